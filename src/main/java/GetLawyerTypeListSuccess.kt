@@ -1,0 +1,11 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseListResponse
+import com.cn.lorrovik.demo.main.mine.bean.LyyClassDTO
+
+/**
+ * Success callback for the lawyer type list; the response cannot be null here.
+ */
+fun getLawyerTypeListSuccess(model:AllAskViewModel, response: BaseListResponse<LyyClassDTO>){
+    model.getLawyerTypeData.value = response
+}

@@ -1,0 +1,125 @@
+package com.cn.lorrovik.base.ext
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import com.cn.lorrovik.base.response.BaseListResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * dp转px
+ */
+fun dp2px(dpValue: Float): Int {
+    val scale = Resources.getSystem().displayMetrics.density
+    // Adding 0.5 rounds to the nearest pixel, e.g. 10dp at density 2.75 gives 27.5 + 0.5 = 28px.
+    // Uses the system display density, not a per-Context value.
+    return (dpValue * scale + 0.5f).toInt()
+}
+
+suspend fun executeListResponse(
+    response: BaseListResponse<out Any>,
+    successBlock: suspend CoroutineScope.() -> Unit,
+    notLoginBlock: suspend CoroutineScope.() -> Unit,
+    permissionBlock: (suspend CoroutineScope.() -> Unit)? = null,
+    errorBlock: suspend CoroutineScope.() -> Unit
+) {
+    // Each block runs with this scope as receiver, so the call returns only after any coroutines
+    // the block launches have finished.
+    coroutineScope {
+        when (response.code) {
+            200 -> { //请求成功
+                successBlock.invoke()
+            }
+            10020, 10021 -> {//未登录,Token过期
+                notLoginBlock.invoke()
+            }
+            else -> {
+                // Checked only after the not-login codes, so 10020 and 10021 always go to
+                // notLoginBlock. Without a permissionBlock, a VIP error falls back to errorBlock.
+                if (ResponseCode.isVipRequiredError(response.code)) { //会员无权限
+                    if (permissionBlock != null) {
+                        permissionBlock.invoke()
+                    } else {
+                        errorBlock.invoke()
+                    }
+                } else { //请求失败
+                    errorBlock.invoke()
+                }
+            }
+        }
+    }
+}
+
+suspend fun executeResponse(
+    response: BaseResponse<out Any>,
+    successBlock: suspend CoroutineScope.() -> Unit,
+    notLoginBlock: suspend CoroutineScope.() -> Unit,
+    permissionBlock: (suspend CoroutineScope.() -> Unit)? = null,
+    errorBlock: suspend CoroutineScope.() -> Unit
+) {
+    coroutineScope {
+        when (response.code) {
+            // Unlike executeListResponse, 10036 counts as success for single-object responses.
+            200, 10036 -> { //请求成功
+                successBlock.invoke()
+            }
+            10020, 10021 -> {//未登录,Token过期
+                notLoginBlock.invoke()
+            }
+            else -> {
+                if (ResponseCode.isVipRequiredError(response.code)) { //会员无权限
+                    if (permissionBlock != null) {
+                        permissionBlock.invoke()
+                    } else {
+                        errorBlock.invoke()
+                    }
+                } else { //请求失败
+                    errorBlock.invoke()
+                }
+            }
+        }
+    }
+}
+
+suspend fun executeResponse1(
+    pms: String,
+    response: BaseResponse<out Any>,
+    successBlock: suspend CoroutineScope.() -> Unit,
+    notLoginBlock: suspend CoroutineScope.() -> Unit,
+    permissionBlock: (suspend CoroutineScope.() -> Unit)? = null,
+    errorBlock: suspend CoroutineScope.() -> Unit
+) {
+    coroutineScope {
+        when (response.code) {
+            200 -> { //请求成功
+                // Only code 200 copies pms onto the response; 10036 also counts as success here
+                // but leaves pms unset.
+                response.pms = pms
+                successBlock.invoke()
+            }
+            10036 -> { //请求成功
+                successBlock.invoke()
+            }
+            10020, 10021 -> {//未登录,Token过期
+                notLoginBlock.invoke()
+            }
+            else -> {
+                if (ResponseCode.isVipRequiredError(response.code)) { //会员无权限
+                    if (permissionBlock != null) {
+                        permissionBlock.invoke()
+                    } else {
+                        errorBlock.invoke()
+                    }
+                } else { //请求失败
+                    errorBlock.invoke()
+                }
+            }
+        }
+    }
+}
+
+
+fun Context.openBrowser(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -1,0 +1,161 @@
+package com.cn.lorrovik.demo.login
+
+import androidx.lifecycle.MutableLiveData
+import com.cn.lorrovik.base.api.MainRepository
+import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.lanvibex.kotlin.mvvm.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each method runs one repository call off the main thread, then publishes the whole response to
+ * its LiveData, or the message to againLoginMsg on failure.
+ */
+class LoginViewModel : BaseViewModel() {
+    /**
+     * Lazy, so the repository is created on first use, inside the IO block.
+     */
+    private val mainRepository by lazy { MainRepository() }
+
+    val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
+    val phoneCodeData = MutableLiveData<BaseResponse<Any>>()
+    /**
+     * Both appOneLoginMethod and loginCodeMethod post here, so observers cannot tell which call
+     * produced a value.
+     */
+    val loginCodeData = MutableLiveData<BaseResponse<Any>>()
+    val getUserSigData = MutableLiveData<BaseResponse<String>>()
+    val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
+
+
+    fun appOneLoginMethod(json: String) {
+        launch {
+            // The network call stays inside withContext(IO); setting LiveData.value requires the
+            // main thread, so the assignments stay outside it.
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.appOneLogin(json)
+            }
+            // The third block of executeResponse keeps its default
+            response.executeResponse(
+                    {
+                        // complete also assigns the same response, so when both blocks run,
+                        // observers receive it twice and must tolerate repeats.
+                        loginCodeData.value = response
+
+                    },
+                    {
+                        // On failure only the message goes out here; the response itself reaches
+                        // the LiveData through complete.
+                        againLoginMsg.value = response.msg
+                    },
+                    complete = {
+                        loginCodeData.value = response
+                    }
+            )
+        }
+    }
+
+    fun getRecordSource() {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getRecordSource()
+            }
+            response.executeResponse(
+                    {
+                        getRecordSourceData.value = response
+
+                    },
+                    {
+                        againLoginMsg.value = response.msg
+                    },
+                    complete = {
+                        getRecordSourceData.value = response
+                    }
+            )
+        }
+    }
+
+
+    fun getUserSigMethod() {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getUserSig()
+            }
+            response.executeResponse(
+                    {
+                        getUserSigData.value = response
+
+                    },
+                    {
+                        againLoginMsg.value = response.msg
+                    },
+                    complete = {
+                        getUserSigData.value = response
+                    }
+            )
+        }
+
+    }
+
+    fun loginCodeMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.loginCode(json)
+            }
+            response.executeResponse(
+                    {
+                        loginCodeData.value = response
+                    },
+                    {
+                        againLoginMsg.value = response.msg
+                    },
+                    complete = {
+                        loginCodeData.value = response
+                    }
+            )
+        }
+    }
+
+
+
+    fun phoneCodeMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.phoneCode(json)
+            }
+            response.executeResponse(
+                    {
+                        phoneCodeData.value = response
+                    },
+                    {
+                        againLoginMsg.value = response.msg
+                    },
+                    complete = {
+                        phoneCodeData.value = response
+                    }
+
+            )
+        }
+    }
+
+    fun shumeiTestVerifyLoginMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.shumeiTestVerifyLogin(json)
+            }
+            response.executeResponse(
+                    {
+                        shumeiTestVerifyLoginData.value = response
+                    },
+                    {
+                        againLoginMsg.value = response.msg
+                    },
+                    complete = {
+                        shumeiTestVerifyLoginData.value = response
+                    }
+            )
+        }
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.cn.lorrovik.demo.main
+
+/**
+ * Returns the repository result unchanged and passes params through without checks.
+ */
+suspend fun MainViewModel.appOneLoginResponse(params: String) = mainRepository.appOneLoginData(params)

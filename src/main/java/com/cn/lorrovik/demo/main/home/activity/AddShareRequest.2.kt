@@ -1,0 +1,13 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+internal class AddShareRequest(
+    private val model: ArticleListViewModel,
+    private val data: String
+) {
+    /**
+     * Hands data straight to the repository and returns its reply without checking it.
+     */
+    suspend operator fun invoke(): BaseResponse<*> = model.mainRepository.addShareData(data)
+}

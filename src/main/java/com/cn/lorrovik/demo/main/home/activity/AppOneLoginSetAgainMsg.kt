@@ -1,0 +1,12 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * Keeps only msg and shares againLoginMsg with the address-list request.
+ */
+internal class AppOneLoginSetAgainMsg(private val model: ApplicationAdviserListViewModel, private val response: BaseResponse<Any>) {
+    fun run(){
+        model.againLoginMsg.value=response.msg
+    }
+}

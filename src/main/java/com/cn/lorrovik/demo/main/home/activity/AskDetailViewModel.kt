@@ -1,0 +1,262 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.cn.lorrovik.base.api.MainRepository
+import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.home.bean.HelpNum
+import com.cn.lorrovik.demo.main.mine.bean.OrderCaseDetailVo
+import com.cn.lorrovik.demo.main.mine.bean.OrderCasePageVoList
+import com.lanvibex.kotlin.mvvm.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each request has its own LiveData field. Its method calls the repository on the IO dispatcher
+ * and publishes the whole response object unchanged. Calls are never cancelled or de-duplicated,
+ * so if two calls to one method overlap, the field ends up holding whichever response finished
+ * last.
+ */
+class AskDetailViewModel : BaseViewModel() {
+
+    /**
+     * The repository is built on the first request and then reused for the life of this ViewModel.
+     */
+    private val mainRepository: MainRepository by lazy {
+        MainRepository()
+    }
+
+    /**
+     * 数美
+     */
+    val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
+
+    /**
+     * This field is filled by appOneLoginMethod, not by a method with a matching name.
+     */
+    val loginCodeData = MutableLiveData<BaseResponse<Any>>()
+
+    /**
+     * App手机号一键登录
+     */
+    fun appOneLoginMethod(json: String) {
+        launch {
+            // The blocking repository call runs on IO. Execution returns to the launching context
+            // before the response is handled.
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.appOneLogin(json)
+            }
+            // Only the first block writes to the LiveData. The other two blocks are empty, so in
+            // their paths observers receive nothing new and keep the previous value.
+            response.executeResponse({
+                // This is setValue, which LiveData only allows on the main thread. That is why the
+                // assignment sits outside the withContext block.
+                loginCodeData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     *UserSig
+     */
+    val getUserSigData = MutableLiveData<BaseResponse<String>>()
+
+    fun getUserSigMethod() {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getUserSig()
+            }
+            response.executeResponse({
+                getUserSigData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 获取流量来源
+     */
+    val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
+
+    fun getRecordSource() {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getRecordSource()
+            }
+            response.executeResponse({
+                getRecordSourceData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 保存扫码路线
+     */
+    val saveScanData = MutableLiveData<BaseResponse<Any?>>()
+
+    /**
+     * 保存扫码路线
+     */
+    fun saveScanMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.saveScan(json)
+            }
+            response.executeResponse({
+                saveScanData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 求助详情
+     */
+    val getAskDetailData = MutableLiveData<BaseResponse<OrderCaseDetailVo>>()
+
+    fun getAskDetailMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getAskDetail(json)
+            }
+            response.executeResponse({
+                getAskDetailData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 案件列表
+     */
+    val getCaseListData = MutableLiveData<BaseResponse<OrderCasePageVoList>>()
+
+    fun getCaseListMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getCaseList(json)
+            }
+            response.executeResponse({
+                getCaseListData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 访客来源头部
+     */
+    val getBaseInfoData = MutableLiveData<BaseResponse<String>>()
+
+    fun getBaseInfoMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getBaseInfo(json)
+            }
+            response.executeResponse({
+                getBaseInfoData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 助力他人
+     */
+    val beHelpData = MutableLiveData<BaseResponse<Any?>>()
+
+    /**
+     * Both id and flag are passed to the repository exactly as given, with no checks here.
+     */
+    fun beHelpDataMethod(id: String, flag: Int) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.beHelp(id, flag)
+            }
+            response.executeResponse({
+                beHelpData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 助力人数
+     */
+    val helpNumData = MutableLiveData<BaseResponse<HelpNum>>()
+
+    fun helpNumMethod() {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.helpNum()
+            }
+            response.executeResponse({
+                helpNumData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 删除回复
+     */
+    val deleteAnswerData = MutableLiveData<BaseResponse<Any?>>()
+
+    fun deleteAnswerMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.deleteAnswer(json)
+            }
+            response.executeResponse({
+                deleteAnswerData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 保存用户im信息
+     */
+    val saveUserImData = MutableLiveData<BaseResponse<Any?>>()
+
+    fun saveUserImMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.saveUserIm(json)
+            }
+            response.executeResponse({
+                saveUserImData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+
+    /**
+     * 数美效验接口
+     */
+    fun shumeiTestVerifyLoginMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.shumeiTestVerifyLogin(json)
+            }
+            response.executeResponse({
+                shumeiTestVerifyLoginData.value = response
+            }, {
+            }, finallyBlock = {
+            })
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.mine.bean.OrderCasePageVoList
+
+internal class CaseListRequest(
+    private val model: AllConsultViewModel,
+    private val caseListParam: String
+) {
+    /**
+     * Suspends until the repository returns; caseListParam is passed on unchanged and unchecked.
+     */
+    suspend operator fun invoke(): BaseResponse<OrderCasePageVoList> {
+        return model.mainRepository.getCaseListData(caseListParam)
+    }
+}

@@ -1,0 +1,9 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * Suspends, so call it from a coroutine; returns the repository response unchanged.
+ */
+private suspend fun ArticleListViewModel.fetchUserSig(): BaseResponse<String> =
+    this.mainRepository.getUserSigData()

@@ -1,0 +1,41 @@
+// SuspendLambda is internal to the standard library
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Copies the msg of a failed base-info response into the shared errorMsg field.
+ */
+internal class GetBaseInfoError(
+    private val model: AskDetailViewModel,
+    private val response: BaseResponse<String>,
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        if (label != 0) {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // Rethrows a failure handed in at start, before errorMsg is written.
+        result.getOrThrow()
+        model.errorMsg.value = response.msg
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        // A new instance per invocation keeps label state from leaking between calls.
+        return GetBaseInfoError(model, response, completion as Continuation<Any?>)
+            as Continuation<Unit>
+    }
+
+    override operator fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? {
+        return (create(scope, continuation) as GetBaseInfoError).invokeSuspend(Result.success(Unit))
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * 网络请求
+ */
+suspend fun getRecordSourceResponse(model: ArticleListViewModel): BaseResponse<Int> {
+    // This takes no request data, and failures reach the caller uncaught.
+    return model.mainRepository.getRecordSource()
+}

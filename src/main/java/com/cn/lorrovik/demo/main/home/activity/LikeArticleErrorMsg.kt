@@ -1,0 +1,14 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * 异常错误
+ */
+internal class LikeArticleErrorMsg(private val model: ArticleDetailViewModel, private val response: BaseResponse<Any>) {
+
+    /**
+     * Only msg is posted, into the same errorMsg that UpArticleErrorMsg uses.
+     */
+    operator fun invoke() = model.errorMsg.setValue(response.msg)
+}

@@ -1,0 +1,10 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.api.MainRepository
+
+/**
+ * Each invoke builds a new MainRepository; no instance is cached or reused.
+ */
+object MainRepositoryFactory : () -> MainRepository {
+    override fun invoke() = MainRepository()
+}

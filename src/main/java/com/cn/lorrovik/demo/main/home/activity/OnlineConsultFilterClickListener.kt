@@ -1,0 +1,24 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import android.view.View
+import kotlin.jvm.internal.Ref
+
+/**
+ * Passes the Ref objects, not their contents, so the confirm handler sees picks made after this
+ * listener was built.
+ */
+class OnlineConsultFilterClickListener(
+    val activity: OnlineConsultActivity,
+    val provinceRef: Ref.ObjectRef<*>,
+    val cityRef: Ref.ObjectRef<*>,
+    val areaRef: Ref.ObjectRef<*>,
+    val fieldNameRef: Ref.ObjectRef<*>,
+    val fieldIdRef: Ref.ObjectRef<*>,
+    val typeNameRef: Ref.ObjectRef<*>,
+    val typeIdRef: Ref.ObjectRef<*>,
+    val workNatureRef: Ref.IntRef
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        OnlineConsultActivity.onScreenConfirmClick(activity, provinceRef, cityRef, areaRef, fieldNameRef, fieldIdRef, typeNameRef, typeIdRef, workNatureRef, view)
+    }
+}

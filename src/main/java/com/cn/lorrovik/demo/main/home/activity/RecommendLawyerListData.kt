@@ -1,0 +1,41 @@
+// SuspendLambda is internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.mine.bean.RelationLawyerVoList
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that publishes the whole lawyer-list response to getRecommendLawyerListData.
+ * Nothing here suspends, so only label 0 is valid.
+ */
+internal class RecommendLawyerListData(val viewModel: SearchViewModel, val response: BaseResponse<RelationLawyerVoList>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    var label = 0
+
+    override operator fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any {
+        // Each invoke builds a new instance through create, so label starts at 0.
+        return (create(scope, completion) as RecommendLawyerListData).invokeSuspend(Result.success(Unit))
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any {
+        when (label) {
+            0 -> {
+                // A failed start result is rethrown here before the published value is replaced.
+                result.getOrThrow()
+                viewModel.getRecommendLawyerListData.value = response
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        return Unit
+    }
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val lambda = RecommendLawyerListData(viewModel, response, completion as Continuation<Any?>)
+        return lambda
+    }
+}

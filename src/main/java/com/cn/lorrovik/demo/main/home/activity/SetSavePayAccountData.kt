@@ -1,0 +1,10 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+ /**
+  * Stores the whole response, failed ones included, so observers must check it.
+  */
+ fun WithdrawViewModel.setSavePayAccountData(result: BaseResponse<Any>) {
+    savePayAccountData.value = result
+}

@@ -1,0 +1,10 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * Keeps the full response, including msg, not just its payload.
+ */
+fun ApplicationAdviserListViewModel.setUserContactTypeData(it: BaseResponse<String>) {
+    getUserContactTypeData.value = it
+}

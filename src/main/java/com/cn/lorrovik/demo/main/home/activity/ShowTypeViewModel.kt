@@ -1,0 +1,171 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.cn.lorrovik.base.api.MainRepository
+import com.cn.lorrovik.base.ext.executeListResponse
+import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseListResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.home.bean.LyyVipEquityVo
+import com.cn.lorrovik.demo.main.home.bean.VipBean
+import com.lanvibex.kotlin.mvvm.base.BaseViewModel
+import com.lanvibex.kotlin.mvvm.utils.Preference
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ShowTypeViewModel : BaseViewModel() {
+
+    /**
+     * Built on first access, so no repository is created until a request method runs.
+     */
+    internal val mainRepository: MainRepository by lazy { createMainRepository() }
+
+    /**
+     * Persisted under the key "identity"; reads return an empty string until a value is saved.
+     */
+    var identity: String by Preference("identity", "")
+
+    // 数美测试 验证失败时 登录提示
+    private val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
+    fun getShumeiTestVerifyLoginData() = shumeiTestVerifyLoginData
+    fun shumeiTestVerifyLoginMethod(json: String) {
+        launch {
+            // The request runs on the IO dispatcher, and LiveData.value is set only after
+            // withContext returns, because LiveData.value may only be set from the main thread.
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.shumeiTestVerifyLogin(json)
+            }
+            // Both callbacks post the same code and message, so observers have to read code to
+            // tell the outcomes apart; the trailing empty block adds nothing.
+            executeResponse(
+                baseResponse,
+                { shumeiTestVerifyLoginData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) },
+                { shumeiTestVerifyLoginData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) })
+            { }
+        }
+    }
+
+    //登录失败时， code码回调
+    private val loginCodeData = MutableLiveData<BaseResponse<Any>>()
+    fun getLoginCodeData() = loginCodeData
+
+
+    //登录操作
+    fun appOneLoginMethod(json: String) {
+        launch {
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.appOneLogin(json)
+            }
+            // Both outcomes post the same response, so a failed login reaches getLoginCodeData
+            // with only its code and message.
+            executeResponse(
+                baseResponse,
+                { loginCodeData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) },
+                { loginCodeData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) })
+            { }
+        }
+    }
+
+
+    //获取签名
+    private val getUserSigData = MutableLiveData<BaseResponse<String>>()
+    fun getGetUserSigData() = getUserSigData
+    fun getUserSigMethod() {
+        launch {
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.getUserSig()
+            }
+            // Both callbacks copy data as well, so on failure data may be whatever the server
+            // sent, possibly null.
+            executeResponse(
+                baseResponse,
+                { getUserSigData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
+                { getUserSigData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+            { }
+        }
+    }
+
+    /**
+     * 获取推广渠道
+     */
+    private val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
+
+    fun getGetRecordSourceData() = getRecordSourceData
+
+    fun getRecordSource() {
+        launch {
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.getRecordSource()
+            }
+            executeResponse(
+                baseResponse,
+                { getRecordSourceData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
+                { getRecordSourceData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+            { }
+        }
+    }
+
+    //出场动画数据
+    private val getVipListData = MutableLiveData<BaseListResponse<VipBean>>()
+    fun getGetVipListData() = getVipListData
+
+    fun getVipListMethod(showType: Int) {
+        launch {
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.getVipList(showType)
+            }
+            // Uses executeListResponse for the list response type; both callbacks post the same
+            // code, message and data.
+            executeListResponse(
+                baseResponse,
+                { getVipListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
+                { getVipListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+            { }
+        }
+    }
+
+    //vip外规图标
+    private val getVipPowerListData = MutableLiveData<BaseListResponse<LyyVipEquityVo>>()
+    fun getGetVipPowerListData() = getVipPowerListData
+
+    fun getVipPowerListMethod() {
+        launch {
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.getVipPowerList()
+            }
+            executeListResponse(
+                baseResponse,
+                { getVipPowerListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
+                { getVipPowerListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+            { }
+        }
+    }
+
+    /**
+     * Kept apart from getPlugStatusData so the two outcomes of getPlugStatusMethod reach different
+     * observers.
+     */
+    private val getPlugStatusErrorData = MutableLiveData<BaseResponse<String>>()
+    fun getGetPlugStatusErrorData() = getPlugStatusErrorData
+
+    //获取吊挡状态
+    private val getPlugStatusData = MutableLiveData<BaseResponse<String>>()
+    fun getGetPlugStatusData() = getPlugStatusData
+
+    fun getPlugStatusMethod(menuId: Int) {
+        launch {
+            val baseResponse = withContext(Dispatchers.IO) {
+                mainRepository.getPlugStatus(menuId)
+            }
+            // On success only code and message reach getPlugStatusData, and its data is dropped;
+            // the data field reaches observers only through getPlugStatusErrorData.
+            executeResponse(
+                baseResponse,
+                { getPlugStatusData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) },
+                { getPlugStatusErrorData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+            { }
+        }
+    }
+
+
+}

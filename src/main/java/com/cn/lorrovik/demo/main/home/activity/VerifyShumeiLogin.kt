@@ -1,0 +1,9 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * fp may be null and is passed to the repository unchanged.
+ */
+private suspend fun ArticleListViewModel.verifyShumeiLogin(fp: String?): BaseResponse<Any> =
+    this.mainRepository.shumeiTestVerifyLoginData(fp)

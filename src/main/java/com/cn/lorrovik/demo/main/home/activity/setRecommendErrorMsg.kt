@@ -1,0 +1,11 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.home.bean.CourseDataBeans
+
+/**
+ * Only msg is kept. The record-source path writes the same errorMsg too.
+ */
+internal fun CourseDetailViewModel.setRecommendErrorMsg(response: BaseResponse<CourseDataBeans>) {
+    errorMsg.value = response.msg
+}

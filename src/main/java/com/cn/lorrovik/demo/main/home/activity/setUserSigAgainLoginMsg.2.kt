@@ -1,0 +1,10 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * Writes the same againLoginMsg field as the lawyer list and Shumei paths.
+ */
+internal fun SearchViewModel.setUserSigAgainLoginMsg(response: BaseResponse<String>) {
+    againLoginMsg.value = response.msg
+}

@@ -1,0 +1,12 @@
+package com.cn.lorrovik.demo.main.learn.activity
+
+import com.cn.lorrovik.base.api.MainRepository
+
+internal object MainRepositoryFactory : () -> MainRepository {
+    /**
+     * Every call builds a new MainRepository; no instance is cached or shared.
+     */
+    override fun invoke(): MainRepository {
+        return MainRepository()
+    }
+}

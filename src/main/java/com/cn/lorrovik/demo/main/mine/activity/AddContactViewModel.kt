@@ -1,0 +1,29 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.cn.lorrovik.base.api.MainRepository
+import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
+import com.lanvibex.kotlin.mvvm.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class AddContactViewModel:BaseViewModel() {
+    private val mainRepository: MainRepository by lazy { MainRepository() }
+
+    val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+
+    fun uploadSyImgMethod(file: String){
+        launch {
+            // The upload runs on the IO dispatcher and resumes in launch's context, because
+            // setting LiveData.value must happen on the main thread.
+            val listResult =  withContext(Dispatchers.IO) {
+                mainRepository.uploadSyImgData(file,1)
+            }
+            // Exactly one LiveData is set: success gets the whole response, while re-login and
+            // error get only its msg.
+            executeResponse(listResult,success = { uploadSyImgData.value = listResult },againLogin = { againLoginMsg.value = listResult.msg },error = { errorMsg.value = listResult.msg })
+        }
+    }
+}

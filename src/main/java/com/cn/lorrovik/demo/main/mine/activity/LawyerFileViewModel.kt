@@ -1,0 +1,360 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.cn.lorrovik.base.api.MainRepository
+import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.home.bean.LawyerDetailVo
+import com.cn.lorrovik.demo.main.mine.bean.AddressDataListBean
+import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
+import com.cn.lorrovik.demo.main.mine.bean.LawyerFileInfoVo
+import com.lanvibex.kotlin.mvvm.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each request has its own LiveData field that keeps only the latest response for that request. An
+ * observer of one field is never triggered by another request's result.
+ */
+class LawyerFileViewModel : BaseViewModel() {
+
+    /**
+     * The repository is created on first use, so constructing the view model does no repository
+     * work.
+     */
+    private val mainRepository by lazy { MainRepository() }
+
+    val getLawyerFileInfoData = MutableLiveData<BaseResponse<LawyerFileInfoVo>>()
+    val updateLawyerFileInfoData = MutableLiveData<BaseResponse<LawyerFileInfoVo>>()
+    val saveTitleDescData = MutableLiveData<BaseResponse<Any>>()
+    val saveDescData = MutableLiveData<BaseResponse<Any>>()
+    val saveWorkInfoData = MutableLiveData<BaseResponse<Any>>()
+    val delWorkInfoData = MutableLiveData<BaseResponse<Any>>()
+    val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgDegreeData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val saveEduInfoData = MutableLiveData<BaseResponse<Any>>()
+    val delEduInfoData = MutableLiveData<BaseResponse<Any>>()
+    val saveSocialNumData = MutableLiveData<BaseResponse<Any>>()
+    val uploadLifeSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val getLawyerDetailData = MutableLiveData<BaseResponse<LawyerDetailVo>>()
+    val saveLawyerFileInfoData = MutableLiveData<BaseResponse<Any>>()
+    val getAddressListData = MutableLiveData<BaseResponse<AddressDataListBean>>()
+    val saveSocialInfoData = MutableLiveData<BaseResponse<Any>>()
+    /**
+     * Unlike the other responses, this one carries a plain String body rather than a bean.
+     */
+    val getBaseInfoData = MutableLiveData<BaseResponse<String>>()
+    val uploadDyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadOtherImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadKsImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSpImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadWxImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadWbImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+
+
+    /**
+     * Calls are neither deduplicated nor cancelled. Two calls in a row start two requests, and the
+     * field ends up holding whichever response arrives last, which need not be the one from the
+     * later call.
+     */
+    fun delEduInfoDataMethod(id: String) {
+        launch {
+            // Only the repository call runs on Dispatchers.IO. The value is set after withContext
+            // returns, back on the launching context, because LiveData.setValue throws when called
+            // off the main thread.
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.delEduInfo(id)//执行网络请求方法
+            }
+            // Both the success and the failure callbacks post the same response, so observers of
+            // delEduInfoData see every outcome and must check the response themselves to tell an
+            // error from a result. The complete block does nothing. Every method below follows
+            // this pattern.
+            response.executeResponse({ delEduInfoData.value = response }, { delEduInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun delWorkInfoDataMethod(id: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.delWorkInfo(id)//执行网络请求方法
+            }
+            response.executeResponse({ delWorkInfoData.value = response }, { delWorkInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun getAddressListMethod(params: Int) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.getAddressList(params)//执行网络请求方法
+            }
+            response.executeResponse({ getAddressListData.value = response }, { getAddressListData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    /**
+     * The json string goes to the repository unchanged and nothing here validates it. The same
+     * holds for every json and titleStr parameter below.
+     */
+    fun getBaseInfoMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.getBaseInfo(json)//执行网络请求方法
+            }
+            response.executeResponse({ getBaseInfoData.value = response }, { getBaseInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun getLawyerDetail(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.getLawyerDetail(json)//执行网络请求方法
+            }
+            response.executeResponse({ getLawyerDetailData.value = response }, { getLawyerDetailData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun getLawyerFileInfoMethod(userId: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.getLawyerFileInfo(userId)//执行网络请求方法
+            }
+            response.executeResponse({ getLawyerFileInfoData.value = response }, { getLawyerFileInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveDescMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveDesc(json)//执行网络请求方法
+            }
+            response.executeResponse({ saveDescData.value = response }, { saveDescData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveEduInfoMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveEduInfo(json)//执行网络请求方法
+            }
+            response.executeResponse({ saveEduInfoData.value = response }, { saveEduInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveLawyerFileInfoMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveLawyerFileInfo(json)//执行网络请求方法
+            }
+            response.executeResponse({ saveLawyerFileInfoData.value = response }, { saveLawyerFileInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveSocialInfoMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveSocialInfo(json)//执行网络请求方法
+            }
+            response.executeResponse({ saveSocialInfoData.value = response }, { saveSocialInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveSocialNumMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveSocialNum(json)//执行网络请求方法
+            }
+            response.executeResponse({ saveSocialNumData.value = response }, { saveSocialNumData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveTitleDescMethod(titleStr: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveTitleDesc(titleStr)//执行网络请求方法
+            }
+            response.executeResponse({ saveTitleDescData.value = response }, { saveTitleDescData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun saveWorkInfoMethod(json: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.saveWorkInfo(json)//执行网络请求方法
+            }
+            response.executeResponse({ saveWorkInfoData.value = response }, { saveWorkInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    /**
+     * This takes the same userId and returns the same LawyerFileInfoVo type as
+     * getLawyerFileInfoMethod. It posts to updateLawyerFileInfoData instead, so a fetch and an
+     * update can be observed separately.
+     */
+    fun updateLawyerFileInfoMethod(userId: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.updateLawyerFileInfo(userId)//执行网络请求方法
+            }
+            response.executeResponse({ updateLawyerFileInfoData.value = response }, { updateLawyerFileInfoData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    /**
+     * The file string is passed through as given, and an empty or missing value is not rejected
+     * here. The other upload methods do the same, each posting to its own field.
+     */
+    fun uploadDyImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadDyImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadDyImgData.value = response }, { uploadDyImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadKsImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadKsImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadKsImgData.value = response }, { uploadKsImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadLifeSyImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadLifeSyImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadOtherImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadOtherImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadOtherImgData.value = response }, { uploadOtherImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadSpImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadSpImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadSpImgData.value = response }, { uploadSpImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    /**
+     * This result goes to uploadSyImgDegreeData, not uploadSyImgData, so observers of
+     * uploadSyImgMethod are not triggered by this upload.
+     */
+    fun uploadSyImgDegreeMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadSyImgDegree(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadSyImgDegreeData.value = response }, { uploadSyImgDegreeData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadSyImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadSyImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadSyImgData.value = response }, { uploadSyImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadWbImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadWbImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadWbImgData.value = response }, { uploadWbImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+    fun uploadWxImgMethod(file: String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {//在IO线程执行
+                mainRepository.uploadWxImg(file)//执行网络请求方法
+            }
+            response.executeResponse({ uploadWxImgData.value = response }, { uploadWxImgData.value = response },complete = { })
+        }
+    }
+
+
+
+
+}

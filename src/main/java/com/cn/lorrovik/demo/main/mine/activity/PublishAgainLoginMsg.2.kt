@@ -1,0 +1,12 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import com.cn.lorrovik.base.response.BaseResponse
+
+/**
+ * Token失效
+ */
+internal inline fun UserBaseInfoViewModel.publishAgainLoginMsg(response: BaseResponse<Any>) {
+    // The upload path also writes againLoginMsg, so observers cannot tell which request hit the
+    // expired token.
+    againLoginMsg.value = response.msg
+}

@@ -1,0 +1,23 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import java.io.File
+
+import top.zibin.luban.OnNewCompressListener
+
+class SocialNumWxCompressListener(private val activity: SocialNumActivity) : OnNewCompressListener {
+    override fun onStart() {
+    }
+
+    /**
+     * Runs once per compressed file. mViewModel must be a LawyerFileViewModel, or the cast throws.
+     * A null file uploads nothing.
+     */
+    override fun onSuccess(source: String?, compressFile: File?) {
+        compressFile?.let {
+            (activity.mViewModel as LawyerFileViewModel).uploadWxImgMethod(it.absolutePath)
+        }
+    }
+
+    override fun onError(source: String?, e: Throwable?) {
+    }
+}

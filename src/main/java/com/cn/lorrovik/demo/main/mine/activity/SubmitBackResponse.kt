@@ -1,0 +1,7 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+/**
+ * Suspends on mainRepository.submitBackData, so callers must run inside a coroutine.
+ */
+suspend fun ConsultDetailViewModel.submitBackResponse(msg: String) =
+    mainRepository.submitBackData(msg)

@@ -1,0 +1,122 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import androidx.lifecycle.MutableLiveData
+import com.cn.lorrovik.base.api.MainRepository
+import com.cn.lorrovik.base.ext.executeListResponse
+import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseListResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.main.mine.bean.DefaultHeadBean
+import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
+import com.lanvibex.kotlin.mvvm.base.BaseViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Each method starts one request and reports it through its own LiveData field. Repeated calls
+ * overwrite the field, so observers see only the latest response.
+ */
+class UserBaseInfoViewModel : BaseViewModel() {
+
+    /**
+     * The repository is created on the first request, not when the view model is constructed.
+     */
+    private val mainRepository by lazy { MainRepository() }
+
+    val getBaseInfoData = MutableLiveData<BaseResponse<String>>()
+    val getUpdateBaseInfoData = MutableLiveData<BaseResponse<String>>()
+    val uploadLifeSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadHeadImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val saveBaseInfoData = MutableLiveData<BaseResponse<Any>>()
+    val getDefaultImgData = MutableLiveData<BaseListResponse<DefaultHeadBean>>()
+
+
+
+    fun getBaseInfoMethod(json :String) {
+        launch {
+            // The repository call runs on the IO dispatcher. The LiveData value is set only after
+            // withContext returns, because setting value directly requires the main thread.
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getBaseInfoResponse(json)
+            }
+            // All three outcomes post the same response, so observers receive successes and errors
+            // alike and must check the response themselves.
+            response.executeResponse(
+                success = { getBaseInfoData.value = response },
+                error = { getBaseInfoData.value = response },
+                failure = { getBaseInfoData.value = response }
+            )
+        }
+    }
+
+    fun getUpdateBaseInfoMethod(json :String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getUpdateBaseInfoResponse(json)
+            }
+            response.executeResponse(
+                success = { getUpdateBaseInfoData.value = response },
+                error = { getUpdateBaseInfoData.value = response },
+                failure = { getUpdateBaseInfoData.value = response }
+            )
+        }
+    }
+
+    fun uploadLifeSyImgMethod(file : String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.uploadLifeSyImgResponse(file)
+            }
+            response.executeResponse(
+                success = { uploadLifeSyImgData.value = response },
+                error = { uploadLifeSyImgData.value = response },
+                failure = { uploadLifeSyImgData.value = response }
+            )
+        }
+    }
+
+    fun uploadHeadImgMethod(file : String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.uploadHeadImgResponse(file)
+            }
+            response.executeResponse(
+                success = { uploadHeadImgData.value = response },
+                error = { uploadHeadImgData.value = response },
+                failure = { uploadHeadImgData.value = response }
+            )
+        }
+    }
+
+    fun saveBaseInfoMethod(json : String) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.saveBaseInfoResponse(json)
+            }
+            response.executeResponse(
+                success = { saveBaseInfoData.value = response },
+                error = { saveBaseInfoData.value = response },
+                failure = { saveBaseInfoData.value = response }
+            )
+        }
+    }
+
+
+    /**
+     * gender is passed through to the repository as given.
+     */
+    fun getDefaultImgMethod(gender : Int) {
+        launch {
+            val response = withContext(Dispatchers.IO) {
+                mainRepository.getDefaultImgResponse(gender)
+            }
+            // The list endpoint goes through executeListResponse, but every outcome is still
+            // forwarded unchanged.
+            response.executeListResponse(
+                success = { getDefaultImgData.value = response },
+                error = { getDefaultImgData.value = response },
+                failure = { getDefaultImgData.value = response }
+            )
+        }
+    }
+}

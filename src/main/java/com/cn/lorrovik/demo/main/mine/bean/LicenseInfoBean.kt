@@ -1,0 +1,55 @@
+package com.cn.lorrovik.demo.main.mine.bean
+
+/**
+ * Only the first seven properties are var and can be reassigned after construction; the rest
+ * change only through copy(). No parameter is nullable or has a default, so every value, including
+ * the four lawyer lists, must be supplied.
+ */
+data class LicenseInfoBean(
+    var businessTerm: String,
+    var creditCode: String,
+    var imgUrl: String,
+    var legalName: String,
+    var name: String,
+    var post: String,
+    var userImgUrl: String,
+    val addressInfo: String,
+    val areaCode: String,
+    val areaName: String,
+    val auditStatus: Int,
+    val cityCode: String,
+    val cityName: String,
+    val companyDesc: String,
+    val companyLogo: String,
+    val companyName: String,
+    val companyUrl: String,
+    val userCompanyUrl: String,
+    val custom: String,
+    val honorDesc: String,
+    val deputyLawyer: String,
+    val deputyLawyerInfo: List<RelationLawyerVo>,
+    val famousLawyer: String,
+    val famousLawyerInfo: List<RelationLawyerVo>,
+    val field: String,
+    val fieldId: String,
+    val headLawyer: String,
+    val headLawyerInfo: List<RelationLawyerVo>,
+    val honorUrl: String,
+    val id: Long,
+    val industry: String,
+    val license: String,
+    val mailbox: String,
+    val otherLawyer: String,
+    val otherLawyerInfo: List<RelationLawyerVo>,
+    val provinceCode: String,
+    val provinceName: String,
+    val registeredCapital: String,
+    val staffNum: Int,
+    val relationLawyerNum: Int,
+    val upTime: String,
+    val userId: Int,
+    val userType: Int,
+    val videoUrl: String,
+    val userVideoUrl: String,
+    val website: String
+)

@@ -1,0 +1,54 @@
+package com.cn.lorrovik.wxapi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.Window
+import com.lanvibex.kotlin.mvvm.event.RxBus
+import com.lanvibex.kotlin.mvvm.event.RxBusBean
+import com.tencent.mm.opensdk.constants.ConstantsAPI
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+
+/**
+ * 分享或者登录的回调
+ */
+class WXEntryActivity : Activity(), IWXAPIEventHandler {
+    private var api: IWXAPI? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        // The launching intent is handled here, so a callback that arrives on first start still
+        // reaches onResp.
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+        api?.handleIntent(intent, this)
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // setIntent comes first so that getIntent matches the callback now being handled. The api
+        // built in onCreate is reused.
+        setIntent(intent)
+        api!!.handleIntent(intent, this)
+        finish()
+    }
+
+    override fun onReq(baseReq: BaseReq?) {
+
+    }
+
+    override fun onResp(baseResp: BaseResp?) {
+        // Only a successful auth response (errCode 0) posts its code. Any other response,
+        // including null, just closes the screen.
+        if (baseResp != null && baseResp.type == ConstantsAPI.COMMAND_SENDAUTH && baseResp.errCode == 0) {
+            val code = (baseResp as SendAuth.Resp).code
+            RxBus.getDefault().post(RxBusBean(109,109,code))
+        }
+        finish()
+    }
+}
