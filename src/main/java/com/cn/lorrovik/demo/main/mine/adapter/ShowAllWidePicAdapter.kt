@@ -1,0 +1,16 @@
+package com.cn.lorrovik.demo.main.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cn.lorrovik.R
+import com.cn.lorrovik.tools.utils.GlideUtil
+
+/**
+ * 宽图列表：证书、学历等横向的图片
+ */
+class ShowAllWidePicAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_show_all_wide_pic) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        GlideUtil.ImageLoadRound(context, item, holder.getView(R.id.iv_pic), 4f)
+    }
+}
