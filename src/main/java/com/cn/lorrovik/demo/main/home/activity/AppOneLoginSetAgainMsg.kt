@@ -10,3 +10,11 @@ internal class AppOneLoginSetAgainMsg(private val model: ApplicationAdviserListV
         model.againLoginMsg.value=response.msg
     }
 }
+
+private suspend fun appOneLoginSetAgainMsg(
+    model: LawyerDetailViewModel,
+    response: BaseResponse<Any>
+) {
+    // Login, ask-status and base-info handlers all write this same field; last write wins.
+    model.againLoginMsg.value = response.msg
+}

@@ -13,3 +13,13 @@ internal class BaseInfoRequest(private val model: LocalLawyerViewModel, private 
         return model.mainRepository.getBaseInfoData(requestParam)
     }
 }
+
+/**
+ * Suspends, so call it from a coroutine; the repository's response returns unchanged.
+ */
+class NewInviteBaseInfoRequest(private val model: NewInviteViewModel, private val key: String) {
+
+    suspend operator fun invoke(): BaseResponse<String> {
+        return model.mainRepository.getBaseInfoData(key)
+    }
+}

@@ -14,3 +14,10 @@ internal class CaseListRequest(
         return model.mainRepository.getCaseListData(caseListParam)
     }
 }
+
+class AskDetailCaseListRequest(private val viewModel: AskDetailViewModel,private val request: String) {
+    suspend operator fun invoke(): BaseResponse<OrderCasePageVoList>{
+        // request is passed as given, empty or not, to mainRepository.
+        return viewModel.mainRepository.getCaseListData(request)
+    }
+}

@@ -14,3 +14,19 @@ internal class CaseTypeAgainLoginMsg(
         model.againLoginMsg.value = response.msg
     }
 }
+
+/**
+ * 重新登录
+ */
+private class ApplicationAdviserListCaseTypeAgainLoginMsg(
+    private val model: ApplicationAdviserListViewModel,
+    private val response: BaseListResponse<LyyClassDTO>,
+){
+
+    /**
+     * Case type shares againLoginMsg with both adviser requests, so the latest write wins.
+     */
+    fun update() {
+        model.againLoginMsg.value = response.msg
+    }
+}

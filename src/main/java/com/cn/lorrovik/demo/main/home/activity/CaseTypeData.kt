@@ -15,3 +15,10 @@ internal class CaseTypeData(
     }
 
 }
+
+internal fun FindAdviserListViewModel.caseTypeData(
+    response: BaseListResponse<LyyClassDTO>
+) {
+    // Stores the whole response, so readers get its msg as well as the list.
+    getCaseTypeData.value = response
+}

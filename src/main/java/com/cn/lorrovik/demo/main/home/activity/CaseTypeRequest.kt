@@ -14,3 +14,8 @@ internal class CaseTypeRequest(
         return model.mainRepository.getCaseTypeData(type)
     }
 }
+
+/**
+ * Suspends and passes the repository result through without checking it.
+ */
+internal suspend fun FindAdviserListViewModel.caseTypeRequest() = mainRepository.getLawyerTypeData()

@@ -9,3 +9,14 @@ import com.cn.lorrovik.demo.main.learn.bean.LearnPageListBean
 suspend fun ArticleDetailViewModel.circleSocialPageListResponse(map: String): BaseResponse<LearnPageListBean> {
     return mainRepository.circleSocialPageListData(map)
 }
+
+/**
+ * 网络请求
+ */
+suspend fun circleSocialPageListResponse(
+    model: ArticleListViewModel,
+    requestData: String
+): BaseResponse<LearnPageListBean> {
+    // Nothing is caught here, so repository failures reach the caller.
+    return model.mainRepository.circleSocialPageListData(requestData)
+}

@@ -7,3 +7,10 @@ import com.cn.lorrovik.base.response.BaseResponse
  */
 private suspend fun ArticleListViewModel.fetchUserSig(): BaseResponse<String> =
     this.mainRepository.getUserSigData()
+
+/**
+ * Suspends and takes no input. The result is returned exactly as the repository gives it.
+ */
+internal suspend fun SearchViewModel.fetchUserSig(): BaseResponse<String> {
+    return mainRepository.getUserSigData()
+}

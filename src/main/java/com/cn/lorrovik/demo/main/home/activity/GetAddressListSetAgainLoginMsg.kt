@@ -13,3 +13,13 @@ internal class GetAddressListSetAgainLoginMsg(
         model.againLoginMsg.value = response.msg
     }
 }
+
+internal class FindAdviserListGetAddressListSetAgainLoginMsg(
+    private val model: FindAdviserListViewModel,
+    private val response: BaseResponse<AddressDataListBean>
+) {
+    operator fun invoke() {
+        // againLoginMsg is shared with the login and adviser detail handlers; last write wins.
+        model.againLoginMsg.value = response.msg
+    }
+}

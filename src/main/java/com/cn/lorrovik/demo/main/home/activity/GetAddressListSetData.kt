@@ -14,3 +14,22 @@ internal class GetAddressListSetData(
         model.getAddressListData.value = response
     }
 }
+
+/**
+ * Stores the full response, so observers decide which fields to read.
+ */
+internal class ApplicationAdviserListGetAddressListSetData(private val model: ApplicationAdviserListViewModel, private val response: BaseResponse<AddressDataListBean>) {
+    fun run(){
+        model.getAddressListData.value=response
+    }
+}
+
+internal class FindAdviserListGetAddressListSetData(
+    private val model: FindAdviserListViewModel,
+    private val response: BaseResponse<AddressDataListBean>
+) {
+    operator fun invoke() {
+        // Stores the whole response, so observers also receive its msg field.
+        model.getAddressListData.value = response
+    }
+}

@@ -13,3 +13,22 @@ internal class GetAddressListSetErrorMsg(
         model.errorMsg.value = response.msg
     }
 }
+
+/**
+ * Shares errorMsg with the login path and publishes only the message text.
+ */
+internal class ApplicationAdviserListGetAddressListSetErrorMsg(private val model: ApplicationAdviserListViewModel, private val response: BaseResponse<AddressDataListBean>) {
+    fun run(){
+        model.errorMsg.value=response.msg
+    }
+}
+
+internal class FindAdviserListGetAddressListSetErrorMsg(
+    private val model: FindAdviserListViewModel,
+    private val response: BaseResponse<AddressDataListBean>
+) {
+    operator fun invoke() {
+        // Only msg reaches errorMsg; another request's error later overwrites it.
+        model.errorMsg.value = response.msg
+    }
+}

@@ -10,3 +10,15 @@ suspend fun getArticleDetailResponse(model: ArticleDetailViewModel,articleId:Str
         : BaseResponse<LearnDataBean> {
     return model.mainRepository.getArticleDetailNewData(articleId,token)
 }
+
+/**
+ * 网络请求
+ */
+suspend fun getArticleDetailResponse(
+    model: ArticleListViewModel,
+    articleId: String,
+    requestData: String
+): BaseResponse<LearnDataBean> {
+    // articleId goes before requestData, and exceptions reach the caller uncaught.
+    return model.mainRepository.getArticleDetailNewData(articleId, requestData)
+}

@@ -15,3 +15,10 @@ internal class GetLawyerTypeListAgainLogin(
 
     }
 }
+
+/**
+ * Needs-login callback; writes the same againLoginMsg as the lawyer list does.
+ */
+fun getLawyerTypeListAgainLogin(model:AllAskViewModel, response: BaseListResponse<LyyClassDTO>){
+    model.againLoginMsg.value=response.msg
+}

@@ -16,3 +16,10 @@ internal class GetLawyerTypeListSuccess(
     }
 
 }
+
+/**
+ * Success callback for the lawyer type list; the response cannot be null here.
+ */
+fun getLawyerTypeListSuccess(model:AllAskViewModel, response: BaseListResponse<LyyClassDTO>){
+    model.getLawyerTypeData.value = response
+}

@@ -11,3 +11,9 @@ internal fun getRecordSourceAgainLogin(
 ) {
     model.againLoginMsg.value = response.msg
 }
+
+/** 记录来源需要重新登录回调*/
+fun getRecordSourceAgainLogin(model:AllAskViewModel,response: BaseResponse<Int>){
+    // Same againLoginMsg as the list requests; only the message is kept.
+    model.againLoginMsg.value=response.msg
+}

@@ -9,3 +9,10 @@ suspend fun getRecordSourceResponse(model: ArticleListViewModel): BaseResponse<I
     // This takes no request data, and failures reach the caller uncaught.
     return model.mainRepository.getRecordSource()
 }
+
+/**
+ * Suspends, so it must run in a coroutine; it takes nothing beyond the model's repository.
+ */
+internal suspend fun getRecordSourceResponse(model: LawyerDetailViewModel): BaseResponse<Int> {
+    return model.mainRepository.getRecordSource()
+}

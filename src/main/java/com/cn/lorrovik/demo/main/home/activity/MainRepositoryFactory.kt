@@ -8,3 +8,8 @@ import com.cn.lorrovik.base.api.MainRepository
 object MainRepositoryFactory : () -> MainRepository {
     override fun invoke() = MainRepository()
 }
+
+/**
+ * Each call of this lambda builds a new MainRepository, so repeated calls never share one.
+ */
+internal val mainRepositoryFactory: () -> MainRepository = { MainRepository() }

@@ -8,3 +8,10 @@ import com.cn.lorrovik.base.response.BaseResponse
 internal fun <T : BaseResponse<*>> LocalLawyerViewModel.postAgainLoginMsg(response: T) {
     againLoginMsg.value = response.msg
 }
+
+/**
+ * Only the message is kept and the rest of the response is dropped.
+ */
+fun postAgainLoginMsg(model: ShowTypeViewModel, response: BaseResponse<Any>){
+    model.againLoginMsg.value = response.msg
+}

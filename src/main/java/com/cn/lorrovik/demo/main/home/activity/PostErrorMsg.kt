@@ -8,3 +8,10 @@ import com.cn.lorrovik.base.response.BaseResponse
 internal fun <T : BaseResponse<*>> LocalLawyerViewModel.postErrorMsg(response: T) {
     errorMsg.value = response.msg
 }
+
+/**
+ * Forwards just the message into errorMsg and discards the other response fields.
+ */
+fun postErrorMsg(model: ShowTypeViewModel, response: BaseResponse<Any>){
+    model.errorMsg.value = response.msg
+}

@@ -11,3 +11,15 @@ internal class RecordSourceErrorMessage(private val model: AllAskViewModel,
         model.errorMsg.value = response.msg
     }
 }
+
+/**
+ * Only the message text reaches observers; the Int payload is dropped. errorMsg is shared, so a
+ * later error replaces this one.
+ */
+class ShowTypeRecordSourceErrorMessage(private val model: ShowTypeViewModel, private val response: BaseResponse<Int>) {
+
+    fun execute() {
+        model.errorMsg.value = response.msg
+
+    }
+}

@@ -13,3 +13,10 @@ internal class SaveUserImRequest constructor(
         return model.mainRepository.saveUserImData(data)
     }
 }
+
+/**
+ * Suspends; userImInfo goes to the repository unchanged, with no checks here.
+ */
+internal suspend fun LocalLawyerViewModel.saveUserImRequest(userImInfo: String): BaseResponse<Any> {
+    return mainRepository.saveUserImData(userImInfo)
+}

@@ -13,3 +13,19 @@ internal class SaveUserImSuccess constructor(
         model.saveUserImData.value = this.response
     }
 }
+
+/**
+ * 保存是否点击IM 成功
+ */
+internal class LawyerDetailSaveUserImSuccess(
+    private val model: LawyerDetailViewModel,
+    private val response: BaseResponse<Any>,
+) : () -> Unit {
+    /**
+     * Stores the full response, replacing any earlier saveUserImData value.
+     */
+    override fun invoke() {
+        model.saveUserImData.value = response
+    }
+
+}

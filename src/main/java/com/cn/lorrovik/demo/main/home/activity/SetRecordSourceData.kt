@@ -8,3 +8,17 @@ import com.cn.lorrovik.base.response.BaseResponse
 fun ApplicationAdviserListViewModel.setRecordSourceData(it: BaseResponse<Int>) {
     getRecordSourceData.value = it
 }
+
+/**
+ * Stores the whole response, so its msg stays available alongside the data.
+ */
+internal fun CourseDetailViewModel.setRecordSourceData(response: BaseResponse<Int>) {
+    getRecordSourceData.value = response
+}
+
+/**
+ * Publishes the whole response, so observers see both data and msg.
+ */
+private fun SetRecordSourceData(model:FindAdviserListViewModel, response: BaseResponse<Int>) {
+    model.getRecordSourceData.value = response
+}

@@ -8,3 +8,17 @@ import com.cn.lorrovik.base.response.BaseResponse
 fun ApplicationAdviserListViewModel.setRecordSourceErrorMsg(it: BaseResponse<Int>) {
     errorMsg.value = it.msg
 }
+
+/**
+ * Shares errorMsg with the recommend path, so the later write replaces the earlier one.
+ */
+internal fun CourseDetailViewModel.setRecordSourceErrorMsg(response: BaseResponse<Int>) {
+    errorMsg.value = response.msg
+}
+
+/**
+ * Shares errorMsg with SetUserSigErrorMsg, so each overwrites the other.
+ */
+private fun SetRecordSourceErrorMsg(model:FindAdviserListViewModel, response: BaseResponse<Int>) {
+    model.errorMsg.value = response.msg
+}

@@ -8,3 +8,10 @@ import com.cn.lorrovik.base.response.BaseResponse
 private fun SetUserSigData(model:FindAdviserListViewModel, baseResponse: BaseResponse<String>) {
     model.getUserSigData.value = baseResponse
 }
+
+/**
+ * Stores the whole response; the string payload is not pulled out here.
+ */
+internal fun SearchViewModel.setUserSigData(response: BaseResponse<String>) {
+    getUserSigData.value = response
+}

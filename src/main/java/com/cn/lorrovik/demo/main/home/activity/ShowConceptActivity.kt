@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.cn.lorrovik.R
 import com.cn.lorrovik.base.ext.ResponseCode
 import com.cn.lorrovik.databinding.ActivityShowConceptBinding
-import com.cn.lorrovik.demo.main.home.adapter.ShowConceptAdapter
+import com.cn.lorrovik.demo.main.mine.adapter.ConceptAdapter
 import com.cn.lorrovik.demo.main.mine.bean.LyyConceptVo
 import com.cn.lorrovik.tools.utils.GsonUtil
 import com.cn.lorrovik.tools.view.popupWindow.CommonPopupWindow
@@ -30,7 +30,7 @@ class ShowConceptActivity : BaseVMActivity<ShowConceptViewModel, ActivityShowCon
      */
     var userid: String by Preference("user_id", "")
     var userId: String = ""
-    val mAdapter: ShowConceptAdapter by lazy { ShowConceptAdapter() }
+    val mAdapter: ConceptAdapter by lazy { ConceptAdapter() }
     val mList: ArrayList<LyyConceptVo> = arrayListOf()
     val titleStatusList: ArrayList<String> = arrayListOf("价值观")
     override fun attachVMClass(): Class<ShowConceptViewModel> {

@@ -1,5 +1,7 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import com.cn.lorrovik.base.response.BaseResponse
+
 internal class ShumeiTestVerifyLoginResponse(private val model: ApplicationAdviserListViewModel, private val verifyData: String) {
 
     /**
@@ -7,3 +9,11 @@ internal class ShumeiTestVerifyLoginResponse(private val model: ApplicationAdvis
      */
     suspend operator fun invoke() = model.mainRepository.shumeiTestVerifyLoginData(verifyData)
 }
+
+/**
+ * Suspends, so call it from a coroutine; data reaches the repository unchanged.
+ */
+suspend fun shumeiTestVerifyLoginResponse(
+    model: LawyerDetailViewModel,
+    data: String
+): BaseResponse<*> = model.mainRepository.shumeiTestVerifyLoginData(data)

@@ -12,3 +12,13 @@ internal class UserSigDataUpdate(private val model: AllAskViewModel,
      }
 
 }
+
+class AskDetailUserSigDataUpdate(
+    private val viewModel: AskDetailViewModel,
+    private val response: BaseResponse<String>
+) {
+    suspend operator fun invoke() {
+        // Stores the full response; the String data sits alongside msg.
+        viewModel.getUserSigData.value = response
+    }
+}

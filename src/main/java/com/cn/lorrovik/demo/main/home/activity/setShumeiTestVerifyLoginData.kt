@@ -8,3 +8,10 @@ import com.cn.lorrovik.base.response.BaseResponse
 internal fun SearchViewModel.setShumeiTestVerifyLoginData(response: BaseResponse<Any>) {
     shumeiTestVerifyLoginData.value = response
 }
+
+/**
+ * Publishes the untyped response as is, so observers must handle its payload type.
+ */
+suspend fun setShumeiTestVerifyLoginData(model: ShowTypeViewModel, response: BaseResponse<out Any>) {
+    model.shumeiTestVerifyLoginData.value = response
+}

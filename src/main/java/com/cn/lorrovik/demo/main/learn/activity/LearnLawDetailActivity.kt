@@ -36,7 +36,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.cn.lorrovik.R
-import com.cn.lorrovik.app.MyApplication
+import com.cn.lorrovik.application.LuuApplication
 import com.cn.lorrovik.base.ext.ResponseCode
 import com.cn.lorrovik.databinding.ActivityLearnLawDetailBinding
 import com.cn.lorrovik.demo.main.home.activity.ConfirmPayAskActivity
@@ -1470,7 +1470,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 scene =
                     if (index == 2) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
             }
-            MyApplication.api.sendReq(req)
+            LuuApplication.mWxApi!!.sendReq(req)
         }
     }
 

@@ -974,7 +974,7 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
                 XXPermissions.with(this@EducationHistoryActivity)
                     .permission(*permissions)
                     .interceptor(PermissionInterceptor("用于拍照、选择图片等场景"))
-                    .request(DegreePermissionCallback(this@EducationHistoryActivity))
+                    .request(DegreePicPermissionCallback(this@EducationHistoryActivity))
             }
 
             override fun onDelClick(position: Int) {

@@ -20,7 +20,6 @@ import com.cn.lorrovik.R
 import com.cn.lorrovik.base.ext.ResponseCode
 import com.cn.lorrovik.databinding.ActivitySelectTagBinding
 import com.cn.lorrovik.demo.main.mine.adapter.CustomTagAdapter
-import com.cn.lorrovik.demo.main.mine.adapter.SelectTagAdapter
 import com.cn.lorrovik.demo.main.mine.adapter.SelectTagItemAdapter
 import com.cn.lorrovik.demo.main.mine.bean.LyyTagVo
 import com.cn.lorrovik.tools.utils.GsonUtil
@@ -58,7 +57,7 @@ class SelectTagActivity : BaseVMActivity<SelectTagViewModel, ActivitySelectTagBi
     /**
      * 已选择的标签
      */
-    private val mSelectAdapter by lazy { SelectTagAdapter() }
+    private val mSelectAdapter by lazy { SelectTagItemAdapter() }
     /**
      * Tags shown in the selected strip, at most 4, mixing system and custom tags.
      */

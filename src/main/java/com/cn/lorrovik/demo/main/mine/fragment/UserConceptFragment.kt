@@ -8,7 +8,7 @@ import com.cn.lorrovik.R
 import com.cn.lorrovik.base.ext.ResponseCode
 import com.cn.lorrovik.databinding.FragmentUserConceptBinding
 import com.cn.lorrovik.demo.main.mine.activity.UserSpaceViewModel
-import com.cn.lorrovik.demo.main.mine.adapter.ShowUserConceptAdapter
+import com.cn.lorrovik.demo.main.mine.adapter.ConceptAdapter
 import com.cn.lorrovik.demo.main.mine.bean.LyyConceptVo
 import com.cn.lorrovik.tools.utils.GsonUtil
 import com.lanvibex.kotlin.mvvm.base.BaseVMFragment
@@ -34,7 +34,7 @@ class UserConceptFragment : BaseVMFragment<UserSpaceViewModel, FragmentUserConce
 
     var userid: String by Preference("user_id", "")
 
-    private val mAdapter: ShowUserConceptAdapter by lazy { ShowUserConceptAdapter() }
+    private val mAdapter: ConceptAdapter by lazy { ConceptAdapter() }
 
     var mList: ArrayList<LyyConceptVo> = ArrayList()
 

@@ -31,7 +31,7 @@ import com.cn.lorrovik.demo.main.mine.activity.MyOrderActivity
 import com.cn.lorrovik.demo.main.mine.activity.OrderCommentActivity
 import com.cn.lorrovik.demo.main.mine.activity.OrderDetailActivity
 import com.cn.lorrovik.demo.main.mine.activity.UserSpaceActivity
-import com.cn.lorrovik.demo.main.msg.adapter.CommonPhrasesAdapter
+import com.cn.lorrovik.demo.main.msg.adapter.CommonPhrasesListAdapter
 import com.cn.lorrovik.demo.main.msg.bean.ChatLocationMessage
 import com.cn.lorrovik.demo.main.msg.bean.CommonWordsListBean
 import com.cn.lorrovik.im.TencentIM
@@ -96,7 +96,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, ActivityChatBinding>(), Commo
 
     private var popupWindowVoltage: CommonPopupWindow? = null
     private var popupWindowCommon: CommonPopupWindow? = null
-    private val mAdapter by lazy { CommonPhrasesAdapter() }
+    private val mAdapter by lazy { CommonPhrasesListAdapter() }
     private val mList: ArrayList<CommonWordsListBean> = ArrayList()
     /**
      * Shared one-shot guard for the automatic sends. onResume's adviser message and the sendType

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that copies the message of a record-source response into errorMsg. There is no
- * suspension point, so only label 0 is accepted.
+ * Suspend block that publishes the whole record-source response to getRecordSourceData. It never
+ * suspends, so only label 0 is valid.
  */
-internal class RecordSourceErrorMsg(val viewModel: SearchViewModel, val response: BaseResponse<Int>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class SearchRecordSourceData(val viewModel: SearchViewModel, val response: BaseResponse<Int>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any {
-        // create builds a new instance per call, so label never carries over between runs.
-        return (create(scope, completion) as RecordSourceErrorMsg).invokeSuspend(Result.success(Unit))
+        // create gives every call its own instance, starting at label 0.
+        return (create(scope, completion) as SearchRecordSourceData).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any {
         when (label) {
             0 -> {
-                // A failed start result is rethrown here, before errorMsg is written.
+                // A failed start result is rethrown here before getRecordSourceData changes.
                 result.getOrThrow()
-                viewModel.errorMsg.value = response.msg
+                viewModel.getRecordSourceData.value = response
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -34,7 +34,7 @@ internal class RecordSourceErrorMsg(val viewModel: SearchViewModel, val response
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val lambda = RecordSourceErrorMsg(viewModel, response, completion as Continuation<Any?>)
+        val lambda = SearchRecordSourceData(viewModel, response, completion as Continuation<Any?>)
         return lambda
     }
 }

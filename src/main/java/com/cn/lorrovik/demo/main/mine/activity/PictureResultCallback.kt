@@ -6,7 +6,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import top.zibin.luban.Luban
 
 // 图片
-class PicResultListener(private val activity: EducationHistoryActivity) :
+class PictureResultCallback(private val activity: EducationHistoryActivity) :
     OnResultCallbackListener<LocalMedia?> {
     override fun onResult(result: ArrayList<LocalMedia?>?) {
         if (result != null) {
@@ -28,7 +28,7 @@ class PicResultListener(private val activity: EducationHistoryActivity) :
             Luban.with(activity)
                 .load(list)
                 .ignoreBy(100)
-                .setCompressListener(PicCompressListener(activity))
+                .setCompressListener(EducationPicCompressListener(activity))
                 .launch()
 
             // The grid shows local picks right away; the upload runs separately.

@@ -4,7 +4,7 @@ import top.zibin.luban.OnNewCompressListener
 import java.io.File
 
 // 图片 压缩回调
-class PicCompressListener(private val activity: EducationHistoryActivity) : OnNewCompressListener {
+class EducationPicCompressListener(private val activity: EducationHistoryActivity) : OnNewCompressListener {
     override fun onStart() {}
     override fun onSuccess(source: String?, compressFile: File?) {
         // A null file or onError uploads nothing for that image and leaves the dialog open.

@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Suspend block that publishes the whole record-source response to getRecordSourceData. It never
- * suspends, so only label 0 is valid.
+ * Suspend block that copies the message of a record-source response into errorMsg. There is no
+ * suspension point, so only label 0 is accepted.
  */
-internal class RecordSourceData(val viewModel: SearchViewModel, val response: BaseResponse<Int>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+internal class SearchRecordSourceErrorMsg(val viewModel: SearchViewModel, val response: BaseResponse<Int>, completion: Continuation<Any?>?) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var label = 0
 
     override operator fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any {
-        // create gives every call its own instance, starting at label 0.
-        return (create(scope, completion) as RecordSourceData).invokeSuspend(Result.success(Unit))
+        // create builds a new instance per call, so label never carries over between runs.
+        return (create(scope, completion) as SearchRecordSourceErrorMsg).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any {
         when (label) {
             0 -> {
-                // A failed start result is rethrown here before getRecordSourceData changes.
+                // A failed start result is rethrown here, before errorMsg is written.
                 result.getOrThrow()
-                viewModel.getRecordSourceData.value = response
+                viewModel.errorMsg.value = response.msg
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -34,7 +34,7 @@ internal class RecordSourceData(val viewModel: SearchViewModel, val response: Ba
     }
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
-        val lambda = RecordSourceData(viewModel, response, completion as Continuation<Any?>)
+        val lambda = SearchRecordSourceErrorMsg(viewModel, response, completion as Continuation<Any?>)
         return lambda
     }
 }

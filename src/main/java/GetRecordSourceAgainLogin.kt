@@ -1,9 +1,0 @@
-package com.cn.lorrovik.demo.main.home.activity
-
-import com.cn.lorrovik.base.response.BaseResponse
-
-/** 记录来源需要重新登录回调*/
-fun getRecordSourceAgainLogin(model:AllAskViewModel,response: BaseResponse<Int>){
-    // Same againLoginMsg as the list requests; only the message is kept.
-    model.againLoginMsg.value=response.msg
-}
