@@ -16,7 +16,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * Lazy, so the repository is created on first use, inside the IO block.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
 
     val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
     val phoneCodeData = MutableLiveData<BaseResponse<Any>>()

@@ -21,7 +21,7 @@ class MainViewModel : BaseViewModel() {
      * Built on first use, so a view model that never issues a request never creates the
      * repository.
      */
-    private val mainRepository: MainRepository by lazy {
+    val mainRepository: MainRepository by lazy {
         MainRepository()
     }
 

@@ -27,7 +27,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * Built on first use, so the repository is not created until a request method runs.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
     /**
      * Each request has its own LiveData, so results of one endpoint never overwrite another's

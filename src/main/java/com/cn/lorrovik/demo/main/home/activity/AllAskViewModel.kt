@@ -23,7 +23,7 @@ class AllAskViewModel : BaseViewModel() {
     /**
      * Lazy, so the repository is only built when the first request runs.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
     /**
      * 数美登录校验

@@ -29,7 +29,7 @@ internal class AppOneLoginSetLoginCode(
  */
 internal class ApplicationAdviserListAppOneLoginSetLoginCode(private val model: ApplicationAdviserListViewModel, private val response: BaseResponse<Any>) {
     fun run(){
-        model.loginCodeData.value=response
+        model.getLoginCodeData().value=response
     }
 }
 

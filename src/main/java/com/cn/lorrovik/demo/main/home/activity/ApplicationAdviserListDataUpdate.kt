@@ -15,6 +15,6 @@ private class ApplicationAdviserListDataUpdate(
      * Publishes the whole response, not only its data or its msg.
      */
     fun update() {
-        model.getApplicationAdviserListData.value = response
+        model.getGetApplicationAdviserListData().value = response
     }
 }

@@ -25,7 +25,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     /**
      * Created on first use, so building the view model makes no repository until a request runs.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
     private val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
     private val loginCodeData = MutableLiveData<BaseResponse<Any>>()
     private val getUserSigData = MutableLiveData<BaseResponse<String>>()

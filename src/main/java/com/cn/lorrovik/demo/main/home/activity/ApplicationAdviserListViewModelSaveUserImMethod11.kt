@@ -13,7 +13,7 @@ class ApplicationAdviserListViewModelSaveUserImMethod11(
      * Publishes the whole response, so observers can read its message and payload.
      */
     suspend operator fun invoke() {
-        viewModel.saveUserImData.value = response
+        viewModel.getSaveUserImData().value = response
     }
 
 }

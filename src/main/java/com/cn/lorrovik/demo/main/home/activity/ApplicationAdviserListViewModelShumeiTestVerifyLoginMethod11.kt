@@ -13,7 +13,7 @@ class ApplicationAdviserListViewModelShumeiTestVerifyLoginMethod11(
      * Hands the full response to observers instead of just its message.
      */
     suspend operator fun invoke() {
-        viewModel.shumeiTestVerifyLoginData.value = response
+        viewModel.getShumeiTestVerifyLoginData().value = response
     }
 
 }

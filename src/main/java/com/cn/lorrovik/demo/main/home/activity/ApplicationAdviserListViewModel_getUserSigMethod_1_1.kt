@@ -10,6 +10,6 @@ internal class ApplicationAdviserListViewModel_getUserSigMethod_1_1(
    * Publishes the whole response, so observers of getUserSigData also see msg.
    */
   public fun invokeSuspend() {
-    `$model`.getUserSigData.value = `$response`
+    `$model`.getGetUserSigData().value = `$response`
   }
 }

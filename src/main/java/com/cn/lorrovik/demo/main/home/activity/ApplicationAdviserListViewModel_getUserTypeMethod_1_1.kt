@@ -10,6 +10,6 @@ internal class ApplicationAdviserListViewModel_getUserTypeMethod_1_1(
    * Publishes the whole response, so getUserTypeData observers also see msg.
    */
   public fun invokeSuspend() {
-    `$model`.getUserTypeData.value = `$response`
+    `$model`.getGetUserTypeData().value = `$response`
   }
 }

@@ -11,6 +11,6 @@ internal class ApplicationAdviserListViewModel_getVipInfoMethod_1_1(
    * Publishes the whole UserVipVo response, so getVipInfoData observers can also read msg.
    */
   public fun invokeSuspend() {
-    `$model`.getVipInfoData.value = `$response`
+    `$model`.getGetVipInfoData().value = `$response`
   }
 }

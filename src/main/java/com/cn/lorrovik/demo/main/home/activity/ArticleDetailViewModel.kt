@@ -18,7 +18,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   /**
    * The repository is created on the first request, not when the ViewModel is constructed.
    */
-  private val mainRepository by lazy { createMainRepository() }
+  val mainRepository by lazy { createMainRepository() }
 
   // 返回转发列表
   val getArticleForwardData = MutableLiveData<BaseResponse<ArticleDetailShareVoList?>>()

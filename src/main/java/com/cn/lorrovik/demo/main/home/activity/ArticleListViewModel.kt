@@ -20,7 +20,7 @@ class ArticleListViewModel : BaseViewModel() {
     /**
      * Built on first use, so a view model that never sends a request never creates a repository.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
 
     val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
 

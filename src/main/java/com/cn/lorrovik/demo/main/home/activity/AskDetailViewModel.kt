@@ -22,7 +22,7 @@ class AskDetailViewModel : BaseViewModel() {
     /**
      * The repository is built on the first request and then reused for the life of this ViewModel.
      */
-    private val mainRepository: MainRepository by lazy {
+    val mainRepository: MainRepository by lazy {
         MainRepository()
     }
 

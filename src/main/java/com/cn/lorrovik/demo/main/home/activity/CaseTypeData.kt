@@ -20,5 +20,5 @@ internal fun FindAdviserListViewModel.caseTypeData(
     response: BaseListResponse<LyyClassDTO>
 ) {
     // Stores the whole response, so readers get its msg as well as the list.
-    getCaseTypeData.value = response
+    getGetCaseTypeData().value = response
 }

@@ -15,6 +15,6 @@ private class CaseTypeDataUpdate(
      * Publishes the whole response, not only its list or its msg.
      */
     fun update() {
-        model.getCaseTypeData.value = response
+        model.getGetCaseTypeData().value = response
     }
 }

@@ -97,7 +97,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
      */
     private var maxSelectNum = 12
     val adapter: ShowAllPicDelAdapter by lazy{ ShowAllPicDelAdapter() }
-    private var selectList = ArrayList<LocalMedia>()
+    var selectList = ArrayList<LocalMedia>()
     var strPics = mutableListOf<String>()
     /**
      * This is backed by the "user_id" preference and defaults to an empty string when unset.
@@ -115,7 +115,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
      */
     private var maxSelectVideoNum = 4
     val adapterVideo: ShowAllPicDelAdapter by lazy{ ShowAllPicDelAdapter() }
-    private var selectListVideo = ArrayList<LocalMedia>()
+    var selectListVideo = ArrayList<LocalMedia>()
     var strVideos = mutableListOf<String>()
 
     //上传进度：0、1 显示百分比，其余通知上传完成
@@ -826,7 +826,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
      * Release also leaves full screen and forces portrait orientation. This ensures a released
      * player never leaves the screen rotated.
      */
-    private fun releaseVideoView(player:VideoView){
+    fun releaseVideoView(player:VideoView){
         player.release()
         if (player.isFullScreen()) {
             player.stopFullScreen()
@@ -899,7 +899,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
         player.start()
     }
 
-    private fun showUploading() {
+    fun showUploading() {
         // An upload popup that is already showing is reused rather than stacked.
         if (popupWindowUploading != null) {
             if (popupWindowUploading?.isShowing!!) {

@@ -20,7 +20,7 @@ class CourseDetailViewModel : BaseViewModel() {
     /**
      * Created on first use, so no repository exists until a request method is called.
      */
-    private val mainRepository by lazy {
+    val mainRepository by lazy {
         MainRepository()
     }
 

@@ -20,7 +20,7 @@ internal class GetAddressListSetData(
  */
 internal class ApplicationAdviserListGetAddressListSetData(private val model: ApplicationAdviserListViewModel, private val response: BaseResponse<AddressDataListBean>) {
     fun run(){
-        model.getAddressListData.value=response
+        model.getGetAddressListData().value=response
     }
 }
 

@@ -8,6 +8,6 @@ import com.cn.lorrovik.demo.main.home.bean.AdviserJobParam
  */
 internal class GetAdviserJobDetailSetData(private val model: ApplicationAdviserListViewModel, private val response: BaseResponse<AdviserJobParam>) {
     fun run(){
-        model.getAdviserJobDetailData.value=response
+        model.getGetAdviserJobDetailData().value=response
     }
 }

@@ -23,7 +23,7 @@ class LawyerDetailViewModel : BaseViewModel() {
      * The repository is built on the first request, so a view model that never calls out never
      * creates one.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
 
     //获取基本信息

@@ -17,7 +17,7 @@ class LocalBossViewModel : BaseViewModel() {
     /**
      * The repository is created on the first request, not when the view model is built.
      */
-    private val mainRepository: MainRepository by lazy { createMainRepository() }
+    val mainRepository: MainRepository by lazy { createMainRepository() }
     /**
      * Each LiveData holds the whole response wrapper, not just its payload.
      */

@@ -22,7 +22,7 @@ class LocalLawyerViewModel: BaseViewModel() {
     /**
      * The repository is created on first use, so none exists until a request method is called.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
 
     //活动
     private val _bannerData = MutableLiveData<BaseListResponse<ActivityImgDataBean>>()

@@ -19,7 +19,7 @@ class NewInviteViewModel : BaseViewModel() {
     /**
      * The repository is created on first use, not when the view model is constructed.
      */
-    private val mainRepository by lazy {
+    val mainRepository by lazy {
         repositoryInitializer<MainRepository>()
     }
     /**

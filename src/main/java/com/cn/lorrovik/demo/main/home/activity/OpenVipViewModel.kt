@@ -23,7 +23,7 @@ class OpenVipViewModel : BaseViewModel() {
     /**
      * Built on first use, so no repository is created until a request is made.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
     /**
      * Read and written through Preference under the key "identity", with an empty default when

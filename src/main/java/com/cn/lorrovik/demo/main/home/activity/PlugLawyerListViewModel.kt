@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 //插件律师列表ViewModel
 class PlugLawyerListViewModel : BaseViewModel() {
-    private val mainRepository: MainRepository by lazy { MainRepository() }  //使用by lazy到达按需求惰性加载（lazy）的目的
+    val mainRepository: MainRepository by lazy { MainRepository() }  //使用by lazy到达按需求惰性加载（lazy）的目的
 
     //测试数美验证登录数据
     val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()

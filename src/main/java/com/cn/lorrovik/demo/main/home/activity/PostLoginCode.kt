@@ -6,5 +6,5 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Stores the whole response, not just its message, so observers can read every field.
  */
 fun postLoginCode(model: ShowTypeViewModel, response: BaseResponse<Any>){
-    model.loginCodeData.value = response
+    model.getLoginCodeData().value = response
 }

@@ -6,5 +6,5 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Keeps the full plug-status response for observers of getPlugStatusData.
  */
 fun postPlugStatus(model: ShowTypeViewModel, response: BaseResponse<String>){
-    model.getPlugStatusData.value = response
+    model.getGetPlugStatusData().value = response
 }

@@ -6,5 +6,5 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Failures go to a different field from successes, and the full response is kept.
  */
 fun postPlugStatusError(model: ShowTypeViewModel, response: BaseResponse<String>){
-    model.getPlugStatusErrorData.value = response
+    model.getGetPlugStatusErrorData().value = response
 }

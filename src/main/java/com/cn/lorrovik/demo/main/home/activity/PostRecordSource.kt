@@ -6,5 +6,5 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Keeps the full record-source response, including its Int payload.
  */
 fun postRecordSource(model: ShowTypeViewModel, response: BaseResponse<Int>){
-    model.getRecordSourceData.value = response
+    model.getGetRecordSourceData().value = response
 }

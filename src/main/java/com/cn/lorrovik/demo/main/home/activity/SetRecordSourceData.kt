@@ -6,7 +6,7 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Stores the whole response rather than only its payload, so msg stays readable too.
  */
 fun ApplicationAdviserListViewModel.setRecordSourceData(it: BaseResponse<Int>) {
-    getRecordSourceData.value = it
+    getGetRecordSourceData().value = it
 }
 
 /**
@@ -20,5 +20,5 @@ internal fun CourseDetailViewModel.setRecordSourceData(response: BaseResponse<In
  * Publishes the whole response, so observers see both data and msg.
  */
 private fun SetRecordSourceData(model:FindAdviserListViewModel, response: BaseResponse<Int>) {
-    model.getRecordSourceData.value = response
+    model.getGetRecordSourceData().value = response
 }

@@ -6,5 +6,5 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Keeps the full response, including msg, not just its payload.
  */
 fun ApplicationAdviserListViewModel.setUserContactTypeData(it: BaseResponse<String>) {
-    getUserContactTypeData.value = it
+    getGetUserContactTypeData().value = it
 }

@@ -7,6 +7,6 @@ import com.cn.lorrovik.demo.main.home.bean.LyyVipEquityVo
  * Publishes the whole response, not only its list, so observers can also read its msg.
  */
 suspend fun setVipPowerListData(model: ShowTypeViewModel, response: BaseListResponse<LyyVipEquityVo>) {
-    model.getVipPowerListData.value = response
+    model.getGetVipPowerListData().value = response
 
 }

@@ -6,7 +6,7 @@ class UserSigSuccess(private val model: ShowTypeViewModel, private val response:
 
     fun execute() {
         // Publishes the whole response, msg included, so observers read the payload themselves.
-        model.getUserSigData.value = response
+        model.getGetUserSigData().value = response
 
     }
 }

@@ -7,7 +7,7 @@ class VipListSuccess(private val model: ShowTypeViewModel, private val response:
 
     fun execute() {
         // Publishes the full list response, so paging data stays available to observers.
-        model.getVipListData.value = response
+        model.getGetVipListData().value = response
 
     }
 }

@@ -19,7 +19,7 @@ class WithdrawViewModel : BaseViewModel(){
     /**
      * Built on the first request, not when the view model is created.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
     val getBalanceData: MutableLiveData<BaseResponse<Double>> = MutableLiveData()
     val getAccountListData: MutableLiveData<BaseListResponse<PayInfoVo>> = MutableLiveData()

@@ -13,5 +13,5 @@ internal fun SearchViewModel.setShumeiTestVerifyLoginData(response: BaseResponse
  * Publishes the untyped response as is, so observers must handle its payload type.
  */
 suspend fun setShumeiTestVerifyLoginData(model: ShowTypeViewModel, response: BaseResponse<out Any>) {
-    model.shumeiTestVerifyLoginData.value = response
+    model.getShumeiTestVerifyLoginData().value = response
 }

@@ -71,7 +71,7 @@ class TypeDetailFragment:BaseVMFragment<ShowTypeViewModel,FragmentTypeDetailBind
         super.startObserver()
         mViewModel.apply{
             //权益列表
-            getVipPowerListData.observe(this@TypeDetailFragment){
+            getGetVipPowerListData().observe(this@TypeDetailFragment){
                 // An empty equity list hides the whole equity section and leaves the previous
                 // items in the adapter.
                 if(it.data.isNotEmpty()){
@@ -84,7 +84,7 @@ class TypeDetailFragment:BaseVMFragment<ShowTypeViewModel,FragmentTypeDetailBind
             }
 
             //获取VIP价格
-            getVipListData.observe(this@TypeDetailFragment){
+            getGetVipListData().observe(this@TypeDetailFragment){
                 // Each branch writes every text field it uses and sets tvTips2 and
                 // linearLawyerPower visibility explicitly. The screen therefore does not depend on
                 // layout defaults or on which observer ran first. The price and limit always come

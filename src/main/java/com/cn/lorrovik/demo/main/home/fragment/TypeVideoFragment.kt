@@ -71,7 +71,7 @@ class TypeVideoFragment : BaseVMFragment<ShowTypeViewModel, FragmentTypeVideoBin
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.getVipListData.observe(this) { response ->
+        mViewModel.getGetVipListData().observe(this) { response ->
             mVideoView?.release()
             initVideoView()
             if (response.data[0].video != null && !TextUtils.isEmpty(response.data[0].video)) {

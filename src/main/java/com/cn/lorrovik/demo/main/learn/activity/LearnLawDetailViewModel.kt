@@ -23,7 +23,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     /**
      * Created on first use, then reused for every request this ViewModel makes.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
     //根据id获取文章详情
     val getArticleDetailData = MutableLiveData<BaseResponse<LearnDataBean>>()

@@ -194,7 +194,7 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
     custEdInput.configNumCount()
 
     binding.recyclerPic.layoutManager = GridLayoutManager(this, 4)
-    adapter.selectMax = maxSelectNum
+    adapter.setSelectMax(maxSelectNum)
     adapter.setList(selectList)
     binding.recyclerPic.adapter = adapter
     adapter.setOnItemClickListener { position, v ->
@@ -207,7 +207,7 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
     }
 
     binding.recyclerVideo.layoutManager = GridLayoutManager(this, 4)
-    adapterVideo.selectMax = maxSelectVideoNum
+    adapterVideo.setSelectMax(maxSelectVideoNum)
     adapterVideo.setList(selectListVideo)
     binding.recyclerVideo.adapter = adapterVideo
     adapterVideo.setOnItemClickListener { position, v ->

@@ -22,7 +22,7 @@ class ConsultDetailViewModel : BaseViewModel() {
      * never creates it. Kotlin's default lazy is synchronized, so concurrent first calls still
      * share one instance.
      */
-    private val mainRepository by lazy { createMainRepository() }
+    val mainRepository by lazy { createMainRepository() }
     /**
      * Success and error both store the same response type here. An observer must inspect the
      * response itself to tell a failed call from a good one, because no separate error channel

@@ -93,19 +93,19 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
 
     var optionsEducation: MyOptionsPickerView<Any>? = null   //学历
 
-    private val adapter: MultipleGridAdapter by lazy { MultipleGridAdapter(this, this) }  //资格证书图片列表
+    val adapter: MultipleGridAdapter by lazy { MultipleGridAdapter(this, this) }  //资格证书图片列表
 
     private var maxSelectNum = 1
 
-    private var selectList: ArrayList<LocalMedia> = ArrayList()
+    var selectList: ArrayList<LocalMedia> = ArrayList()
 
     var strPics: MutableList<String> = ArrayList()
 
-    private val adapterDegree: MultipleGridAdapter by lazy { MultipleGridAdapter(this, onAddDegreePicClick) }  //学位证书图片列表
+    val adapterDegree: MultipleGridAdapter by lazy { MultipleGridAdapter(this, onAddDegreePicClick) }  //学位证书图片列表
 
-    private var maxSelectNumDegree = 1
+    var maxSelectNumDegree = 1
 
-    private var selectListDegree: ArrayList<LocalMedia> = ArrayList()
+    var selectListDegree: ArrayList<LocalMedia> = ArrayList()
 
     var strPicsDegree: MutableList<String> = ArrayList()
 

@@ -1332,8 +1332,8 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
      * 添加执业证
      */
     private var maxSelectNumCert = 2
-    private val adapterCert: GridAdapter by lazy { GridAdapter(this, this) }
-    private val selectListCert = ArrayList<LocalMedia>()
+    val adapterCert: GridAdapter by lazy { GridAdapter(this, this) }
+    val selectListCert = ArrayList<LocalMedia>()
     var strPicsCert: MutableList<String> = ArrayList()
     val permissions = PermissionHelper.getStoragePermissions()
     override fun onAddPicClick() {

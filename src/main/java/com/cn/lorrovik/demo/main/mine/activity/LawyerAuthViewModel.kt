@@ -73,7 +73,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     /**
      * Created on the first request rather than together with the view model.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
 
     // The third callback of executeResponse/executeListResponse keeps its default;
     // the trailing lambda fills the last parameter.

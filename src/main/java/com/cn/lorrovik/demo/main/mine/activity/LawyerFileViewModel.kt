@@ -22,7 +22,7 @@ class LawyerFileViewModel : BaseViewModel() {
      * The repository is created on first use, so constructing the view model does no repository
      * work.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
 
     val getLawyerFileInfoData = MutableLiveData<BaseResponse<LawyerFileInfoVo>>()
     val updateLawyerFileInfoData = MutableLiveData<BaseResponse<LawyerFileInfoVo>>()

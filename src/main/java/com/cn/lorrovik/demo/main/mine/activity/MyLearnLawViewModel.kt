@@ -18,7 +18,7 @@ class MyLearnLawViewModel : BaseViewModel() {
      * The repository is created on the first request, so a view model that never loads anything
      * never builds one.
      */
-    private val mainRepository: MainRepository by lazy {
+    val mainRepository: MainRepository by lazy {
         MainRepository()
     }
 

@@ -18,7 +18,7 @@ class MyOrderViewModel : BaseViewModel() {
     /**
      * The repository is built on the first request, not when the ViewModel is created.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
     /**
      * Each LiveData keeps its last response, so a newly attached observer receives the previous

@@ -61,8 +61,8 @@ class NewLawyerAuthActivity :
     GridAdapter.OnAddPicClickListener, CommonPopupWindow.ViewInterface {
 
     private var maxSelectNumCert = 2
-    private val adapterCert: GridAdapter by lazy { GridAdapter(this, this) }
-    private var selectListCert = arrayListOf<LocalMedia>()
+    val adapterCert: GridAdapter by lazy { GridAdapter(this, this) }
+    var selectListCert = arrayListOf<LocalMedia>()
     var strPicsCert: MutableList<String> = ArrayList()
 
     var lawyerHead = ""

@@ -45,37 +45,37 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
 
     var selectListDy = ArrayList<LocalMedia>()
     var strPicsDy = mutableListOf<String>()
-    private val adapterDy: ShowAllPicDelAdapter by lazy {
+    val adapterDy: ShowAllPicDelAdapter by lazy {
         ShowAllPicDelAdapter()
     }
 
     var selectListKs = ArrayList<LocalMedia>()
     var strPicsKs = mutableListOf<String>()
-    private val adapterKs: ShowAllPicDelAdapter by lazy {
+    val adapterKs: ShowAllPicDelAdapter by lazy {
         ShowAllPicDelAdapter()
     }
 
     var selectListSp = ArrayList<LocalMedia>()
     var strPicsSp = mutableListOf<String>()
-    private val adapterSp: ShowAllPicDelAdapter by lazy {
+    val adapterSp: ShowAllPicDelAdapter by lazy {
         ShowAllPicDelAdapter()
     }
 
     var selectListWx = ArrayList<LocalMedia>()
     var strPicsWx = mutableListOf<String>()
-    private val adapterWx: ShowAllPicDelAdapter by lazy {
+    val adapterWx: ShowAllPicDelAdapter by lazy {
         ShowAllPicDelAdapter()
     }
 
     var selectListWb = ArrayList<LocalMedia>()
     var strPicsWb = mutableListOf<String>()
-    private val adapterWb: ShowAllPicDelAdapter by lazy {
+    val adapterWb: ShowAllPicDelAdapter by lazy {
         ShowAllPicDelAdapter()
     }
 
     var selectListOther = ArrayList<LocalMedia>()
     var strPicsOther = mutableListOf<String>()
-    private val adapterOther: ShowAllPicDelAdapter by lazy {
+    val adapterOther: ShowAllPicDelAdapter by lazy {
         ShowAllPicDelAdapter()
     }
 

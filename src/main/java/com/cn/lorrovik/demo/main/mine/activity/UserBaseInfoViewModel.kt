@@ -21,7 +21,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     /**
      * The repository is created on the first request, not when the view model is constructed.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
 
     val getBaseInfoData = MutableLiveData<BaseResponse<String>>()
     val getUpdateBaseInfoData = MutableLiveData<BaseResponse<String>>()

@@ -21,7 +21,7 @@ class UserSpaceViewModel : BaseViewModel() {
     /**
      * Lazy, so the repository is built on the first request, not when the view model is created.
      */
-    private val mainRepository by lazy { MainRepository() }
+    val mainRepository by lazy { MainRepository() }
     val getUserZoneInfoData = MutableLiveData<BaseResponse<UserZoneVo>>()
 
     val followUserData = MutableLiveData<BaseResponse<Any>>()

@@ -22,7 +22,7 @@ class ChatViewModel : BaseViewModel() {
     /**
      * The repository is created on the first request, not when the view model is built.
      */
-    private val mainRepository: MainRepository by lazy { MainRepository() }
+    val mainRepository: MainRepository by lazy { MainRepository() }
 
 
     //获取个人信息
