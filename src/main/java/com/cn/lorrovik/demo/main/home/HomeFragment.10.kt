@@ -89,30 +89,8 @@ class HomeFragment :
         }
     }
 
-    override fun attachVMClass(): Class<HomeViewModel> {
-        return HomeViewModel::class.java
-    }
-
-    override fun lazyLoad() {
-    }
-
     fun isLocal(): Boolean {
         return isLocal
-    }
-
-    /**
-     * initPage runs on every resume, not only the first. If the first-run guide popup is still
-     * open, the activity is told first through setShow(false), then the popup is closed.
-     */
-    override fun onResume() {
-        super.onResume()
-        initPage()
-
-        if (popupWindowFirst?.isShowing == true) {
-            (requireActivity() as MainActivity).setShow(false)
-            popupWindowFirst?.dismiss()
-        }
-
     }
 
     fun setAddress(address: String) {
@@ -189,33 +167,6 @@ class HomeFragment :
 
     fun setViewLocal(viewLocal: Int) {
         this.viewLocal = viewLocal
-    }
-
-    /**
-     * 获取当前定位
-     */
-    fun startGetLocation() {
-        // Uses the application context so the client does not hold the fragment or activity. Each
-        // call builds a new client and replaces the stored reference.
-        mLocationClient = LocationClient(requireContext().applicationContext)
-        val option =
-            LocationClientOption().apply {
-                isOpenGps = true   // 打开gps
-                // Results come back as Baidu bd09ll latitude and longitude.
-                setCoorType("bd09ll") // 设置坐标类型
-                // 0 together with isOnceLocation means one location fix per start(), not periodic
-                // updates.
-                scanSpan = 0 //可选，设置发起定位请求的间隔 0单次
-                setIsNeedAddress(true)
-                isOnceLocation = true
-            }
-
-        mLocationClient?.locOption = option
-
-        // The listener is registered before start() so the single result is delivered to it.
-        mLocationClient?.registerLocationListener(myLocationListener)
-        mLocationClient?.start()
-
     }
 
     /**

@@ -31,8 +31,6 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
 
     private var myActivity: Context? = null
     private var loginCodeDialog: LoginCodeDialog? = null
-    private val oneLoginUtil: OneLoginUtil by lazy { OneLoginUtil }
-    private val smCaptchaUtil : SmCaptchaUtil by lazy { SmCaptchaUtil }
     private var keyword = ""
     /**
      * Holds the selected type ids joined by commas; empty means no type filter.
@@ -43,7 +41,6 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
      * 1, 2 and 3 are the city, district and town levels; 0 means no level is sent.
      */
     private var workNature = 0 //层级
-    private val mAdapter: ApplicationAdviserListAdapter by lazy { ApplicationAdviserListAdapter() }
     private var popupWindowScreenType : CommonPopupWindow? = null
     private var popupWindowScreenAddress : CommonPopupWindow? = null
     private var popupWindowScreenLawyer : CommonPopupWindow? = null
@@ -326,80 +323,5 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                 }
             }
         }
-    }
-
-    /**
-     * Builds the list request; areaCode and fieldId are sent only when non-empty and workNature
-     * only when non-zero, while recommend is always 2.
-     */
-    private fun getListData(){
-        val map = HashMap<String, Any>()
-        map["pageNo"] = f()
-        map["pageSize"] = i()
-        map["source"] = getIdentity()
-        map["keyword"] = keyword
-        if (!TextUtils.isEmpty(addressCode)) {
-            map["areaCode"] = addressCode
-        }
-        if (!TextUtils.isEmpty(fieldId)) {
-            map["fieldId"] = fieldId
-        }
-        // A zero workNature is left out of the request, so the village option, which sets 0, lists
-        // the same results as no level filter.
-        if(workNature!=0){
-            map["workNature"] = workNature
-        }
-        map["recommend"] = 2
-        getMViewModel().getApplicationAdviserListMethod(GsonUtil.mapToJsonStrObj(map))
-    }
-
-    /**
-     * myActivity must be set before this runs, or the !! throws a NullPointerException.
-     */
-    private fun initCaptchaView() {
-        loginCodeDialog = LoginCodeDialog(myActivity!!)
-        val simpleResultListener = object : SimpleResultListener() {
-            override fun onSuccess(rid: CharSequence, pass: Boolean) {
-            }
-
-            // Only this callback acts: the "rid" from the captcha result is sent for verification;
-            // optString gives "" when the key is absent.
-            override fun onSuccessWithContent(jsonObject: JSONObject) {
-                super.onSuccessWithContent(jsonObject)
-                val map = java.util.HashMap<String, Any>()
-                map["rid"] = jsonObject.optString("rid")
-                getMViewModel().shumeiTestVerifyLoginMethod(GsonUtil.mapToJsonStrObj(map))
-            }
-
-            // The other callbacks do nothing beyond the superclass behaviour.
-            override fun onError(errorCode: Int) {
-            }
-
-            override fun onErrorWithContent(jsonObject: JSONObject) {
-                super.onErrorWithContent(jsonObject)
-            }
-
-            override fun onReady() {
-            }
-
-            override fun onReadyWithContent(jsonObject: JSONObject) {
-                super.onReadyWithContent(jsonObject)
-            }
-
-            override fun onClose() {
-            }
-
-            override fun onCloseWithContent(jsonObject: JSONObject) {
-                super.onCloseWithContent(jsonObject)
-            }
-
-            override fun onInitWithContent(jsonObject: JSONObject) {
-                super.onInitWithContent(jsonObject)
-            }
-
-        }
-        // The dialog built above is passed in, so it must exist before initCaptchaView on
-        // SmCaptchaUtil is called.
-        smCaptchaUtil.initCaptchaView(this, loginCodeDialog!!, simpleResultListener)
     }
 }

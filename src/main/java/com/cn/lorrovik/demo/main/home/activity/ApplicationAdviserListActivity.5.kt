@@ -18,7 +18,7 @@ import com.cn.lorrovik.demo.identity.ChooseIdentityActivity
 import com.cn.lorrovik.demo.login.bean.LoginDataBean
 import com.cn.lorrovik.demo.main.home.bean.AdviserJobParam
 import com.cn.lorrovik.demo.main.home.bean.LyyAdviserFindPageVoList
-import com.cn.lorrovik.demo.main.home.bean.LyyClassDTO
+import com.cn.lorrovik.demo.main.mine.bean.LyyClassDTO
 import com.cn.lorrovik.demo.main.home.bean.UserVipVo
 import com.cn.lorrovik.demo.main.mine.bean.AddressDataListBean
 import com.cn.lorrovik.demo.main.mine.bean.AreaCode

@@ -62,11 +62,6 @@ class ApplicationAdviserListActivity:BaseVMActivity<ApplicationAdviserListViewMo
     var areaCode = ""
     var addressCode = ""
     var mList: ArrayList<LyyAdviserFindPageVo> = arrayListOf()
-    val typeAdapter: ScreenTypeAdapter by lazy {
-        ScreenTypeAdapter(
-            R.layout.item_select_address_list, 1, 1
-        )
-    }
     val mScreenTypeList: ArrayList<LyyClassDTO> = arrayListOf()
 
     var mListAddressSheng: ArrayList<AreaCode> = arrayListOf()
@@ -78,42 +73,6 @@ class ApplicationAdviserListActivity:BaseVMActivity<ApplicationAdviserListViewMo
     var myActivity: Context? = null
     var loginCodeDialog: LoginCodeDialog? = null
     private var notDataView: View? = null
-
-    fun getUserContactTypeInfo() {
-        val hashMap = hashMapOf<String, Any>()
-        hashMap["userId"] = userid
-        hashMap["userType"] = identity
-        val jsStr = GsonUtil.mapToJsonStrObj(
-            hashMap
-        )
-        val time = System.currentTimeMillis()
-        val sign = Base64s.base64_encode(Md5.encodes(URLEncoder.encode("/luu-api/base/detail" + Des.encode(Des.RENNIYONG_KEY, jsStr.replace(" ", "")) + token + time, "utf-8")) + "," + time)
-
-        val encrypData = Des.encode(Des.RENNIYONG_KEY, jsStr.replace(" ", ""))
-        val mapList = hashMapOf<String, Any>()
-        mapList["sign"] = sign
-        mapList["encryptData"] = encrypData
-        val json = GsonUtil.mapToJsonStrObj(mapList)
-        mViewModel.getUserContactTypeMethod(json)
-    }
-
-    fun getUserTypeInfo() {
-        val hashMap = hashMapOf<String, Any>()
-        hashMap["userId"] = userid
-        hashMap["userType"] = identity
-        val jsStr = GsonUtil.mapToJsonStrObj(
-            hashMap
-        )
-        val time = System.currentTimeMillis()
-        val sign = Base64s.base64_encode(Md5.encodes(URLEncoder.encode("/luu-api/base/detail" + Des.encode(Des.RENNIYONG_KEY, jsStr.replace(" ", "")) + token + time, "utf-8")) + "," + time)
-
-        val encrypData = Des.encode(Des.RENNIYONG_KEY, jsStr.replace(" ", ""))
-        val mapList = hashMapOf<String, Any>()
-        mapList["sign"] = sign
-        mapList["encryptData"] = encrypData
-        val json = GsonUtil.mapToJsonStrObj(mapList)
-        mViewModel.getUserTypeMethod(json)
-    }
 
     override fun initView() {
         binding.relativeTopLeft.setOnClickListener {
@@ -363,44 +322,6 @@ class ApplicationAdviserListActivity:BaseVMActivity<ApplicationAdviserListViewMo
                     }
                 }
             })
-    }
-
-    override fun onResume() {
-        super.onResume()
-        if (isLogin == "1") {
-            mViewModel.getAdviserJobDetailMethod()
-        }
-    }
-
-    @Throws(UnsupportedEncodingException::class, JSONException::class)
-    fun oneLogin(data: JSONObject?) {
-        if (data!!.getInt("status") == 200) {
-            val processId = data.getString("process_id")
-            val token = data.getString("token")
-            val authCode = data.optString("authcode")
-            val hashMap = hashMapOf<String, Any>()
-            hashMap["authcode"] = authCode
-            hashMap["processId"] = processId
-            hashMap["token"] = token
-            if (oaid != null && !TextUtils.isEmpty(oaid)) {
-                hashMap["oaid"] = oaid
-            }
-            if (imei != null && !TextUtils.isEmpty(imei)) {
-                hashMap["imei"] = imei
-            }
-            val jsonStr = GsonUtil.mapToJsonStrObj(hashMap)
-            val time = System.currentTimeMillis()
-            val sign = Base64s.base64_encode(Md5.encodes(URLEncoder.encode("/luu-api/login/one/pass" + Des.encode(Des.RENNIYONG_KEY, jsonStr.replace(" ", "")) + null + time, "utf-8")) + "," + time)
-            val encrypData = Des.encode(Des.RENNIYONG_KEY, jsonStr.replace(" ", ""))
-            val mapList = hashMapOf<String, Any>()
-            mapList["sign"] = sign
-            mapList["encryptData"] = encrypData
-            val json = GsonUtil.mapToJsonStrObj(mapList)
-            mViewModel.appOneLoginMethod(json)
-
-        } else {
-            OneLoginHelper.with().dismissAuthActivity()
-        }
     }
 
     fun showAuthLawyerDialog() {
