@@ -1139,8 +1139,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1178,8 +1178,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1197,8 +1197,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1216,8 +1216,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1254,8 +1254,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1271,8 +1271,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1288,8 +1288,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1321,8 +1321,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
@@ -1338,8 +1338,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         } else {
             RxBus.getDefault().post(
                 RxBusBean(
-                    code = 100,
-                    msg = 100
+                    id = 100,
+                    sign = 100
                 )
             )
         }
