@@ -216,7 +216,7 @@ interface MainApi {
      * 评论已读
      */
     @POST("luu-api/community/remark/read/status")
-    suspend fun commentMyArticleIsUpData(@Query("source") source: String): BaseResponse<Any>?
+    suspend fun commentMyArticleIsUpData(@Query("source") source: String?): BaseResponse<Any>?
 
     /**
      * 转发提交
@@ -234,7 +234,7 @@ interface MainApi {
      * 转发已读
      */
     @POST("luu-api/community/split/read/status")
-    suspend fun shareIsUpArticleData(@Query("source") source: String): BaseResponse<Any>?
+    suspend fun shareIsUpArticleData(@Query("source") source: String?): BaseResponse<Any>?
 
     /**
      * 收藏列表
@@ -271,7 +271,7 @@ interface MainApi {
      * 点赞已读
      */
     @POST("luu-api/community/like/read/status")
-    suspend fun zanIsUpArticleData(@Query("source") source: String): BaseResponse<Any>?
+    suspend fun zanIsUpArticleData(@Query("source") source: String?): BaseResponse<Any>?
 
 
 
@@ -972,7 +972,7 @@ interface MainApi {
      * 会员套餐列表
      */
     @POST("luu-api/member/menu")
-    suspend fun getVipListData(@Query("mealType") mealType: Int): BaseListResponse<VipBean>
+    suspend fun getVipListData(@Query("mealType") mealType: Int?): BaseListResponse<VipBean>
 
     /**
      * 会员权益列表
@@ -1316,7 +1316,7 @@ interface MainApi {
      * 社交未读标识
      */
     @POST("luu-api/inform/getUnreadFlag/social")
-    suspend fun noticeUserData(): BaseResponse<NotReadInfoDataBean>
+    suspend fun noticeUserData(@Query("source") source: String): BaseResponse<NotReadInfoDataBean>
 
     /**
      * 绑定微信

@@ -4,9 +4,15 @@ import com.lanvibex.kotlin.mvvm.http.RetrofitFactory
 
 object MainRetrofit : RetrofitFactory<MainApi>() {
 
+    /**
+     * System property that points the app at another server (runs and tests use the loopback
+     * stand-in); without it the URL below is used.
+     */
+    const val BASE_URL_PROPERTY = "lorrovik.api.baseUrl"
+
     override fun baseUrl(): String {
         // Retrofit requires the base URL to end with "/".
-        return "https://api.service.example/"
+        return System.getProperty(BASE_URL_PROPERTY, "https://api.service.example/")
     }
 
     override fun attachService(): Class<MainApi> {
