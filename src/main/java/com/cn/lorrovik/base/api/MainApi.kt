@@ -246,7 +246,7 @@ interface MainApi {
      * 收藏删除
      */
     @POST("luu-api/community/collect/remove")
-    suspend fun collectionArticleDeleteData(@Query("id") id: String, @Query("source") source: String): BaseResponse<Any>?
+    suspend fun collectionArticleDeleteData(@Query("id") id: String, @Query("source") source: String?): BaseResponse<Any>?
 
     /**
      * 点赞

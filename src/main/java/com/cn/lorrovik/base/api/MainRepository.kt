@@ -151,6 +151,13 @@ class MainRepository : BaseRepository() {
     }
 
     /**
+     * 课程详情（参数以 map 给出时）
+     */
+    suspend fun getCourseDetailData(map: HashMap<String, Any>): BaseResponse<CourseDataBean> {
+        return getCourseDetailData(Gson().toJson(map))
+    }
+
+    /**
      * 课程评价列表
      */
     suspend fun getCourseCommentListData(json: String): BaseResponse<CommentDataBeans> {
@@ -251,7 +258,7 @@ class MainRepository : BaseRepository() {
     /**
      * 收藏删除
      */
-    suspend fun collectionArticleDeleteData(id: String, source: String): BaseResponse<Any> {
+    suspend fun collectionArticleDeleteData(id: String, source: String? = null): BaseResponse<Any> {
         return apiCall { api.collectionArticleDeleteData(id, source)!! }
     }
 

@@ -24,7 +24,7 @@ class LoginViewModel : BaseViewModel() {
      * Both appOneLoginMethod and loginCodeMethod post here, so observers cannot tell which call
      * produced a value.
      */
-    val loginCodeData = MutableLiveData<BaseResponse<Any>>()
+    val loginCodeData = MutableLiveData<BaseResponse<out Any>>()
     val getUserSigData = MutableLiveData<BaseResponse<String>>()
     val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
 
@@ -34,7 +34,7 @@ class LoginViewModel : BaseViewModel() {
             // The network call stays inside withContext(IO); setting LiveData.value requires the
             // main thread, so the assignments stay outside it.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.appOneLogin(json)
+                mainRepository.appOneLoginData(json)
             }
             // The third block of executeResponse keeps its default
             response.executeResponse(
@@ -80,7 +80,7 @@ class LoginViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserSig()
+                mainRepository.getUserSigData()
             }
             response.executeResponse(
                     {
@@ -101,7 +101,7 @@ class LoginViewModel : BaseViewModel() {
     fun loginCodeMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.loginCode(json)
+                mainRepository.loginCodeData(json)
             }
             response.executeResponse(
                     {
@@ -122,7 +122,7 @@ class LoginViewModel : BaseViewModel() {
     fun phoneCodeMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.phoneCode(json)
+                mainRepository.phoneCodeData(json)
             }
             response.executeResponse(
                     {
@@ -142,7 +142,7 @@ class LoginViewModel : BaseViewModel() {
     fun shumeiTestVerifyLoginMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLogin(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             response.executeResponse(
                     {

@@ -46,7 +46,7 @@ class MainViewModel : BaseViewModel() {
             // Only the repository call runs on the IO dispatcher. The LiveData assignment stays
             // outside this block because setValue must be called on the main thread.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.appOneLoginResponse(json)
+                mainRepository.appOneLoginData(json)
             }
             // All three blocks post the same response, so observers receive it whichever block
             // executeResponse runs and must inspect its contents themselves.
@@ -58,7 +58,7 @@ class MainViewModel : BaseViewModel() {
     fun getBaseInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBaseInfoResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(response, { getBaseInfoData.value = response },
                 { getBaseInfoData.value = response }) { getBaseInfoData.value = response }
@@ -68,7 +68,7 @@ class MainViewModel : BaseViewModel() {
     fun getCommonTelMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCommonTelResponse()
+                mainRepository.getCommonTelData()
             }
             executeResponse(response, { getCommonTelData.value = response },
                 { getCommonTelData.value = response }) { getCommonTelData.value = response }
@@ -78,7 +78,7 @@ class MainViewModel : BaseViewModel() {
     fun getLoginIMMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getLoginIMResponse()
+                mainRepository.getUserSigData()
             }
             executeResponse(response, { getLoginIMData.value = response },
                 { getLoginIMData.value = response }) { getLoginIMData.value = response }
@@ -88,7 +88,7 @@ class MainViewModel : BaseViewModel() {
     fun getNewsNumMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getNewsNumResponse()
+                mainRepository.getDefaultMsgData()
             }
             executeResponse(response, { getNewsNumData.value = response },
                 { getNewsNumData.value = response }) { getNewsNumData.value = response }
@@ -98,7 +98,7 @@ class MainViewModel : BaseViewModel() {
     fun getOssParamMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getOssParamResponse()
+                mainRepository.getOssParamData()
             }
             executeResponse(response, { getOssParamData.value = response },
                 { getOssParamData.value = response }) { getOssParamData.value = response }
@@ -108,7 +108,7 @@ class MainViewModel : BaseViewModel() {
     fun getRecordSource() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecordSourceResponse()
+                mainRepository.getRecordSource()
             }
             executeResponse(response, { getRecordSourceData.value = response },
                 { getRecordSourceData.value = response }) { getRecordSourceData.value = response }
@@ -118,7 +118,7 @@ class MainViewModel : BaseViewModel() {
     fun getUpdateVersionMethod(type: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUpdateVersionResponse(type)
+                mainRepository.getUpdateVersionData(type)
             }
             executeResponse(response, { getUpdateVersionData.value = response },
                 { getUpdateVersionData.value = response }) { getUpdateVersionData.value = response }
@@ -128,7 +128,7 @@ class MainViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserSigResponse()
+                mainRepository.getUserSigData()
             }
             executeResponse(response, { getUserSigData.value = response },
                 { getUserSigData.value = response }) { getUserSigData.value = response }
@@ -138,7 +138,7 @@ class MainViewModel : BaseViewModel() {
     fun loginActiveMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.loginActiveResponse(json)
+                mainRepository.loginActiveData(json)
             }
             executeResponse(response, { loginActiveData.value = response },
                 { loginActiveData.value = response }) { loginActiveData.value = response }
@@ -148,7 +148,7 @@ class MainViewModel : BaseViewModel() {
     fun shumeiTestVerifyLoginMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLoginResponse(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             executeResponse(response, { shumeiTestVerifyLoginData.value = response },
                 { shumeiTestVerifyLoginData.value = response }) { shumeiTestVerifyLoginData.value = response }

@@ -71,7 +71,7 @@ class HomeViewModel : BaseViewModel() {
                 // Only the repository call runs on Dispatchers.IO. The LiveData assignment comes
                 // after withContext returns, because setValue may only be called on the main
                 // thread.
-                mainRepository.requestBannerList(areaCode, cityCode)
+                mainRepository.getBannerListData(areaCode, cityCode)
             }
             //接口请求完成，获取到数据，解析数据
             executeListResponse(mResult, {
@@ -93,7 +93,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestBanner(json)
+                mainRepository.getBannerData(json)
             }
             //接口请求完成，获取到数据，解析数据
             executeListResponse(mResult, {
@@ -112,7 +112,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestBanner1(json)
+                mainRepository.getBannerData(json)
             }
             //接口请求完成，获取到数据，解析数据
             executeListResponse(mResult, {
@@ -131,7 +131,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestLawyerType()
+                mainRepository.getLawyerTypeData()
             }
             //接口请求完成，获取到数据，解析数据
             executeListResponse(mResult, {
@@ -150,7 +150,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestCaseType()
+                mainRepository.getLawyerTypeData()
             }
             //接口请求完成，获取到数据，解析数据
             executeListResponse(mResult, {
@@ -171,7 +171,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestLawyerList(json)
+                mainRepository.getLawyerListData(json)
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -190,7 +190,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestCaseList(json)
+                mainRepository.getCaseListData(json)
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -210,7 +210,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestBigConsult()
+                mainRepository.getVipInfoData()
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -226,7 +226,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestCriminalConsult()
+                mainRepository.getVipInfoData()
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -242,7 +242,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestKnowledgeConsult()
+                mainRepository.getVipInfoData()
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -258,7 +258,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestLocalLawyer()
+                mainRepository.getVipInfoData()
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -278,7 +278,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestIsNewAsk()
+                mainRepository.getIsNewAskData()
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -298,7 +298,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestRecordAskTime()
+                mainRepository.recordAskTime()
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -317,7 +317,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestListByAreaCode(id)
+                mainRepository.getListByAreaCodeData(id)
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -336,7 +336,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestLocalBoss(id)
+                mainRepository.getLicenseInfoMethod(id)
             }
             //接口请求完成，获取到数据，解析数据
             executeResponse(mResult, {
@@ -357,7 +357,7 @@ class HomeViewModel : BaseViewModel() {
         launch({
             //iO线程请求数据
             val mResult = withContext(Dispatchers.IO) {
-                mainRepository.requestVajraList(id)
+                mainRepository.getVajraListData(id)
             }
             //接口请求完成，获取到数据，解析数据
             executeListResponse(mResult, {

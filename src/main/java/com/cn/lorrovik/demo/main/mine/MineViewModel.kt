@@ -71,7 +71,7 @@ class MineViewModel : BaseViewModel() {
             // The request runs on the IO dispatcher, and the assignment happens only after
             // withContext returns, because LiveData.setValue must run on the main thread.
             val getBannerResponse = withContext(Dispatchers.IO) {
-                mainRepository.getBannerResponse(json)
+                mainRepository.getBannerData(json)
             }
             // All three callbacks post the same response object, so observers receive it on every
             // branch and must check its status themselves.
@@ -91,7 +91,7 @@ class MineViewModel : BaseViewModel() {
     fun getBannerMethod1(json: String) {
         launch({
             val getBannerResponse = withContext(Dispatchers.IO) {
-                mainRepository.getBannerResponse1(json)
+                mainRepository.getBannerData(json)
             }
             // Same flow as the first banner request, but the result goes only to getBannerData1.
             executeListResponse(getBannerResponse, {
@@ -112,7 +112,7 @@ class MineViewModel : BaseViewModel() {
         // it themselves.
         launch({
             val getBaseInfoResponse = withContext(Dispatchers.IO) {
-                mainRepository.getBaseInfoResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getBaseInfoResponse, {
                 getBaseInfoData.value = getBaseInfoResponse
@@ -130,7 +130,7 @@ class MineViewModel : BaseViewModel() {
     fun getCollectionNumMethod(json: String) {
         launch({
             val getCollectionNumResponse = withContext(Dispatchers.IO) {
-                mainRepository.getCollectionNumResponse(json)
+                mainRepository.collectionListData(json)
             }
             executeResponse(getCollectionNumResponse, {
                 getCollectionNumData.value = getCollectionNumResponse
@@ -148,7 +148,7 @@ class MineViewModel : BaseViewModel() {
     fun getVipInfoMethod() {
         launch({
             val getVipInfoResponse = withContext(Dispatchers.IO) {
-                mainRepository.getVipInfoResponse()
+                mainRepository.getVipInfoData()
             }
             executeResponse(getVipInfoResponse, {
                 getVipInfoData.value = getVipInfoResponse
@@ -166,7 +166,7 @@ class MineViewModel : BaseViewModel() {
     fun noticeUserMethod(source: String) {
         launch({
             val noticeUserResponse = withContext(Dispatchers.IO) {
-                mainRepository.noticeUserResponse(source)
+                mainRepository.noticeUserData(source)
             }
             executeResponse(noticeUserResponse, {
                 noticeUserData.value = noticeUserResponse
@@ -184,7 +184,7 @@ class MineViewModel : BaseViewModel() {
     fun getPointNumMethod() {
         launch({
             val getPointNumResponse = withContext(Dispatchers.IO) {
-                mainRepository.getPointResponse()
+                mainRepository.getPointNumData()
             }
             executeResponse(getPointNumResponse, {
                 getPointNumData.value = getPointNumResponse
@@ -203,7 +203,7 @@ class MineViewModel : BaseViewModel() {
     fun getOptimizeInfoMethod() {
         launch({
             val getOptimizeInfoResponse = withContext(Dispatchers.IO) {
-                mainRepository.getOptimizeInfoResponse()
+                mainRepository.getOptimizeInfoData()
             }
             executeResponse(getOptimizeInfoResponse, {
                 getOptimizeInfoData.value = getOptimizeInfoResponse
@@ -221,7 +221,7 @@ class MineViewModel : BaseViewModel() {
     fun getUserZoneInfoMethod(id: String) {
         launch({
             val getUserZoneInfoResponse = withContext(Dispatchers.IO) {
-                mainRepository.getUserZoneInfoResponse(id)
+                mainRepository.getUserZoneInfoData(id)
             }
             executeResponse(getUserZoneInfoResponse, {
                 getUserZoneInfoData.value = getUserZoneInfoResponse
@@ -239,7 +239,7 @@ class MineViewModel : BaseViewModel() {
     fun getUserTypeMethod(json: String) {
         launch({
             val getUserTypeResponse = withContext(Dispatchers.IO) {
-                mainRepository.getUserTypeResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getUserTypeResponse, {
                 getUserTypeData.value = getUserTypeResponse
@@ -259,7 +259,7 @@ class MineViewModel : BaseViewModel() {
         // response before reading the Boolean.
         launch({
             val getIsInviteResponse = withContext(Dispatchers.IO) {
-                mainRepository.getIsInviteResponse()
+                mainRepository.getIsInviteData()
             }
             executeResponse(getIsInviteResponse, {
                 getIsInviteData.value = getIsInviteResponse
@@ -279,7 +279,7 @@ class MineViewModel : BaseViewModel() {
         // previous log-off response once more.
         launch({
             val logOffUserResponse = withContext(Dispatchers.IO) {
-                mainRepository.logOffUserResponse(id)
+                mainRepository.logOffUserData(id)
             }
             executeResponse(logOffUserResponse, {
                 logOffUserData.value = logOffUserResponse

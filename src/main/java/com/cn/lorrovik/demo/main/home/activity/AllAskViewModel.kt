@@ -34,7 +34,7 @@ class AllAskViewModel : BaseViewModel() {
             // The repository call runs on Dispatchers.IO to keep the network wait off the main
             // thread. Its result returns to the launching coroutine.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLogin(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             // The same posting lambda fills every non-null slot, so whichever branch
             // executeResponse takes, observers get the whole response and must check its status
@@ -50,7 +50,7 @@ class AllAskViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.appOneLogin(json)
+                mainRepository.appOneLoginData(json)
             }
             // postValue may be called from any thread. If two posts land before the main thread
             // dispatches them, observers only see the latest one.
@@ -65,7 +65,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserSig()
+                mainRepository.getUserSigData()
             }
             response.executeResponse({ getUserSigData.postValue(response) }, { getUserSigData.postValue(response) }, null, { getUserSigData.postValue(response) })
         }
@@ -91,7 +91,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getAskFeeMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getAskFee()
+                mainRepository.getAskFeeData()
             }
             // List payloads go through executeListResponse, with the same rule: every non-null
             // callback posts the unchanged response.
@@ -106,7 +106,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getLawyerTypeList() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerTypeList()
+                mainRepository.getLawyerTypeData()
             }
             response.executeListResponse({ getLawyerTypeData.postValue(response) }, { getLawyerTypeData.postValue(response) }, null, { getLawyerTypeData.postValue(response) })
         }
@@ -119,7 +119,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getCaseListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCaseList(json)
+                mainRepository.getCaseListData(json)
             }
             response.executeResponse({ getCaseListData.postValue(response) }, { getCaseListData.postValue(response) }, null, { getCaseListData.postValue(response) })
         }
@@ -145,7 +145,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getLawyerListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerList(json)
+                mainRepository.getLawyerListData(json)
             }
             response.executeResponse({ getLawyerListData.postValue(response) }, { getLawyerListData.postValue(response) }, null, { getLawyerListData.postValue(response) })
         }
@@ -158,7 +158,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getBannerMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBanner(json)
+                mainRepository.getBannerData(json)
             }
             response.executeListResponse({ getBannerData.postValue(response) }, { getBannerData.postValue(response) }, null, { getBannerData.postValue(response) })
         }
@@ -175,7 +175,7 @@ class AllAskViewModel : BaseViewModel() {
     fun getBannerLoopMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBannerLoop(json)
+                mainRepository.getBannerData(json)
             }
             response.executeListResponse({ getBannerLoopData.postValue(response) }, { getBannerLoopData.postValue(response) }, null, { getBannerLoopData.postValue(response) })
         }

@@ -217,7 +217,7 @@ class AllConsultViewModel : BaseViewModel(){
      * 获取关键词渠道数据接口
      */
     private suspend fun getRecordSourceResponse(): BaseResponse<Int> {
-        return mainRepository.getRecordSourceData()
+        return mainRepository.getRecordSource()
     }
 
 

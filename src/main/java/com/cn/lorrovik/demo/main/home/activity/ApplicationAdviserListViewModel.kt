@@ -55,7 +55,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
             // The repository call runs on the IO dispatcher so the network request stays off the
             // thread that updates LiveData.
             val request = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLoginResponse(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             // All three callbacks assign the same response, so observers get it whichever branch
             // executeResponse takes. They must read the response themselves to tell success from
@@ -80,7 +80,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.appOneLoginResponse(json)
+                mainRepository.appOneLoginData(json)
             }
             executeResponse(request,
                 { loginCodeData.value = request },
@@ -99,7 +99,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getUserSigResponse()
+                mainRepository.getUserSigData()
             }
             executeResponse(request,
                 { getUserSigData.value = request },
@@ -118,7 +118,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getRecordSource() {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getRecordSourceResponse()
+                mainRepository.getRecordSource()
             }
             executeResponse(request,
                 { getRecordSourceData.value = request },
@@ -138,7 +138,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getCaseTypeMethod(status: Int) {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getCaseTypeResponse()
+                mainRepository.getLawyerTypeData()
             }
             // The list endpoint returns BaseListResponse, so it goes through executeListResponse
             // instead of executeResponse. The three callbacks again assign the same response.
@@ -160,7 +160,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
         launch {
             val request = withContext(Dispatchers.IO) {
                 // status is passed to the repository unchanged.
-                mainRepository.getAddressListResponse(status)
+                mainRepository.getAddressListData(status)
             }
             executeResponse(request,
                 { getAddressListData.value = request },
@@ -182,7 +182,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
             // The json body is passed to the repository as given. Any paging or filter fields must
             // already be in it.
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getApplicationAdviserListResponse(json)
+                mainRepository.getApplicationAdviserListData(json)
             }
             executeResponse(request,
                 { getApplicationAdviserListData.value = request },
@@ -203,7 +203,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
             val request = withContext(Dispatchers.IO) {
                 // The id is passed as given. Results for different ids share one LiveData, so with
                 // several calls in flight an observer cannot tell which id a value belongs to.
-                mainRepository.getLawyerStatusResponse(id)
+                mainRepository.getLawyerStatusData(id)
             }
             executeResponse(request,
                 { getLawyerStatusData.value = request },
@@ -226,7 +226,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getAdviserJobDetailMethod() {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getAdviserJobDetailResponse()
+                mainRepository.getAdviserJobDetailData()
             }
             executeResponse(request,
                 { getAdviserJobDetailData.value = request },
@@ -247,7 +247,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
             val request = withContext(Dispatchers.IO) {
                 // The user type and the contact type each go to their own LiveData, so a screen
                 // can watch one without being triggered by the other.
-                mainRepository.getUserTypeResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(request,
                 { getUserTypeData.value = request },
@@ -266,7 +266,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getUserContactTypeMethod(json: String) {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getUserContactTypeResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(request,
                 { getUserContactTypeData.value = request },
@@ -288,7 +288,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
                 // The own VIP info and the contact VIP info share the UserVipVo type but use
                 // separate LiveData. Observers must pick the getter that matches the request they
                 // made.
-                mainRepository.getVipInfoResponse()
+                mainRepository.getVipInfoData()
             }
             executeResponse(request,
                 { getVipInfoData.value = request },
@@ -307,7 +307,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getContactVipInfoMethod() {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getContactVipInfoResponse()
+                mainRepository.getVipInfoData()
             }
             executeResponse(request,
                 { getContactVipInfoData.value = request },
@@ -328,7 +328,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
             val request = withContext(Dispatchers.IO) {
                 // The save result is posted like a read, so the observer decides from the response
                 // whether the save succeeded.
-                mainRepository.saveUserImResponse(json)
+                mainRepository.saveUserImData(json)
             }
             executeResponse(request,
                 { saveUserImData.value = request },

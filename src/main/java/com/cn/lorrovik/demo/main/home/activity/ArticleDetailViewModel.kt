@@ -21,13 +21,13 @@ class ArticleDetailViewModel : BaseViewModel(){
   private val mainRepository by lazy { createMainRepository() }
 
   // 返回转发列表
-  val getArticleForwardData = MutableLiveData<BaseResponse<ArticleDetailShareVoList?>>()
+  val getArticleForwardData = MutableLiveData<BaseResponse<ArticleDetailShareVoList>>()
 
   // 返回点赞列表
-  val getArticleUpData = MutableLiveData<BaseResponse<ArticleDetailUpVoList?>>()
+  val getArticleUpData = MutableLiveData<BaseResponse<ArticleDetailUpVoList>>()
 
   // 评论列表数据
-  val getCommentListData = MutableLiveData<BaseResponse<SocialCommentPageTo?>>()
+  val getCommentListData = MutableLiveData<BaseResponse<SocialCommentPageTo>>()
 
   // 评论点赞
   val articleCommentUpData = MutableLiveData<BaseResponse<Any>>()
@@ -39,18 +39,18 @@ class ArticleDetailViewModel : BaseViewModel(){
   val delCommentData = MutableLiveData<BaseResponse<Any>>()
 
   // 初始化接口成功
-  val initVideoData = MutableLiveData<BaseResponse<LearnDataBean?>>()
+  val initVideoData = MutableLiveData<BaseResponse<LearnDataBean>>()
   // 初始化接口失败
-  val errorInitVideoData = MutableLiveData<BaseResponse<LearnDataBean?>>()
+  val errorInitVideoData = MutableLiveData<BaseResponse<LearnDataBean>>()
 
   // 获取文章详情接口
-  val getArticleDetailData = MutableLiveData<BaseResponse<LearnDataBean?>>()
+  val getArticleDetailData = MutableLiveData<BaseResponse<LearnDataBean>>()
 
   // 单独接口失败
-  val errorData = MutableLiveData<BaseResponse<LearnDataBean?>>()
+  val errorData = MutableLiveData<BaseResponse<LearnDataBean>>()
 
   // 更新文章详情接口
-  val updateArticleDetailData = MutableLiveData<BaseResponse<LearnDataBean?>>()
+  val updateArticleDetailData = MutableLiveData<BaseResponse<LearnDataBean>>()
 
   // 关注用户
   val followUserData = MutableLiveData<BaseResponse<Any>>()
@@ -70,7 +70,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   /**
    * Results for the circle social page list land here, in both the success and failure cases.
    */
-  val circleSocialPageListData = MutableLiveData<BaseResponse<LearnPageListBean?>>()
+  val circleSocialPageListData = MutableLiveData<BaseResponse<LearnPageListBean>>()
 
   // 播放时间统计
   val addPlayTimeData = MutableLiveData<BaseResponse<Any>>()
@@ -85,7 +85,7 @@ class ArticleDetailViewModel : BaseViewModel(){
       // Only the repository call runs on the IO dispatcher. The LiveData assignment stays outside
       // this block because setValue must be called on the main thread.
       val response = withContext(Dispatchers.IO) {
-        mainRepository.getArticleUp(json)
+        mainRepository.getArticleUpData(json)
       }
       response.executeResponse({
         getArticleUpData.value = response
@@ -100,7 +100,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun getArticleForwardMethod(json: String) {
     launch {
       val response = withContext(Dispatchers.IO) {
-        mainRepository.getArticleForward(json)
+        mainRepository.getArticleForwardData(json)
       }
       response.executeResponse({
         getArticleForwardData.value = response
@@ -115,7 +115,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun getCommentListDataMethod(json: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.getCommentListData(json)
+        mainRepository.articleCommentListData(json)
       }
       response.executeResponse({
         getCommentListData.value=response
@@ -130,7 +130,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun articleCommentUpDataMethod(json: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.articleCommentUpData(json)
+        mainRepository.upArticleData(json)
       }
       response.executeResponse({
         articleCommentUpData.value=response
@@ -145,7 +145,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun articleCommitMethod(json: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.article_commit(json)
+        mainRepository.articleCommitData(json)
       }
       response.executeResponse({
         articleCommitData.value=response
@@ -164,7 +164,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun delCommentMethod(id: String, source: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.delComment(id, source)
+        mainRepository.delArticleCommentData(id, source)
       }
       response.executeResponse({
         delCommentData.value=response
@@ -183,7 +183,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun initVideoMethod(articleId: String, source: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.initVideo(articleId, source)
+        mainRepository.getArticleDetailNewData(articleId, source)
       }
       response.executeResponse({
         initVideoData.value=response
@@ -199,7 +199,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun getArticleDetailMethod(articleId: String, source: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.getArticleDetail(articleId, source)
+        mainRepository.getArticleDetailNewData(articleId, source)
       }
       response.executeResponse({
         getArticleDetailData.value=response
@@ -215,7 +215,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun updateArticleDetailMethod(articleId: String, source: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.updateArticleDetail(articleId, source)
+        mainRepository.getArticleDetailNewData(articleId, source)
       }
       response.executeResponse({
         updateArticleDetailData.value=response
@@ -229,17 +229,17 @@ class ArticleDetailViewModel : BaseViewModel(){
 
   // 关注用户
   fun followUserMethod(id: Int) {
-    // Unlike the other methods, this one hands the LiveData to the repository instead of setting
-    // it here. There is also no IO switch at this level.
+    // Unlike the other methods, this one sets the LiveData straight from the repository call,
+    // without executeResponse. There is also no IO switch at this level.
     launch {
-      mainRepository.followUser(id, followUserData)
+      followUserData.value = mainRepository.followUserData(id)
     }
   }
 
   // 取消关注
   fun cancelFollowMethod(id: Int) {
     launch {
-      mainRepository.cancelFollow(id, cancelFollowData)
+      cancelFollowData.value = mainRepository.cancelFollowData(id)
     }
   }
 
@@ -249,7 +249,7 @@ class ArticleDetailViewModel : BaseViewModel(){
     // by the json body.
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.upArticle(json)
+        mainRepository.upArticleData(json)
       }
       response.executeResponse({
         upArticleData.value=response
@@ -265,7 +265,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun addShareMethod(json: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.addShare(json)
+        mainRepository.addShareData(json)
       }
       response.executeResponse({
         addShareData.value=response
@@ -281,7 +281,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun likeArticleMethod(json: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.likeArticle(json)
+        mainRepository.likeArticleData(json)
       }
       response.executeResponse({
         likeArticleData.value=response
@@ -296,7 +296,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun circleSocialPageListMethod(json: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.circleSocialPageList(json)
+        mainRepository.circleSocialPageListData(json)
       }
       response.executeResponse({
         circleSocialPageListData.value=response
@@ -312,7 +312,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   fun addPlayTimeMethod(articleId: String) {
     launch {
       val response= withContext(Dispatchers.IO){
-        mainRepository.addPlayTime(articleId)
+        mainRepository.addPlayTimeData(articleId)
       }
       response.executeResponse({
         addPlayTimeData.value=response

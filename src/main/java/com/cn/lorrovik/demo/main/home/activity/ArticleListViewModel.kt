@@ -49,7 +49,7 @@ class ArticleListViewModel : BaseViewModel() {
             // cast checks only BaseResponse because the type argument is erased, so a payload of
             // the wrong type fails only when an observer reads it.
             val response =
-                withContext(Dispatchers.IO) { mainRepository.addShareRequest(json) } as BaseResponse<Any>
+                withContext(Dispatchers.IO) { mainRepository.addShareData(json) } as BaseResponse<Any>
             // The success, error and complete callbacks all post the same response object.
             // Observers get the same data whichever branch runs and must check its status
             // themselves.
@@ -68,7 +68,7 @@ class ArticleListViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.appOneLoginRequest(json) } as BaseResponse<Any>
+                withContext(Dispatchers.IO) { mainRepository.appOneLoginData(json) } as BaseResponse<Any>
             executeResponse(response, {
                 loginCodeData.postValue(response)
             }, {
@@ -82,7 +82,7 @@ class ArticleListViewModel : BaseViewModel() {
     fun circleSocialPageListMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.circleSocialPageListRequest(json) } as BaseResponse<LearnPageListBean>
+                withContext(Dispatchers.IO) { mainRepository.circleSocialPageListData(json) } as BaseResponse<LearnPageListBean>
             executeResponse(response, {
                 circleSocialPageListData.postValue(response)
             }, {
@@ -97,7 +97,7 @@ class ArticleListViewModel : BaseViewModel() {
     fun getArticleDetailMethod(articleId: String, source: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.getArticleDetailRequest(articleId, source) } as BaseResponse<LearnDataBean>
+                withContext(Dispatchers.IO) { mainRepository.getArticleDetailNewData(articleId, source) } as BaseResponse<LearnDataBean>
             executeResponse(response, {
                 getArticleDetailData.postValue(response)
             }, {
@@ -114,7 +114,7 @@ class ArticleListViewModel : BaseViewModel() {
             // A payload that is not an Int passes the cast here and fails only when an observer
             // reads it as one.
             val response =
-                withContext(Dispatchers.IO) { mainRepository.getRecordSourceRequest() } as BaseResponse<Int>
+                withContext(Dispatchers.IO) { mainRepository.getRecordSource() } as BaseResponse<Int>
             executeResponse(
                 response,
                 {
@@ -134,7 +134,7 @@ class ArticleListViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.getUserSigRequest() } as BaseResponse<String>
+                withContext(Dispatchers.IO) { mainRepository.getUserSigData() } as BaseResponse<String>
             executeResponse(response, {
                 getUserSigData.postValue(response)
             }, {
@@ -148,7 +148,7 @@ class ArticleListViewModel : BaseViewModel() {
     fun shumeiTestVerifyLoginMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.shumeiTestVerifyLoginRequest(json) } as BaseResponse<Any>
+                withContext(Dispatchers.IO) { mainRepository.shumeiTestVerifyLoginData(json) } as BaseResponse<Any>
             executeResponse(response, {
                 shumeiTestVerifyLoginData.postValue(response)
             }, {
@@ -162,7 +162,7 @@ class ArticleListViewModel : BaseViewModel() {
     fun upArticleMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.upArticleRequest(json) } as BaseResponse<Any>
+                withContext(Dispatchers.IO) { mainRepository.upArticleData(json) } as BaseResponse<Any>
             executeResponse(response, {
                 upArticleData.postValue(response)
             }, {

@@ -44,7 +44,7 @@ class AskDetailViewModel : BaseViewModel() {
             // The blocking repository call runs on IO. Execution returns to the launching context
             // before the response is handled.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.appOneLogin(json)
+                mainRepository.appOneLoginData(json)
             }
             // Only the first block writes to the LiveData. The other two blocks are empty, so in
             // their paths observers receive nothing new and keep the previous value.
@@ -66,7 +66,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserSig()
+                mainRepository.getUserSigData()
             }
             response.executeResponse({
                 getUserSigData.value = response
@@ -97,7 +97,7 @@ class AskDetailViewModel : BaseViewModel() {
     /**
      * 保存扫码路线
      */
-    val saveScanData = MutableLiveData<BaseResponse<Any?>>()
+    val saveScanData = MutableLiveData<BaseResponse<Any>>()
 
     /**
      * 保存扫码路线
@@ -105,7 +105,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun saveScanMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveScan(json)
+                mainRepository.saveScanData(json)
             }
             response.executeResponse({
                 saveScanData.value = response
@@ -123,7 +123,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun getAskDetailMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getAskDetail(json)
+                mainRepository.getAskDetailData(json)
             }
             response.executeResponse({
                 getAskDetailData.value = response
@@ -141,7 +141,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun getCaseListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCaseList(json)
+                mainRepository.getCaseListData(json)
             }
             response.executeResponse({
                 getCaseListData.value = response
@@ -159,7 +159,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun getBaseInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBaseInfo(json)
+                mainRepository.getBaseInfoData(json)
             }
             response.executeResponse({
                 getBaseInfoData.value = response
@@ -172,7 +172,7 @@ class AskDetailViewModel : BaseViewModel() {
     /**
      * 助力他人
      */
-    val beHelpData = MutableLiveData<BaseResponse<Any?>>()
+    val beHelpData = MutableLiveData<BaseResponse<Any>>()
 
     /**
      * Both id and flag are passed to the repository exactly as given, with no checks here.
@@ -180,7 +180,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun beHelpDataMethod(id: String, flag: Int) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.beHelp(id, flag)
+                mainRepository.beHelpData(id, flag)
             }
             response.executeResponse({
                 beHelpData.value = response
@@ -198,7 +198,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun helpNumMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.helpNum()
+                mainRepository.helpNumData()
             }
             response.executeResponse({
                 helpNumData.value = response
@@ -211,12 +211,12 @@ class AskDetailViewModel : BaseViewModel() {
     /**
      * 删除回复
      */
-    val deleteAnswerData = MutableLiveData<BaseResponse<Any?>>()
+    val deleteAnswerData = MutableLiveData<BaseResponse<Any>>()
 
     fun deleteAnswerMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.deleteAnswer(json)
+                mainRepository.deleteAnswerData(json)
             }
             response.executeResponse({
                 deleteAnswerData.value = response
@@ -229,12 +229,12 @@ class AskDetailViewModel : BaseViewModel() {
     /**
      * 保存用户im信息
      */
-    val saveUserImData = MutableLiveData<BaseResponse<Any?>>()
+    val saveUserImData = MutableLiveData<BaseResponse<Any>>()
 
     fun saveUserImMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveUserIm(json)
+                mainRepository.saveUserImData(json)
             }
             response.executeResponse({
                 saveUserImData.value = response
@@ -250,7 +250,7 @@ class AskDetailViewModel : BaseViewModel() {
     fun shumeiTestVerifyLoginMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLogin(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             response.executeResponse({
                 shumeiTestVerifyLoginData.value = response

@@ -34,7 +34,7 @@ class CourseDetailViewModel : BaseViewModel() {
             // withContext returns. LiveData.setValue must run on the main thread, so the
             // assignment stays out of the IO block.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLoginRequest(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             // All three branches post the same response, so observers get every outcome on this
             // one stream and must read its status themselves to tell success from failure.
@@ -53,7 +53,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.appOneLoginRequest(json)
+                mainRepository.appOneLoginData(json)
             }
             executeResponse(response, {
                 loginCodeData.value = response
@@ -70,7 +70,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserSigRequest()
+                mainRepository.getUserSigData()
             }
             executeResponse(response, {
                 getUserSigData.value = response
@@ -87,7 +87,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getRecordSource() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecordSourceRequest()
+                mainRepository.getRecordSource()
             }
             executeResponse(response, {
                 getRecordSourceData.value = response
@@ -104,7 +104,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getActivityImgMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getActivityImgRequest(json)
+                mainRepository.getBannerData(json)
             }
             // List endpoints go through executeListResponse instead of executeResponse. As above,
             // every outcome reaches the same LiveData.
@@ -123,7 +123,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getActivityBgMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getActivityBgRequest(json)
+                mainRepository.getBannerData(json)
             }
             executeListResponse(response, {
                 getActivityBgData.value = response
@@ -151,7 +151,7 @@ class CourseDetailViewModel : BaseViewModel() {
         map["classifyId"] = id
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCourseDetailRequest(map)
+                mainRepository.getCourseDetailData(map)
             }
             executeResponse(response, {
                 getCourseDetailData.value = response
@@ -168,7 +168,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getCommentListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCommentListRequest(json)
+                mainRepository.getCourseCommentListData(json)
             }
             executeResponse(response, {
                 getCommentListData.value = response
@@ -185,7 +185,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getTotalCommentMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getTotalCommentRequest(json)
+                mainRepository.getTotalCommentData(json)
             }
             executeResponse(response, {
                 getTotalCommentData.value = response
@@ -202,7 +202,7 @@ class CourseDetailViewModel : BaseViewModel() {
     fun getRecommendCourseListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecommendCourseListRequest(json)
+                mainRepository.getCourseListData(json)
             }
             executeResponse(response, {
                 getRecommendCourseListData.value = response

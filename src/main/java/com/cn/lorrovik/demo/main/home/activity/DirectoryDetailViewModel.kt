@@ -39,7 +39,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             // The request runs on Dispatchers.IO. The result is assigned through value (setValue),
             // which LiveData only allows on the main thread, so the callbacks must run after
             // withContext returns to the launching context.
-            val response = withContext(Dispatchers.IO) { mainRepository.getVideo(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getCourseDetailData(json) }
             // Success and failure post the same response to one LiveData, so observers must tell
             // them apart from the response itself.
             response.executeResponse({ getVideoData.value = response }, { getVideoData.value = response }, complete = { })
@@ -53,7 +53,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
      */
     fun getCourseDetailMethod(json: String) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.getCourseDetail(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getCourseDetailData(json) }
             // The complete callback also writes getCourseDetailErrorData, so its observer may
             // receive a response the success branch already delivered.
             response.executeResponse({ getCourseDetailData.value = response }
@@ -70,7 +70,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
     fun getCommentListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCommentList(json)
+                mainRepository.getCourseCommentListData(json)
             }
 
             // Both branches and complete post to the same LiveData, so an observer may be notified
@@ -91,7 +91,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
     fun saveScanMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveScan(json)
+                mainRepository.saveScanData(json)
             }
 
             response.executeResponse(
@@ -110,7 +110,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
     fun savePlayTimeMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.savePlayTime(json)
+                mainRepository.saveScanData(json)
             }
 
             response.executeResponse(
@@ -129,7 +129,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
     fun addCourseShareMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.addCourseShare(json)
+                mainRepository.addCourseShareData(json)
             }
 
             response.executeResponse(

@@ -45,7 +45,7 @@ class FindAdviserListViewModel : BaseViewModel() {
             // returns to the launch context, because LiveData.value must be set on the main
             // thread.
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLoginRequest(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             // All three callbacks store the same response, so observers see success, failure and
             // every other outcome alike and must check the response themselves.
@@ -70,7 +70,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.appOneLoginRequest(json)
+                mainRepository.appOneLoginData(json)
             }
             executeResponse(response1, {
                 loginCodeData.value = response1
@@ -89,7 +89,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getUserSigRequest()
+                mainRepository.getUserSigData()
             }
             executeResponse(response1, {
                 getUserSigData.value = response1
@@ -108,7 +108,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getRecordSource() {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getRecordSourceRequest()
+                mainRepository.getRecordSource()
             }
             executeResponse(response1, {
                 getRecordSourceData.value = response1
@@ -127,7 +127,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getCaseTypeMethod(status:Int) {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getCaseTypeRequest()
+                mainRepository.getLawyerTypeData()
             }
 
             // This uses the list variant because the repository returns a BaseListResponse here
@@ -149,7 +149,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getAddressListMethod (parentId: Int) {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getAddressListRequest(parentId)
+                mainRepository.getAddressListData(parentId)
             }
             executeResponse(response1, {
                 getAddressListData.value = response1
@@ -169,7 +169,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getFindAdviserListMethod (json: String) {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getFindAdviserListRequest(json)
+                mainRepository.getFindAdviserListData(json)
             }
             executeResponse(response1, {
                 getFindAdviserListData.value = response1
@@ -192,7 +192,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getAdviserDetailMethod () {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getAdviserDetailRequest()
+                mainRepository.getAdviserDetailData()
             }
             executeResponse(response1, {
                 getAdviserDetailData.value = response1
@@ -211,7 +211,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun saveUserImMethod (json:String) {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.saveUserImRequest(json)
+                mainRepository.saveUserImData(json)
             }
             executeResponse(response1, {
                 saveUserImData.value = response1

@@ -37,7 +37,7 @@ class InviteViewModel : BaseViewModel() {
     fun getAccountInfoMethod() {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.getAccountInfoMethod() }
+                withContext(Dispatchers.IO) { mainRepository.getAccountInfo() }
             executeResponse(response, {
                 // setValue throws off the main thread, so this relies on launch resuming on the
                 // main thread after withContext returns.

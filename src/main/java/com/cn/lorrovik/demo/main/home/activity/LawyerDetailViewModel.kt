@@ -38,7 +38,7 @@ class LawyerDetailViewModel : BaseViewModel() {
             // withContext returns, back on the launch context. LiveData.value must be set on the
             // main thread, so keep the assignment outside the IO block.
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestBaseInfo(json) }
+                withContext(Dispatchers.IO) { mainRepository.getBaseInfoData(json) }
             // the trailing block is the last handler; the one before it keeps its default
             executeResponse(response, { getBaseInfoData.value = response }, { getBaseInfoData.value = response }) { getBaseInfoData.value = response }
 
@@ -51,7 +51,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun shumeiTestVerifyLoginMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestShumeiTestVerifyLogin(json) }
+                withContext(Dispatchers.IO) { mainRepository.shumeiTestVerifyLoginData(json) }
             executeResponse(
                 response,
                 { shumeiTestVerifyLoginData.value = response },
@@ -66,7 +66,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestAppOneLogin(json) }
+                withContext(Dispatchers.IO) { mainRepository.appOneLoginData(json) }
             executeResponse(
                 response,
                 { loginCodeData.value = response },
@@ -81,7 +81,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestUserSig() }
+                withContext(Dispatchers.IO) { mainRepository.getUserSigData() }
             executeResponse(
                 response,
                 { getUserSigData.value = response },
@@ -95,7 +95,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun getRecordSource() {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestRecordSource() }
+                withContext(Dispatchers.IO) { mainRepository.getRecordSource() }
             executeResponse(
                 response,
                 { getRecordSourceData.value = response },
@@ -109,7 +109,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun likeLawyerDetail(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestLikeLawyerDetail(json) }
+                withContext(Dispatchers.IO) { mainRepository.likeLawyerData(json) }
             executeResponse(
                 response,
                 { likeLawyerData.value = response },
@@ -123,7 +123,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun getLawyerListMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestLawyerList(json) }
+                withContext(Dispatchers.IO) { mainRepository.getLawyerListData(json) }
             executeResponse(
                 response,
                 { getLawyerListData.value = response },
@@ -141,7 +141,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun getLawyerDetail(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestLawyerDetail(json) }
+                withContext(Dispatchers.IO) { mainRepository.getLawyerDetailData(json) }
             executeResponse(
                 response,
                 { getLawyerDetailData.value = response },
@@ -161,7 +161,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun sendMailMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestSendMail(json) }
+                withContext(Dispatchers.IO) { mainRepository.sendMailData(json) }
             executeResponse(
                 response,
                 { sendMailData.value = response },
@@ -177,7 +177,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun submitBackMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestSubmitBack(json) }
+                withContext(Dispatchers.IO) { mainRepository.submitBackData(json) }
             executeResponse(
                 response,
                 { submitBackData.value = response },
@@ -191,7 +191,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun saveScanMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestSaveScan(json) }
+                withContext(Dispatchers.IO) { mainRepository.saveScanData(json) }
             executeResponse(
                 response,
                 { saveScanData.value = response },
@@ -205,7 +205,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun saveUserImMethod(json: String) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestSaveUserIm(json) }
+                withContext(Dispatchers.IO) { mainRepository.saveUserImData(json) }
             executeResponse(
                 response,
                 { saveUserImData.value = response },
@@ -224,7 +224,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     fun getAskStatusMethod(lawyerId: Int, status: Int) {
         launch {
             val response =
-                withContext(Dispatchers.IO) { mainRepository.requestAskStatus(lawyerId, status) }
+                withContext(Dispatchers.IO) { mainRepository.getAskStatusData(lawyerId, status) }
             executeResponse(
                 response,
                 { getAskStatusData.value = response },

@@ -36,7 +36,7 @@ class LocalBossViewModel : BaseViewModel() {
             // The network call runs on the IO dispatcher, but LiveData.value may only be set on
             // the main thread, so the assignment stays outside this block.
             val getBannerResponse = withContext(Dispatchers.IO) {
-                mainRepository.getBannerByType(json)
+                mainRepository.getBannerData(json)
             }
             // Banner data arrives as a BaseListResponse, so it goes through executeListResponse
             // instead of executeResponse.
@@ -55,7 +55,7 @@ class LocalBossViewModel : BaseViewModel() {
     fun getBossListMethod(json: String) {
         launch {
             val getBossListResponse = withContext(Dispatchers.IO) {
-                mainRepository.getBossListByType(json)
+                mainRepository.getBossListData(json)
             }
             getBossListResponse.executeResponse({
                 getBossListData.value = getBossListResponse
@@ -71,7 +71,7 @@ class LocalBossViewModel : BaseViewModel() {
         launch {
             val setBossShowStatusResponse = withContext(Dispatchers.IO) {
                 // The status code is passed through unchecked.
-                mainRepository.setBossShowStatus(status)
+                mainRepository.setBossShowStatusData(status)
             }
             setBossShowStatusResponse.executeResponse({
                 setBossShowStatusData.value = setBossShowStatusResponse
@@ -86,7 +86,7 @@ class LocalBossViewModel : BaseViewModel() {
     fun getBossShowStatusMethod() {
         launch {
             val getBossShowStatusResponse = withContext(Dispatchers.IO) {
-                mainRepository.getBossShowStatus()
+                mainRepository.getBossShowStatusData()
             }
             getBossShowStatusResponse.executeResponse({
                 getBossShowStatusData.value = getBossShowStatusResponse
@@ -101,7 +101,7 @@ class LocalBossViewModel : BaseViewModel() {
     fun getLicenseInfoMethod(id : String) {
         launch {
             val getListInfoResponse = withContext(Dispatchers.IO) {
-                mainRepository.getLicenseInfo(id)
+                mainRepository.getLicenseInfoMethod(id)
             }
             getListInfoResponse.executeResponse({
                 getLicenseInfoData.value = getListInfoResponse
@@ -116,7 +116,7 @@ class LocalBossViewModel : BaseViewModel() {
     fun saveUserImMethod(json : String) {
         launch {
             val getSaveUserImResp = withContext(Dispatchers.IO) {
-                mainRepository.saveUserIm(json)
+                mainRepository.saveUserImData(json)
             }
             getSaveUserImResp.executeResponse({
                 saveUserImData.value = getSaveUserImResp

@@ -64,7 +64,7 @@ class LocalLawyerViewModel: BaseViewModel() {
         launch {
             // The assignment after withContext runs back on the launch context, and
             // LiveData.setValue must be called on the main thread.
-            val response = withContext(Dispatchers.IO){ mainRepository.getBanner(json) }
+            val response = withContext(Dispatchers.IO){ mainRepository.getBannerData(json) }
             // All three callbacks post the same response, so observers are notified whatever the
             // outcome and must check the response themselves. The same holds for every method
             // below.
@@ -77,7 +77,7 @@ class LocalLawyerViewModel: BaseViewModel() {
 
     fun getLawyerTypeList() {
         launch {
-            val response = withContext(Dispatchers.IO){ mainRepository.getLawyerTypeList() }
+            val response = withContext(Dispatchers.IO){ mainRepository.getLawyerTypeData() }
             response.executeListResponse(
                 { _lawyerTypeData.value = response },
                 { _lawyerTypeData.value = response }
@@ -87,7 +87,7 @@ class LocalLawyerViewModel: BaseViewModel() {
 
     fun getLawyerShowStatusMethod() {
         launch {
-            val response = withContext(Dispatchers.IO){ mainRepository.getLawyerShowStatus() }
+            val response = withContext(Dispatchers.IO){ mainRepository.getLawyerShowStatusData() }
             response.executeResponse(
                 { _lawyerShowStatusData.value = response },
                 { _lawyerShowStatusData.value = response }
@@ -99,7 +99,7 @@ class LocalLawyerViewModel: BaseViewModel() {
         // Repeated calls are neither cancelled nor merged. Each call posts its own result, and
         // whichever finishes last remains the value.
         launch {
-            val response = withContext(Dispatchers.IO){ mainRepository.setLawyerShowStatus(status) }
+            val response = withContext(Dispatchers.IO){ mainRepository.setLawyerShowStatusData(status) }
             response.executeResponse(
                 { _setLawyerShowStatusData.value = response },
                 { _setLawyerShowStatusData.value = response }
@@ -109,7 +109,7 @@ class LocalLawyerViewModel: BaseViewModel() {
 
     fun getLawyerListMethod(json : String) {
         launch {
-            val response = withContext(Dispatchers.IO){ mainRepository.getLawyerList(json) }
+            val response = withContext(Dispatchers.IO){ mainRepository.getLawyerListData(json) }
             response.executeResponse(
                 { _lawyerListData.value = response },
                 { _lawyerListData.value = response }
@@ -119,7 +119,7 @@ class LocalLawyerViewModel: BaseViewModel() {
 
     fun getBaseInfoMethod(json : String) {
         launch {
-            val response = withContext(Dispatchers.IO){ mainRepository.getBaseInfo(json) }
+            val response = withContext(Dispatchers.IO){ mainRepository.getBaseInfoData(json) }
             response.executeResponse(
                 { _baseInfoData.value = response },
                 { _baseInfoData.value = response }
@@ -129,7 +129,7 @@ class LocalLawyerViewModel: BaseViewModel() {
 
     fun saveUserImMethod(json : String) {
         launch {
-            val response = withContext(Dispatchers.IO){ mainRepository.saveUserIm(json) }
+            val response = withContext(Dispatchers.IO){ mainRepository.saveUserImData(json) }
             response.executeResponse(
                 { _saveUserImData.value = response },
                 { _saveUserImData.value = response }

@@ -26,7 +26,7 @@ class MyIncomeViewModel : BaseViewModel(){
             // only after withContext returns, because LiveData only accepts setValue on the main
             // thread.
             val getResult = withContext(Dispatchers.IO){
-                mainRepository.accountPageData()
+                mainRepository.accountPage()
             }
             executeResponse(getResult, { accountPage.value = getResult },
                 { againLoginMsg.value = getResult.msg },

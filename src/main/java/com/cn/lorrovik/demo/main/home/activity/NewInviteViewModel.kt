@@ -44,7 +44,7 @@ class NewInviteViewModel : BaseViewModel() {
             // thread that launch resumes on; execution returns there before the response is
             // handled.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getAgentVipList()
+                mainRepository.getVipListData()
             }
             // All three callbacks post the same response, so observers receive it whichever branch
             // runs. Observers must read the response themselves to tell outcomes apart.
@@ -64,7 +64,7 @@ class NewInviteViewModel : BaseViewModel() {
     fun getBannerMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBanner(json)
+                mainRepository.getBannerData(json)
             }
             executeListResponse(response, {
                 getBannerData.postValue(response)
@@ -79,7 +79,7 @@ class NewInviteViewModel : BaseViewModel() {
     fun getAccountInfoMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.online_account_balance()
+                mainRepository.getAccountInfo()
             }
             executeResponse(response, {
                 getAccountInfo.postValue(response)
@@ -98,7 +98,7 @@ class NewInviteViewModel : BaseViewModel() {
     fun getUserZoneInfoMethod(id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.customerZoneInfo(id)
+                mainRepository.getUserZoneInfoData(id)
             }
             executeResponse(response, {
                 getUserZoneInfoData.postValue(response)
@@ -118,7 +118,7 @@ class NewInviteViewModel : BaseViewModel() {
     fun getInviteListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getInviteList(json)
+                mainRepository.getInviteListData(json)
             }
             executeResponse(response, {
                 getInviteListData.postValue(response)
@@ -133,7 +133,7 @@ class NewInviteViewModel : BaseViewModel() {
     fun getBaseInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBaseInfo(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(response, {
                 getBaseInfoData.postValue(response)
@@ -152,7 +152,7 @@ class NewInviteViewModel : BaseViewModel() {
     fun saveUserImMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveUserIm(json)
+                mainRepository.saveUserImData(json)
             }
             executeResponse(response, {
                 saveUserImData.postValue(response)

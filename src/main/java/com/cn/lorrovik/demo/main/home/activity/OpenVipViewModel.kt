@@ -37,7 +37,7 @@ class OpenVipViewModel : BaseViewModel() {
         launch { //协程作用域
             // The call runs on the IO dispatcher; the result is published outside withContext
             // because LiveData.value may only be set on the main thread.
-            val response = withContext(Dispatchers.IO) { mainRepository.getVipList() }
+            val response = withContext(Dispatchers.IO) { mainRepository.getVipListData(1) }
             // Success and failure both post the same response, so observers must check its status
             // themselves; the last block is left empty.
             executeListResponse(response, { getVipListData.value = response }, { getVipListData.value = response }) {}
@@ -48,7 +48,7 @@ class OpenVipViewModel : BaseViewModel() {
     val getVipInfoData = MutableLiveData<BaseResponse<UserVipVo>>()
     fun getVipInfoMethod() {
         launch { //协程作用域
-            val response = withContext(Dispatchers.IO) { mainRepository.getVipInfo() }
+            val response = withContext(Dispatchers.IO) { mainRepository.getVipInfoData() }
             // As above, failure also reaches getVipInfoData, carrying the failed response.
             executeResponse(response, { getVipInfoData.value = response }, { getVipInfoData.value = response }) {}
         }
@@ -58,7 +58,7 @@ class OpenVipViewModel : BaseViewModel() {
     val getUserTypeData = MutableLiveData<BaseResponse<String>>()
     fun getUserTypeMethod(json: String) {
         launch { //协程作用域
-            val response = withContext(Dispatchers.IO) { mainRepository.getUserType(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getBaseInfoData(json) }
             executeResponse(response, { getUserTypeData.value = response }, { getUserTypeData.value = response }) {}
         }
     }
@@ -67,7 +67,7 @@ class OpenVipViewModel : BaseViewModel() {
     val getInviteTypeData = MutableLiveData<BaseResponse<String>>()
     fun getInviteTypeMethod(json: String) {
         launch { //协程作用域
-            val response = withContext(Dispatchers.IO) { mainRepository.getInviteType(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getBaseInfoData(json) }
             executeResponse(response, { getInviteTypeData.value = response }, { getInviteTypeData.value = response }) {}
         }
     }
@@ -85,7 +85,7 @@ class OpenVipViewModel : BaseViewModel() {
     val getVipPowerListData = MutableLiveData<BaseListResponse<LyyVipEquityVo>>()
     fun getVipPowerListMethod() {
         launch { //协程作用域
-            val response = withContext(Dispatchers.IO) { mainRepository.getVipPowerList() }
+            val response = withContext(Dispatchers.IO) { mainRepository.getVipPowerListData(1, identity.toInt()) }
             executeListResponse(response, { getVipPowerListData.value = response }, { getVipPowerListData.value = response }) {}
         }
     }

@@ -39,7 +39,7 @@ class PlugLawyerListViewModel : BaseViewModel() {
         launch {
             // The network call runs on the IO dispatcher. The LiveData writes below stay outside
             // that block because setValue must be called on the main thread.
-            val response = withContext(Dispatchers.IO) { mainRepository.shumeiTestVerifyLogin(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.shumeiTestVerifyLoginData(json) }
             // All three callbacks publish the same response, so observers cannot tell success from
             // failure by arrival alone and must inspect the response itself.
             response.executeResponse({
@@ -57,7 +57,7 @@ class PlugLawyerListViewModel : BaseViewModel() {
         launch {
             // Same pattern as above: the request runs on IO, then setValue runs back in the
             // launching coroutine's context.
-            val response = withContext(Dispatchers.IO) { mainRepository.appOneLogin(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.appOneLoginData(json) }
             response.executeResponse({
                 loginCodeData.value = response
             }, {
@@ -71,7 +71,7 @@ class PlugLawyerListViewModel : BaseViewModel() {
     //获取Banner
     fun getBannerMethod(json:String) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.getActivityImgList(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getBannerData(json) }
             // List responses go through executeListResponse rather than executeResponse, but every
             // branch still delivers the raw response.
             response.executeListResponse({
@@ -90,7 +90,7 @@ class PlugLawyerListViewModel : BaseViewModel() {
             // areaCode and pageNo are passed through unchanged. Each result replaces the LiveData
             // value rather than appending to it, so any merging of pages has to happen in the
             // observer.
-            val response = withContext(Dispatchers.IO) { mainRepository.getLyyLoginIpListBySpecific(areaCode,pageNo) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getPlugLawyerListData(areaCode,pageNo) }
             response.executeListResponse({
                 getPlugLawyerListData.value = response
             }, {
@@ -104,7 +104,7 @@ class PlugLawyerListViewModel : BaseViewModel() {
     //获取UserSig
     fun getUserSigMethod(){
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.getUserSig() }
+            val response = withContext(Dispatchers.IO) { mainRepository.getUserSigData() }
             response.executeResponse({
                 getUserSigData.value = response
             }, {

@@ -7,5 +7,5 @@ import com.cn.lorrovik.demo.main.home.bean.AccountInfoBean
  * Must run in a coroutine; returns the repository result unchanged.
  */
 suspend fun NewInviteViewModel.requestAccountInfo(): BaseResponse<AccountInfoBean> {
-    return mainRepository.getAccountInfoMethod()
+    return mainRepository.getAccountInfo()
 }

@@ -24,8 +24,8 @@ class SearchViewModel : BaseViewModel() {
         MainRepository()
     }
 
-    val shumeiTestVerifyLoginData: MutableLiveData<BaseResponse<Any?>> = MutableLiveData()
-    val loginCodeData: MutableLiveData<BaseResponse<Any?>> = MutableLiveData()
+    val shumeiTestVerifyLoginData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
+    val loginCodeData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
     val getUserSigData: MutableLiveData<BaseResponse<String>> = MutableLiveData()
     val getRecordSourceData: MutableLiveData<BaseResponse<Int>> = MutableLiveData()
     val getCaseListData: MutableLiveData<BaseResponse<OrderCasePageVoList>> = MutableLiveData()
@@ -38,7 +38,7 @@ class SearchViewModel : BaseViewModel() {
             // LiveData.value may only be set on the main thread, so only the request runs inside
             // withContext. The assignments run after it returns to the launching dispatcher.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLoginResponse(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             executeResponse(
                 response, {
@@ -58,7 +58,7 @@ class SearchViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.appOneLoginResponse(json)
+                mainRepository.appOneLoginData(json)
             }
             executeResponse(
                 response, {
@@ -75,7 +75,7 @@ class SearchViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserSigResponse()
+                mainRepository.getUserSigData()
             }
             executeResponse(
                 response, {
@@ -92,7 +92,7 @@ class SearchViewModel : BaseViewModel() {
     fun getRecordSource() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecordSourceResponse()
+                mainRepository.getRecordSource()
             }
             executeResponse(
                 response, {
@@ -112,7 +112,7 @@ class SearchViewModel : BaseViewModel() {
     fun getSearchLawyerListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getSearchLawyerListResponse(json)
+                mainRepository.getSearchLawyerListData(json)
             }
             executeResponse(
                 response, {
@@ -133,7 +133,7 @@ class SearchViewModel : BaseViewModel() {
     fun getCaseListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCaseListResponse(json)
+                mainRepository.getCaseListData(json)
             }
             executeResponse(
                 response, {
@@ -150,7 +150,7 @@ class SearchViewModel : BaseViewModel() {
     fun getRecommendCaseListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecommendCaseListResponse(json)
+                mainRepository.getCaseListData(json)
             }
             executeResponse(
                 response, {
@@ -167,7 +167,7 @@ class SearchViewModel : BaseViewModel() {
     fun getRecommendLawyerListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecommendLawyerListResponse(json)
+                mainRepository.getLawyerListData(json)
             }
             executeResponse(
                 response, {

@@ -33,7 +33,7 @@ class ShowTypeViewModel : BaseViewModel() {
             // The request runs on the IO dispatcher, and LiveData.value is set only after
             // withContext returns, because LiveData.value may only be set from the main thread.
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.shumeiTestVerifyLogin(json)
+                mainRepository.shumeiTestVerifyLoginData(json)
             }
             // Both callbacks post the same code and message, so observers have to read code to
             // tell the outcomes apart; the trailing empty block adds nothing.
@@ -54,7 +54,7 @@ class ShowTypeViewModel : BaseViewModel() {
     fun appOneLoginMethod(json: String) {
         launch {
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.appOneLogin(json)
+                mainRepository.appOneLoginData(json)
             }
             // Both outcomes post the same response, so a failed login reaches getLoginCodeData
             // with only its code and message.
@@ -73,7 +73,7 @@ class ShowTypeViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.getUserSig()
+                mainRepository.getUserSigData()
             }
             // Both callbacks copy data as well, so on failure data may be whatever the server
             // sent, possibly null.
@@ -112,7 +112,7 @@ class ShowTypeViewModel : BaseViewModel() {
     fun getVipListMethod(showType: Int) {
         launch {
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.getVipList(showType)
+                mainRepository.getVipListData(showType)
             }
             // Uses executeListResponse for the list response type; both callbacks post the same
             // code, message and data.
@@ -131,7 +131,7 @@ class ShowTypeViewModel : BaseViewModel() {
     fun getVipPowerListMethod() {
         launch {
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.getVipPowerList()
+                mainRepository.getVipPowerListData(1, identity.toInt())
             }
             executeListResponse(
                 baseResponse,
@@ -155,7 +155,7 @@ class ShowTypeViewModel : BaseViewModel() {
     fun getPlugStatusMethod(menuId: Int) {
         launch {
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.getPlugStatus(menuId)
+                mainRepository.getPlugStatusData(menuId)
             }
             // On success only code and message reach getPlugStatusData, and its data is dropped;
             // the data field reaches observers only through getPlugStatusErrorData.

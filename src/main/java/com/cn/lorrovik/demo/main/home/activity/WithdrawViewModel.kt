@@ -23,10 +23,10 @@ class WithdrawViewModel : BaseViewModel(){
 
     val getBalanceData: MutableLiveData<BaseResponse<Double>> = MutableLiveData()
     val getAccountListData: MutableLiveData<BaseListResponse<PayInfoVo>> = MutableLiveData()
-    val bindWXData: MutableLiveData<BaseResponse<Any?>> = MutableLiveData()
-    val savePayAccountData: MutableLiveData<BaseResponse<Any?>> = MutableLiveData()
-    val accountDeleteData: MutableLiveData<BaseResponse<Any?>> = MutableLiveData()
-    val withdrawData: MutableLiveData<BaseResponse<Any?>> = MutableLiveData()
+    val bindWXData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
+    val savePayAccountData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
+    val accountDeleteData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
+    val withdrawData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
     /**
      * 获取 账户余额
      */
@@ -36,7 +36,7 @@ class WithdrawViewModel : BaseViewModel(){
             // withContext returns to the launch context, which must be the main thread because
             // setting LiveData.value elsewhere throws.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBalanceResponse()
+                mainRepository.getBalanceData()
             }
             // All three callbacks post the same response, so observers receive it whichever branch
             // runs and must check the result themselves.
@@ -51,7 +51,7 @@ class WithdrawViewModel : BaseViewModel(){
     fun bindWXMethod(type: Int, code: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.bindWXResponse(type, code)
+                mainRepository.bindWXData(type, code)
             }
             executeResponse(
                 response, { bindWXData.value = response },
@@ -66,7 +66,7 @@ class WithdrawViewModel : BaseViewModel(){
     fun getAccountListMethod(payType: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getAccountListResponse(payType)
+                mainRepository.getAccountListData(payType)
             }
             // A list response goes through executeListResponse, with the same three-way posting as
             // the other methods.
@@ -83,7 +83,7 @@ class WithdrawViewModel : BaseViewModel(){
     fun savePayAccountMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.savePayAccountResponse(json)
+                mainRepository.savePayAccountData(json)
             }
             executeResponse(
                 response, { savePayAccountData.value = response },
@@ -98,7 +98,7 @@ class WithdrawViewModel : BaseViewModel(){
     fun accountDeleteMethod(id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.accountDeleteResponse(id)
+                mainRepository.accountDeleteData(id)
             }
             executeResponse(response, { accountDeleteData.value = response },
                 { accountDeleteData.value = response }) { accountDeleteData.value = response }
@@ -112,7 +112,7 @@ class WithdrawViewModel : BaseViewModel(){
     fun withdrawMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.withdrawResponse(json)
+                mainRepository.withdrawData(json)
             }
             executeResponse(
                 response, { withdrawData.value = response },

@@ -67,7 +67,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             // The network call runs off the calling thread, and the coroutine resumes after it
             // returns.
             val result = withContext(Dispatchers.IO){
-                mainRepository.addPlayTimeRe(articleId)
+                mainRepository.addPlayTimeData(articleId)
             }
             // All three callbacks post the same result, so observers cannot tell which branch ran
             // and must check the response's own status. Setting value is only allowed on the main
@@ -82,7 +82,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun addShareMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.addShareRe(json)
+                mainRepository.addShareData(json)
             }
             executeResponse(result,{addShareData.value = result},{addShareData.value = result},complete =  {addShareData.value = result})
         }
@@ -94,7 +94,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun followUserMethod(id: Int){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.followUserRe(id)
+                mainRepository.followUserData(id)
             }
             // Follow and cancel-follow post to separate LiveData, so nothing orders a quick follow
             // against an unfollow. The view has to reconcile the two streams itself.
@@ -108,7 +108,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun cancelFollowMethod(id: Int){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.cancelFollowRe(id)
+                mainRepository.cancelFollowData(id)
             }
             executeResponse(result,{cancelFollowData.value = result},{cancelFollowData.value = result},complete =  {cancelFollowData.value = result})
         }
@@ -120,7 +120,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun getArticleDetailMethod(articleId: String, source: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.getArticleDetailRe(articleId,source)
+                mainRepository.getArticleDetailNewData(articleId,source)
             }
             executeResponse(result,{getArticleDetailData.value = result},{getArticleDetailData.value = result},complete =  {getArticleDetailData.value = result})
         }
@@ -132,7 +132,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun getUpVideoDetailMethod(articleId: String, source: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.getUpVideoDetailRe(articleId, source)
+                mainRepository.getArticleDetailNewData(articleId, source)
             }
             executeResponse(result,{getUpVideoDetailData.value = result},{getUpVideoDetailData.value = result},complete =  {getUpVideoDetailData.value = result})
         }
@@ -144,7 +144,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun articleCommentUpDataMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.articleCommentUpRe(json)
+                mainRepository.upArticleData(json)
             }
             // This and likeArticleData are both like/unlike results but are kept apart, so an
             // observer of one never fires for the other.
@@ -159,7 +159,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun getCommentListDataMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.getCommentListRe(json)
+                mainRepository.articleCommentListData(json)
             }
             executeResponse(result,{getCommentListData.value = result},
                 {getCommentListData.value = result},complete =  {getCommentListData.value = result})
@@ -172,7 +172,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun articleCommitMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.addCommitRe(json)
+                mainRepository.articleCommitData(json)
             }
             executeResponse(result,{articleCommitData.value = result},{articleCommitData.value = result},complete =  {articleCommitData.value = result})
         }
@@ -184,7 +184,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun likeArticleMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.likeArticleRe(json)
+                mainRepository.likeArticleData(json)
             }
             executeResponse(result,{likeArticleData.value = result},{likeArticleData.value = result},complete =  {likeArticleData.value = result})
         }
@@ -196,7 +196,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun delCommentMethod(id: String, source: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.delCommentRe(id, source)
+                mainRepository.delArticleCommentData(id, source)
             }
             executeResponse(result,{delCommentData.value = result},{delCommentData.value = result},complete =  {delCommentData.value = result})
         }
@@ -208,7 +208,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun getBannerMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.getBannerRe(json)
+                mainRepository.getBannerData(json)
             }
             // Banner data is a list response, so it goes through executeListResponse rather than
             // executeResponse.
@@ -219,7 +219,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
     fun saveScanMethod(json: String){
         launch {
             val result = withContext(Dispatchers.IO){
-                mainRepository.saveScanRe(json)
+                mainRepository.saveScanData(json)
             }
             executeResponse(result,{saveScanData.value = result},{saveScanData.value = result},complete =  {saveScanData.value = result})
         }

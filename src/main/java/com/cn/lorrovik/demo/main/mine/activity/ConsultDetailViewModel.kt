@@ -35,7 +35,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             // requires the main thread, so launch must run there for the callbacks below to be
             // valid.
             val getUserType = withContext(Dispatchers.IO) {
-                mainRepository.getUserType(json)
+                mainRepository.getBaseInfoData(json)
             }
             // The callbacks use the captured getUserType rather than any argument from
             // executeResponse. Whichever branch runs, it receives the exact object returned above.
@@ -69,7 +69,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getCaseDetailMethod(id: String, source: String) {
         launch {
             val getCaseDetail = withContext(Dispatchers.IO) {
-                mainRepository.getCaseDetail(id, source)
+                mainRepository.getCaseDetailData(id, source)
             }
             executeResponse(getCaseDetail, { getCaseDetailSuccess(getCaseDetail) }, { getCaseDetailError(getCaseDetail) }, oCompleteBlock = { getCaseDetailComplete(getCaseDetail) })
         }
@@ -98,7 +98,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun acceptCaseMethod(id: String) {
         launch {
             val acceptCase = withContext(Dispatchers.IO) {
-                mainRepository.acceptCase(id)
+                mainRepository.acceptCaseData(id)
             }
             executeResponse(acceptCase, { acceptCaseSuccess(acceptCase) }, { acceptCaseError(acceptCase) }, oCompleteBlock = { acceptCaseComplete(acceptCase) })
         }
@@ -122,7 +122,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun overCaseMethod(id: String) {
         launch {
             val overCase = withContext(Dispatchers.IO) {
-                mainRepository.overCase(id)
+                mainRepository.overCaseData(id)
             }
             executeResponse(overCase, { overCaseSuccess(overCase) }, { overCaseError(overCase) }, oCompleteBlock = { overCaseComplete(overCase) })
         }
@@ -146,7 +146,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun saveScanMethod(json: String) {
         launch {
             val saveScan = withContext(Dispatchers.IO) {
-                mainRepository.saveScan(json)
+                mainRepository.saveScanData(json)
             }
             executeResponse(saveScan, { saveScanSuccess(saveScan) }, { saveScanError(saveScan) }, oCompleteBlock = { saveScanComplete(saveScan) })
         }
@@ -166,7 +166,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getBaseInfoMethod(json: String) {
         launch {
             val getBaseInfo = withContext(Dispatchers.IO) {
-                mainRepository.getBaseInfo(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getBaseInfo, { getBaseInfoSuccess(getBaseInfo) }, { getBaseInfoError(getBaseInfo) }, oCompleteBlock = { getBaseInfoComplete(getBaseInfo) })
         }
@@ -186,7 +186,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getMsgUserTypeMethod(json: String) {
         launch {
             val getMsgUserType = withContext(Dispatchers.IO) {
-                mainRepository.getMsgUserType(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getMsgUserType, { getMsgUserTypeSuccess(getMsgUserType) }, { getMsgUserTypeError(getMsgUserType) }, oCompleteBlock = { getMsgUserTypeComplete(getMsgUserType) })
         }
@@ -206,7 +206,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getMailUserTypeMethod(json: String) {
         launch {
             val getMailUserType = withContext(Dispatchers.IO) {
-                mainRepository.getMailUserType(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getMailUserType, { getMailUserTypeSuccess(getMailUserType) }, { getMailUserTypeError(getMailUserType) }, oCompleteBlock = { getMailUserTypeComplete(getMailUserType) })
         }
@@ -226,7 +226,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getWxUserTypeMethod(json: String) {
         launch {
             val getWxUserType = withContext(Dispatchers.IO) {
-                mainRepository.getWxUserType(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getWxUserType, { getWxUserTypeSuccess(getWxUserType) }, { getWxUserTypeError(getWxUserType) }, oCompleteBlock = { getWxUserTypeComplete(getWxUserType) })
         }
@@ -246,7 +246,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getPhoneUserTypeMethod(json: String) {
         launch {
             val getPhoneUserType = withContext(Dispatchers.IO) {
-                mainRepository.getPhoneUserType(json)
+                mainRepository.getBaseInfoData(json)
             }
             executeResponse(getPhoneUserType, { getPhoneUserTypeSuccess(getPhoneUserType) }, { getPhoneUserTypeError(getPhoneUserType) }, oCompleteBlock = { getPhoneUserTypeComplete(getPhoneUserType) })
         }
@@ -270,7 +270,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun sendMailMethod(json: String) {
         launch {
             val sendMail = withContext(Dispatchers.IO) {
-                mainRepository.sendMail(json)
+                mainRepository.sendMailData(json)
             }
             executeResponse(sendMail, { sendMailSuccess(sendMail) }, { sendMailError(sendMail) }, oCompleteBlock = { sendMailComplete(sendMail) })
         }
@@ -290,7 +290,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun submitBackMethod(json: String) {
         launch {
             val submitBack = withContext(Dispatchers.IO) {
-                mainRepository.submitBack(json)
+                mainRepository.submitBackData(json)
             }
             executeResponse(submitBack, { submitBackSuccess(submitBack) }, { submitBackError(submitBack) }, oCompleteBlock = { submitBackComplete(submitBack) })
         }
@@ -310,7 +310,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun saveUserImMethod(json: String) {
         launch {
             val saveUserIm = withContext(Dispatchers.IO) {
-                mainRepository.saveUserIm(json)
+                mainRepository.saveUserImData(json)
             }
             executeResponse(saveUserIm, { saveUserImSuccess(saveUserIm) }, { saveUserImError(saveUserIm) }, oCompleteBlock = { saveUserImComplete(saveUserIm) })
         }
@@ -334,7 +334,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getVipInfoMethod() {
         launch {
             val getVipInfo = withContext(Dispatchers.IO) {
-                mainRepository.getVipInfo()
+                mainRepository.getVipInfoData()
             }
             executeResponse(getVipInfo, { getVipInfoSuccess(getVipInfo) }, { getVipInfoError(getVipInfo) }, oCompleteBlock = { getVipInfoComplete(getVipInfo) })
         }
@@ -358,7 +358,7 @@ class ConsultDetailViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val getUserSig = withContext(Dispatchers.IO) {
-                mainRepository.getUserSig()
+                mainRepository.getUserSigData()
             }
             executeResponse(getUserSig, { getUserSigSuccess(getUserSig) }, { getUserSigError(getUserSig) }, oCompleteBlock = { getUserSigComplete(getUserSig) })
         }

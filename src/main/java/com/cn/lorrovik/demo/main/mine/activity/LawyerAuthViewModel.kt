@@ -82,7 +82,7 @@ class LawyerAuthViewModel : BaseViewModel() {
         // withContext because LiveData only allows setting value on the main thread.
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.getFeeList(workLimit,workNumber)
+                mainRepository.getFeeListData(workLimit,workNumber)
             }
 
             // All three callbacks store the same raw response, so observers get it whichever
@@ -98,7 +98,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun getLawyerBaseInfoMethod(jsonStr: String) {
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerBaseInfo(jsonStr)
+                mainRepository.getLawyerBaseInfoData(jsonStr)
             }
 
             httpResponseBody.executeResponse({ getLawyerBaseInfoData.value = httpResponseBody },
@@ -110,7 +110,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun getLawyerInfoMethod(jsonStr: String) {
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerInfo(jsonStr)
+                mainRepository.getLawyerInfoData(jsonStr)
             }
 
             httpResponseBody.executeResponse({ getLawyerInfoData.value = httpResponseBody },
@@ -122,7 +122,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun getLawyerSupplyInfoMethod(jsonStr: String) {
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerSupplyInfo(jsonStr)
+                mainRepository.getLawyerSupplyInfoData(jsonStr)
             }
 
             httpResponseBody.executeResponse({ getLawyerSupplyInfoData.value = httpResponseBody },
@@ -134,7 +134,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun getLawyerTypeList(){
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerTypeList()
+                mainRepository.getLawyerTypeData()
             }
 
             httpResponseBody.executeListResponse({ getLawyerTypeData.value = httpResponseBody },
@@ -146,7 +146,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun saveLawyerBaseInfoMethod(jsonStr: String) {
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.saveLawyerBaseInfo(jsonStr)
+                mainRepository.saveLawyerBaseInfoData(jsonStr)
             }
 
             // Success and failure both land in saveLawyerBaseInfoData, typed Any. Only the
@@ -160,7 +160,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun saveLawyerInfoMethod(jsonStr: String) {
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.saveLawyerInfo(jsonStr)
+                mainRepository.saveLawyerInfoData(jsonStr)
             }
 
             httpResponseBody.executeResponse({ saveLawyerInfoData.value = httpResponseBody },
@@ -172,7 +172,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun saveLawyerSupplyInfoMethod(jsonStr: String) {
         launch {
             var httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.saveLawyerSupplyInfo(jsonStr)
+                mainRepository.saveLawyerSupplyInfoData(jsonStr)
             }
 
             httpResponseBody.executeResponse({ saveLawyerSupplyInfoData.value = httpResponseBody },
@@ -184,7 +184,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun uploadHeadImgMethod(file: String) {
         launch {
             val httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.uploadHeadImg(file)
+                mainRepository.uploadImgData(file)
             }
 
             // The upload result arrives as ImgUpBean inside the response, and failed uploads reach
@@ -198,7 +198,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     fun uploadSyImgMethod(file: String) {
         launch {
             val httpResponseBody = withContext(Dispatchers.IO) {
-                mainRepository.uploadSyImg(file)
+                mainRepository.uploadSyImgData(file, 2)
             }
 
             httpResponseBody.executeResponse({ uploadSyImgData.value = httpResponseBody },

@@ -63,7 +63,7 @@ class LawyerFileViewModel : BaseViewModel() {
             // returns, back on the launching context, because LiveData.setValue throws when called
             // off the main thread.
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.delEduInfo(id)//执行网络请求方法
+                mainRepository.delEduInfoData(id)//执行网络请求方法
             }
             // Both the success and the failure callbacks post the same response, so observers of
             // delEduInfoData see every outcome and must check the response themselves to tell an
@@ -79,7 +79,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun delWorkInfoDataMethod(id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.delWorkInfo(id)//执行网络请求方法
+                mainRepository.delWorkInfoData(id)//执行网络请求方法
             }
             response.executeResponse({ delWorkInfoData.value = response }, { delWorkInfoData.value = response },complete = { })
         }
@@ -91,7 +91,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun getAddressListMethod(params: Int) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.getAddressList(params)//执行网络请求方法
+                mainRepository.getAddressListData(params)//执行网络请求方法
             }
             response.executeResponse({ getAddressListData.value = response }, { getAddressListData.value = response },complete = { })
         }
@@ -107,7 +107,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun getBaseInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.getBaseInfo(json)//执行网络请求方法
+                mainRepository.getBaseInfoData(json)//执行网络请求方法
             }
             response.executeResponse({ getBaseInfoData.value = response }, { getBaseInfoData.value = response },complete = { })
         }
@@ -119,7 +119,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun getLawyerDetail(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.getLawyerDetail(json)//执行网络请求方法
+                mainRepository.getLawyerDetailData(json)//执行网络请求方法
             }
             response.executeResponse({ getLawyerDetailData.value = response }, { getLawyerDetailData.value = response },complete = { })
         }
@@ -131,7 +131,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun getLawyerFileInfoMethod(userId: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.getLawyerFileInfo(userId)//执行网络请求方法
+                mainRepository.getLawyerFileInfoData(userId)//执行网络请求方法
             }
             response.executeResponse({ getLawyerFileInfoData.value = response }, { getLawyerFileInfoData.value = response },complete = { })
         }
@@ -143,7 +143,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveDescMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveDesc(json)//执行网络请求方法
+                mainRepository.saveDescData(json)//执行网络请求方法
             }
             response.executeResponse({ saveDescData.value = response }, { saveDescData.value = response },complete = { })
         }
@@ -155,7 +155,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveEduInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveEduInfo(json)//执行网络请求方法
+                mainRepository.saveEduInfoData(json)//执行网络请求方法
             }
             response.executeResponse({ saveEduInfoData.value = response }, { saveEduInfoData.value = response },complete = { })
         }
@@ -167,7 +167,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveLawyerFileInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveLawyerFileInfo(json)//执行网络请求方法
+                mainRepository.saveLawyerFileInfoData(json)//执行网络请求方法
             }
             response.executeResponse({ saveLawyerFileInfoData.value = response }, { saveLawyerFileInfoData.value = response },complete = { })
         }
@@ -179,7 +179,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveSocialInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveSocialInfo(json)//执行网络请求方法
+                mainRepository.saveSocialNumData(json)//执行网络请求方法
             }
             response.executeResponse({ saveSocialInfoData.value = response }, { saveSocialInfoData.value = response },complete = { })
         }
@@ -191,7 +191,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveSocialNumMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveSocialNum(json)//执行网络请求方法
+                mainRepository.saveSocialNumData(json)//执行网络请求方法
             }
             response.executeResponse({ saveSocialNumData.value = response }, { saveSocialNumData.value = response },complete = { })
         }
@@ -203,7 +203,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveTitleDescMethod(titleStr: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveTitleDesc(titleStr)//执行网络请求方法
+                mainRepository.saveTitleDescData(titleStr)//执行网络请求方法
             }
             response.executeResponse({ saveTitleDescData.value = response }, { saveTitleDescData.value = response },complete = { })
         }
@@ -215,7 +215,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveWorkInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveWorkInfo(json)//执行网络请求方法
+                mainRepository.saveWorkInfoData(json)//执行网络请求方法
             }
             response.executeResponse({ saveWorkInfoData.value = response }, { saveWorkInfoData.value = response },complete = { })
         }
@@ -232,7 +232,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun updateLawyerFileInfoMethod(userId: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.updateLawyerFileInfo(userId)//执行网络请求方法
+                mainRepository.getLawyerFileInfoData(userId)//执行网络请求方法
             }
             response.executeResponse({ updateLawyerFileInfoData.value = response }, { updateLawyerFileInfoData.value = response },complete = { })
         }
@@ -248,7 +248,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadDyImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadDyImg(file)//执行网络请求方法
+                mainRepository.uploadImgData(file)//执行网络请求方法
             }
             response.executeResponse({ uploadDyImgData.value = response }, { uploadDyImgData.value = response },complete = { })
         }
@@ -260,7 +260,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadKsImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadKsImg(file)//执行网络请求方法
+                mainRepository.uploadImgData(file)//执行网络请求方法
             }
             response.executeResponse({ uploadKsImgData.value = response }, { uploadKsImgData.value = response },complete = { })
         }
@@ -272,7 +272,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadLifeSyImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadLifeSyImg(file)//执行网络请求方法
+                mainRepository.uploadSyImgData(file, 1)//执行网络请求方法
             }
             response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },complete = { })
         }
@@ -284,7 +284,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadOtherImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadOtherImg(file)//执行网络请求方法
+                mainRepository.uploadImgData(file)//执行网络请求方法
             }
             response.executeResponse({ uploadOtherImgData.value = response }, { uploadOtherImgData.value = response },complete = { })
         }
@@ -296,7 +296,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadSpImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadSpImg(file)//执行网络请求方法
+                mainRepository.uploadImgData(file)//执行网络请求方法
             }
             response.executeResponse({ uploadSpImgData.value = response }, { uploadSpImgData.value = response },complete = { })
         }
@@ -312,7 +312,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadSyImgDegreeMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadSyImgDegree(file)//执行网络请求方法
+                mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
             response.executeResponse({ uploadSyImgDegreeData.value = response }, { uploadSyImgDegreeData.value = response },complete = { })
         }
@@ -324,7 +324,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadSyImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadSyImg(file)//执行网络请求方法
+                mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
             response.executeResponse({ uploadSyImgData.value = response }, { uploadSyImgData.value = response },complete = { })
         }
@@ -336,7 +336,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadWbImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadWbImg(file)//执行网络请求方法
+                mainRepository.uploadImgData(file)//执行网络请求方法
             }
             response.executeResponse({ uploadWbImgData.value = response }, { uploadWbImgData.value = response },complete = { })
         }
@@ -348,7 +348,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun uploadWxImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.uploadWxImg(file)//执行网络请求方法
+                mainRepository.uploadImgData(file)//执行网络请求方法
             }
             response.executeResponse({ uploadWxImgData.value = response }, { uploadWxImgData.value = response },complete = { })
         }

@@ -29,7 +29,7 @@ class LawyerPopularizeViewModel:BaseViewModel() {
             // The repository call runs on Dispatchers.IO; the LiveData is only assigned after
             // withContext returns, because LiveData.value may only be set on the main thread.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getAccountInfoMethod()
+                mainRepository.getAccountInfo()
             }
             // The error branch posts the message to againLoginMsg, kept apart from other failures
             // in errorMsg, so observers can treat the two cases differently.

@@ -34,7 +34,7 @@ class MyLearnLawViewModel : BaseViewModel() {
         launch {
             // Only the repository call runs on Dispatchers.IO. The LiveData is set after
             // withContext returns, because the value setter must be called on the main thread.
-            val response = withContext(Dispatchers.IO) { mainRepository.circleSocialPageListResponse(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.circleSocialPageListData(json) }
             // Every callback writes the same response, so observers get it on every outcome and
             // must check its contents themselves. The other methods follow the same pattern.
             executeResponse(response, { circleSocialPageListData.value = response }, { circleSocialPageListData.value = response }) { circleSocialPageListData.value = response }
@@ -44,7 +44,7 @@ class MyLearnLawViewModel : BaseViewModel() {
 
     fun deleteArticleDataMethod(json: String) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.deleteArticleDataResponse(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.deleteArticleData(json) }
             executeResponse(response, { deleteArticleData.value = response }, { deleteArticleData.value = response }) { deleteArticleData.value = response }
         }
 
@@ -53,7 +53,7 @@ class MyLearnLawViewModel : BaseViewModel() {
 
     fun getBaseInfoMethod(json: String) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.getBaseInfoResponse(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.getBaseInfoData(json) }
             executeResponse(response, { getBaseInfoData.value = response }, { getBaseInfoData.value = response }) { getBaseInfoData.value = response }
         }
 
@@ -61,7 +61,7 @@ class MyLearnLawViewModel : BaseViewModel() {
 
     fun likeArticleMethod(json: String) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.likeArticleResponse(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.likeArticleData(json) }
             executeResponse(response, { likeArticleData.value = response }, { likeArticleData.value = response }) { likeArticleData.value = response }
         }
 
@@ -69,7 +69,7 @@ class MyLearnLawViewModel : BaseViewModel() {
 
     fun upArticleMethod(json: String) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.upArticleResponse(json) }
+            val response = withContext(Dispatchers.IO) { mainRepository.upArticleData(json) }
             executeResponse(response, { upArticleData.value = response }, { upArticleData.value = response }) { upArticleData.value = response }
         }
 
@@ -77,7 +77,7 @@ class MyLearnLawViewModel : BaseViewModel() {
 
     fun updateArticleStatusMethod(articleId: String, status: Int) {
         launch {
-            val response = withContext(Dispatchers.IO) { mainRepository.updateArticleStatusResponse(articleId, status) }
+            val response = withContext(Dispatchers.IO) { mainRepository.updateArticleStatusData(articleId, status) }
             executeResponse(response, { updateArticleStatusData.value = response }, { updateArticleStatusData.value = response }) { updateArticleStatusData.value = response }
         }
 

@@ -46,7 +46,7 @@ class MyOrderViewModel : BaseViewModel() {
             // withContext returns, back on the dispatcher that launch uses, because LiveData.value
             // may be set only on the main thread.
             val acceptEntrustResponse = withContext(Dispatchers.IO) {
-                mainRepository.acceptEntrust(json)
+                mainRepository.acceptEntrustData(json)
             }
             // The same response object is set whichever branch executeResponse takes.
             executeResponse(acceptEntrustResponse, { acceptEntrustData.value = acceptEntrustResponse }, {
@@ -60,7 +60,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun cancelOrder(json: String) {
         launch {
             val cancelOrderResponse = withContext(Dispatchers.IO) {
-                mainRepository.cancelOrder(json)
+                mainRepository.cancelOrderData(json)
             }
             executeResponse(cancelOrderResponse, { cancelOrderData.value = cancelOrderResponse }, {
                 cancelOrderData.value = cancelOrderResponse
@@ -74,7 +74,7 @@ class MyOrderViewModel : BaseViewModel() {
         launch {
             val confirmFinishEntrustResponse =
                 withContext(Dispatchers.IO) {
-                    mainRepository.confirmFinishEntrust(json)
+                    mainRepository.confirmFinishEntrustData(json)
                 }
             executeResponse(confirmFinishEntrustResponse, {
                 confirmFinishEntrustData.value =
@@ -90,7 +90,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun continuePay(json: String) {
         launch {
             val continuePayResponse = withContext(Dispatchers.IO) {
-                mainRepository.continuePay(json)
+                mainRepository.continuePayData(json)
             }
             executeResponse(continuePayResponse, { continuePayData.value = continuePayResponse }, {
                 continuePayData.value = continuePayResponse
@@ -103,7 +103,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun deleteOrder(json: String) {
         launch {
             val deleteOrderResponse = withContext(Dispatchers.IO) {
-                mainRepository.deleteOrder(json)
+                mainRepository.deleteOrderData(json)
             }
             executeResponse(deleteOrderResponse, { deleteOrderData.value = deleteOrderResponse }, {
                 deleteOrderData.value = deleteOrderResponse
@@ -120,7 +120,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun finishEntrust(json: String) {
         launch {
             val finishEntrustResponse = withContext(Dispatchers.IO) {
-                mainRepository.finishEntrust(json)
+                mainRepository.finishEntrustData(json)
             }
             // Only the first branch writes finishEntrustData. Both other branches write
             // finishEntrustDataError.
@@ -138,7 +138,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun getAskStatusMethod(orderId: Int, role: Int) {
         launch {
             val getAskStatusResponse = withContext(Dispatchers.IO) {
-                mainRepository.getAskStatus(orderId, role)
+                mainRepository.getAskStatusData(orderId, role)
             }
             executeResponse(getAskStatusResponse, { getAskStatusData.value = getAskStatusResponse }, {
                 getAskStatusData.value = getAskStatusResponse
@@ -151,7 +151,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun getOrderListMethod(json: String) {
         launch {
             val getOrderListResponse = withContext(Dispatchers.IO) {
-                mainRepository.getOrderList(json)
+                mainRepository.getOrderListData(json)
             }
             executeResponse(getOrderListResponse, { getOrderListData.value = getOrderListResponse }, {
                 getOrderListData.value = getOrderListResponse
@@ -164,7 +164,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun getUserSigMethod() {
         launch {
             val getUserSigResponse = withContext(Dispatchers.IO) {
-                mainRepository.getUserSig()
+                mainRepository.getUserSigData()
             }
             executeResponse(getUserSigResponse, { getUserSigData.value = getUserSigResponse }, {
                 getUserSigData.value = getUserSigResponse
@@ -177,7 +177,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun refuseEntrust(json: String) {
         launch {
             val refuseEntrustResponse = withContext(Dispatchers.IO) {
-                mainRepository.refuseEntrust(json)
+                mainRepository.refuseEntrustData(json)
             }
             executeResponse(refuseEntrustResponse, { refuseEntrustData.value = refuseEntrustResponse }, {
                 refuseEntrustData.value = refuseEntrustResponse
@@ -190,7 +190,7 @@ class MyOrderViewModel : BaseViewModel() {
     fun saveUserImMethod(json: String) {
         launch {
             val saveUserImResponse = withContext(Dispatchers.IO) {
-                mainRepository.saveUserIm(json)
+                mainRepository.saveUserImData(json)
             }
             executeResponse(saveUserImResponse, { saveUserImData.value = saveUserImResponse }, {
                 saveUserImData.value = saveUserImResponse

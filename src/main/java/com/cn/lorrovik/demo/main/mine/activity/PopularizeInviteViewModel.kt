@@ -32,7 +32,7 @@ class PopularizeInviteViewModel : BaseViewModel() {
         launch {
             // Only the repository call is moved to Dispatchers.IO. LiveData.value may only be set
             // on the main thread, so results are assigned after withContext returns.
-            val result = withContext(Dispatchers.IO) { mainRepository.getAccountInfoMethod() }
+            val result = withContext(Dispatchers.IO) { mainRepository.getAccountInfo() }
             executeResponse(result, {
                 getAccountInfo.value = result
             },{

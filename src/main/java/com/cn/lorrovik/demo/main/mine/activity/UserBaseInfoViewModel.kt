@@ -37,7 +37,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
             // The repository call runs on the IO dispatcher. The LiveData value is set only after
             // withContext returns, because setting value directly requires the main thread.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getBaseInfoResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             // All three outcomes post the same response, so observers receive successes and errors
             // alike and must check the response themselves.
@@ -52,7 +52,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     fun getUpdateBaseInfoMethod(json :String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUpdateBaseInfoResponse(json)
+                mainRepository.getBaseInfoData(json)
             }
             response.executeResponse(
                 success = { getUpdateBaseInfoData.value = response },
@@ -65,7 +65,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     fun uploadLifeSyImgMethod(file : String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.uploadLifeSyImgResponse(file)
+                mainRepository.uploadSyImgData(file, 1)
             }
             response.executeResponse(
                 success = { uploadLifeSyImgData.value = response },
@@ -78,7 +78,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     fun uploadHeadImgMethod(file : String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.uploadHeadImgResponse(file)
+                mainRepository.uploadImgData(file)
             }
             response.executeResponse(
                 success = { uploadHeadImgData.value = response },
@@ -91,7 +91,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     fun saveBaseInfoMethod(json : String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveBaseInfoResponse(json)
+                mainRepository.saveBaseInfoData(json)
             }
             response.executeResponse(
                 success = { saveBaseInfoData.value = response },
@@ -108,7 +108,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     fun getDefaultImgMethod(gender : Int) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getDefaultImgResponse(gender)
+                mainRepository.getDefaultImgData(gender)
             }
             // The list endpoint goes through executeListResponse, but every outcome is still
             // forwarded unchanged.

@@ -39,7 +39,7 @@ class UserSpaceViewModel : BaseViewModel() {
             // Only the repository call moves to Dispatchers.IO. LiveData.value must be set on the
             // main thread.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserZoneInfoResponse(this@UserSpaceViewModel, id)
+                mainRepository.getUserZoneInfoData(id)
             }
             // The three lambdas set success data, a re-login message or an error message.
             executeResponse(response, { getUserZoneInfoData.value = response }, { againLoginMsg.value = response.msg },
@@ -50,7 +50,7 @@ class UserSpaceViewModel : BaseViewModel() {
     fun followUserMethod(id: Int) {
         launch({
             // There is no Dispatchers.IO switch here, so this call runs in launch's own context.
-            val response = mainRepository.followUserResponse(this@UserSpaceViewModel, id)
+            val response = mainRepository.followUserData(id)
             executeResponse(response, { followUserData.value = response }, { againLoginMsg.value = response.msg },
                 error = { errorMsg.value = response.msg })
         })
@@ -58,7 +58,7 @@ class UserSpaceViewModel : BaseViewModel() {
 
     fun cancelFollowMethod(id: Int) {
         launch({
-            val response = mainRepository.cancelFollowResponse(this@UserSpaceViewModel, id)
+            val response = mainRepository.cancelFollowData(id)
             // Named block classes take the place of lambdas, and each holds the same response.
             executeResponse(response, CancelFollowSuccessBlock(this@UserSpaceViewModel, response),
                 CancelFollowAgainLoginBlock(this@UserSpaceViewModel, response),
@@ -70,7 +70,7 @@ class UserSpaceViewModel : BaseViewModel() {
     fun getConceptListMethod(json: String) {
         launch({
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getConceptListResponse(this@UserSpaceViewModel, json)
+                mainRepository.getConceptListData(json)
             }
             // List responses go through executeListResponse, since the type is BaseListResponse.
             executeListResponse(response, { getConceptListData.value = response }, { againLoginMsg.value = response.msg },
@@ -82,7 +82,7 @@ class UserSpaceViewModel : BaseViewModel() {
     fun getSendMsgStatusListMethod(json: String) {
         launch({
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getSendMsgStatusListResponse(this@UserSpaceViewModel, json)
+                mainRepository.getSendMsgStatusListData(json)
             }
             executeResponse(response, { getSendMsgStatusListData.value = response }, { againLoginMsg.value = response.msg },
                 error = { errorMsg.value = response.msg })
@@ -92,7 +92,7 @@ class UserSpaceViewModel : BaseViewModel() {
     fun sendMsgMethod(json: String) {
         launch({
             val response = withContext(Dispatchers.IO) {
-                mainRepository.sendMsgResponse(this@UserSpaceViewModel, json)
+                mainRepository.sendMsgStatusData(json)
             }
             executeResponse(response, { sendMsgData.value = response }, { againLoginMsg.value = response.msg },
                 error = { errorMsg.value = response.msg })

@@ -38,7 +38,7 @@ class ChatViewModel : BaseViewModel() {
             // context. The assignments to value happen after that, and LiveData only allows value
             // to be set on the main thread.
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserZoneInfo(id)
+                mainRepository.getUserZoneInfoData(id)
             }
 
             // All three callbacks post the same response object, so observers get a value whatever
@@ -60,7 +60,7 @@ class ChatViewModel : BaseViewModel() {
     fun getUserIdentityMethod(id: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getUserIdentity(id)
+                mainRepository.getUserZoneInfoData(id)
             }
 
             executeResponse(response, {
@@ -79,7 +79,7 @@ class ChatViewModel : BaseViewModel() {
     fun getConsultingTypeHistoryMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getConsultingTypeHistory(json)
+                mainRepository.getRecordHistoryData(json)
             }
 
             executeResponse(response, {
@@ -98,7 +98,7 @@ class ChatViewModel : BaseViewModel() {
     fun saveConsultingTypeMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveConsultingType(json)
+                mainRepository.saveChatInfoData(json)
             }
 
             executeResponse(response, {
@@ -121,7 +121,7 @@ class ChatViewModel : BaseViewModel() {
     fun getIsShowMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getIsShow(json)
+                mainRepository.getFeeListData(json)
             }
 
             // Success and the other two outcomes go to different LiveData here, so an observer of
@@ -143,7 +143,7 @@ class ChatViewModel : BaseViewModel() {
     fun getConsultingHistoryMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getConsultingHistory(json)
+                mainRepository.getRecordHistoryData(json)
             }
 
             executeResponse(response, {
@@ -163,7 +163,7 @@ class ChatViewModel : BaseViewModel() {
     fun getFeeListMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getFeeList(json)
+                mainRepository.getFeeListData(json)
             }
 
             // Like getIsShowMethod, outcomes are split: getFeeListData only receives the success
@@ -184,7 +184,7 @@ class ChatViewModel : BaseViewModel() {
     fun saveChatInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.saveChatInfo(json)
+                mainRepository.saveChatInfoData(json)
             }
 
             executeResponse(response, {
@@ -204,7 +204,7 @@ class ChatViewModel : BaseViewModel() {
     fun getRecordHistoryMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getRecordHistory(json)
+                mainRepository.getRecordHistoryData(json)
             }
 
             executeResponse(response, {
@@ -227,7 +227,7 @@ class ChatViewModel : BaseViewModel() {
     fun getCommonListMethod() {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getCommonList()
+                mainRepository.getCommonListData()
             }
 
             executeListResponse(response, {
@@ -289,7 +289,7 @@ class ChatViewModel : BaseViewModel() {
     fun getOrderDetail(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {
-                mainRepository.getOrderDetail(json)
+                mainRepository.getOrderDetailData(json)
             }
 
             executeResponse(response, {

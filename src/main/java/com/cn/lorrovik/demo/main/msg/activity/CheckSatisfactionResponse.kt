@@ -6,5 +6,5 @@ import com.cn.lorrovik.base.response.BaseResponse
  * Suspends on the repository call, so call it from a coroutine.
  */
 suspend fun ChatViewModel.checkSatisfactionResponse(id: Int): BaseResponse<Int> {
-    return mainRepository.checkSatisfactionData(id)
+    return mainRepository.checkSatisfaction(id)
 }

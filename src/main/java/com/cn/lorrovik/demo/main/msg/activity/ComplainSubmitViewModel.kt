@@ -14,7 +14,7 @@ class ComplainSubmitViewModel :BaseViewModel() {
         MainRepository()
     }
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
-    val reportData = MutableLiveData<BaseResponse<Any?>>()
+    val reportData = MutableLiveData<BaseResponse<Any>>()
 
     fun reportMethod(json:String){
         launch({

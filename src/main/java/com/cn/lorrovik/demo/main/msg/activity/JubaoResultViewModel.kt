@@ -32,7 +32,7 @@ class JubaoResultViewModel:BaseViewModel() {
                     // Only the repository call runs on the IO dispatcher. withContext then resumes
                     // on the launch context, so the LiveData assignments below happen there, not
                     // on IO.
-                    mainRepository.jubaoResultDatatest(json)
+                    mainRepository.jubaoResultData(json)
                 }
 
             // Exactly one of the three callbacks publishes: the full response, or its msg to
@@ -56,7 +56,7 @@ class JubaoResultViewModel:BaseViewModel() {
         launch {
             val response =
                 withContext(Dispatchers.IO) {
-                    mainRepository.gonggaoDetailDatatest(json)
+                    mainRepository.gonggaoDetailData(json)
                 }
 
             executeResponse(

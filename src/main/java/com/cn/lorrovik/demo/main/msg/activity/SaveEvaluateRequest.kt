@@ -8,5 +8,5 @@ import com.cn.lorrovik.base.response.BaseResponse
 internal suspend fun ChatViewModel.requestSaveEvaluate(
     id:Int,score:Int
 ): BaseResponse<Any> {
-    return mainRepository.saveEvaluateData(id,score)
+    return mainRepository.saveEvaluate(id,score)
 }
