@@ -18,6 +18,6 @@ internal class WxShareAction(private val message: WXMediaMessage, private val sc
             // A scene of 1 sends to a chat session; any other value posts to the timeline.
             this.scene = if(this@WxShareAction.scene == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
         }
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 }
