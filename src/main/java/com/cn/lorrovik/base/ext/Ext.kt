@@ -31,22 +31,22 @@ suspend fun executeListResponse(
     coroutineScope {
         when (response.code) {
             200 -> { //请求成功
-                successBlock.invoke()
+                successBlock.invoke(this)
             }
             10020, 10021 -> {//未登录,Token过期
-                notLoginBlock.invoke()
+                notLoginBlock.invoke(this)
             }
             else -> {
                 // Checked only after the not-login codes, so 10020 and 10021 always go to
                 // notLoginBlock. Without a permissionBlock, a VIP error falls back to errorBlock.
                 if (ResponseCode.isVipRequiredError(response.code)) { //会员无权限
                     if (permissionBlock != null) {
-                        permissionBlock.invoke()
+                        permissionBlock.invoke(this)
                     } else {
-                        errorBlock.invoke()
+                        errorBlock.invoke(this)
                     }
                 } else { //请求失败
-                    errorBlock.invoke()
+                    errorBlock.invoke(this)
                 }
             }
         }
@@ -64,20 +64,20 @@ suspend fun executeResponse(
         when (response.code) {
             // Unlike executeListResponse, 10036 counts as success for single-object responses.
             200, 10036 -> { //请求成功
-                successBlock.invoke()
+                successBlock.invoke(this)
             }
             10020, 10021 -> {//未登录,Token过期
-                notLoginBlock.invoke()
+                notLoginBlock.invoke(this)
             }
             else -> {
                 if (ResponseCode.isVipRequiredError(response.code)) { //会员无权限
                     if (permissionBlock != null) {
-                        permissionBlock.invoke()
+                        permissionBlock.invoke(this)
                     } else {
-                        errorBlock.invoke()
+                        errorBlock.invoke(this)
                     }
                 } else { //请求失败
-                    errorBlock.invoke()
+                    errorBlock.invoke(this)
                 }
             }
         }
@@ -98,28 +98,57 @@ suspend fun executeResponse1(
                 // Only code 200 copies pms onto the response; 10036 also counts as success here
                 // but leaves pms unset.
                 response.pms = pms
-                successBlock.invoke()
+                successBlock.invoke(this)
             }
             10036 -> { //请求成功
-                successBlock.invoke()
+                successBlock.invoke(this)
             }
             10020, 10021 -> {//未登录,Token过期
-                notLoginBlock.invoke()
+                notLoginBlock.invoke(this)
             }
             else -> {
                 if (ResponseCode.isVipRequiredError(response.code)) { //会员无权限
                     if (permissionBlock != null) {
-                        permissionBlock.invoke()
+                        permissionBlock.invoke(this)
                     } else {
-                        errorBlock.invoke()
+                        errorBlock.invoke(this)
                     }
                 } else { //请求失败
-                    errorBlock.invoke()
+                    errorBlock.invoke(this)
                 }
             }
         }
     }
 }
 
+
+/**
+ * 写在响应上的形式：response.executeResponse({ 成功 }, { 重新登录 }) { 失败 }
+ * 分支与上面的 executeResponse 相同，各代码块可以用 it 取到响应本身
+ */
+suspend fun <T : BaseResponse<out Any>> T.executeResponse(
+    successBlock: suspend CoroutineScope.(T) -> Unit,
+    notLoginBlock: suspend CoroutineScope.(T) -> Unit,
+    permissionBlock: (suspend CoroutineScope.(T) -> Unit)? = null,
+    errorBlock: suspend CoroutineScope.(T) -> Unit
+) {
+    val response = this
+    com.cn.lorrovik.base.ext.executeResponse(response, { successBlock(this, response) }, { notLoginBlock(this, response) },
+        if (permissionBlock == null) null else ({ permissionBlock(this, response) }), { errorBlock(this, response) })
+}
+
+/**
+ * 列表响应写在响应上的形式，分支与上面的 executeListResponse 相同
+ */
+suspend fun <T : BaseListResponse<out Any>> T.executeListResponse(
+    successBlock: suspend CoroutineScope.(T) -> Unit,
+    notLoginBlock: suspend CoroutineScope.(T) -> Unit,
+    permissionBlock: (suspend CoroutineScope.(T) -> Unit)? = null,
+    errorBlock: suspend CoroutineScope.(T) -> Unit
+) {
+    val response = this
+    com.cn.lorrovik.base.ext.executeListResponse(response, { successBlock(this, response) }, { notLoginBlock(this, response) },
+        if (permissionBlock == null) null else ({ permissionBlock(this, response) }), { errorBlock(this, response) })
+}
 
 fun Context.openBrowser(url: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -59,8 +59,8 @@ class NewChooseIdentityActivity : BaseVMActivity<NewChooseIdentityViewModel, Act
 
     val permissionsImei = arrayOf("android.permission.READ_PHONE_STATE")
 
-    override val layoutId: Int
-        get() = R.layout.activity_new_choose_identity
+    override fun getLayoutId(): Int
+        = R.layout.activity_new_choose_identity
 
     override fun attachVMClass(): Class<NewChooseIdentityViewModel> {
         return NewChooseIdentityViewModel::class.java

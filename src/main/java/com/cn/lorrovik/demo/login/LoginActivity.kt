@@ -125,7 +125,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             if (from == "identity" || from == "null" || TextUtils.isEmpty(from)) {
                 finish()
             } else {
-                skipActivity(MainActivity::class.java)
+                openActivity(MainActivity::class.java)
                 AppConfig.activityManager?.popAllActivityExceptOne(null)
             }
         }
@@ -476,7 +476,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             } else {
                 if (loginOrRegis == "2") {
                     showMsg("登录成功")
-                    skipActivity(ChooseIdentityActivity::class.java)
+                    openActivity(ChooseIdentityActivity::class.java)
                     finish()
                 } else {
                     WaitDialog.show(this@LoginActivity, "登录中...")
@@ -504,7 +504,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
                 "2"
             }
             showMsg("登录成功")
-            skipActivity(MainActivity::class.java)
+            openActivity(MainActivity::class.java)
             AppConfig.activityManager?.popAllActivityExceptOne(null)
         }
     }
@@ -607,7 +607,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             if (TextUtils.isEmpty(from)) {
                 finish()
             } else {
-                skipActivity(MainActivity::class.java)
+                openActivity(MainActivity::class.java)
                 AppConfig.activityManager?.popAllActivityExceptOne(null)
             }
         }

@@ -49,7 +49,7 @@ class LoginViewModel : BaseViewModel() {
                         // the LiveData through complete.
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         loginCodeData.value = response
                     }
             )
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         getRecordSourceData.value = response
                     }
             )
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         getUserSigData.value = response
                     }
             )
@@ -110,7 +110,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         loginCodeData.value = response
                     }
             )
@@ -131,7 +131,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         phoneCodeData.value = response
                     }
 
@@ -151,7 +151,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         shumeiTestVerifyLoginData.value = response
                     }
             )

@@ -26,7 +26,7 @@ class SplashViewModel : BaseViewModel() {
                     getSplashData.value = response
                 },
                 { againLoginMsg.value = response.msg },
-                errCall = { errorMsg.value = response.msg })
+                errorBlock = { errorMsg.value = response.msg })
         }
     }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lanvibex.kotlin.mvvm.config.AppConfig
 import com.lanvibex.kotlin.mvvm.ext.showToast
 import com.lanvibex.kotlin.mvvm.utils.KeyBoardUtil
-import com.gyf.barlibrary.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import rx.Subscription
 
 /**
@@ -38,6 +38,13 @@ abstract class BaseActivity : AppCompatActivity(),IView {
     @LayoutRes
     abstract fun getLayoutId(): Int
     abstract fun initView()
+
+    /**
+     * 设置布局，在其它初始化方法之前调用
+     */
+    open fun initContentView() {
+        setContentView(getLayoutId())
+    }
 
     open fun initBar() {}
     open fun initData() {}
@@ -94,6 +101,7 @@ abstract class BaseActivity : AppCompatActivity(),IView {
         // Registered before the init hooks run, so calling finish() from inside them still pops it
         // from the stack.
         AppConfig.activityManager?.pushActivity(this)
+        initContentView()
         // The hooks always run in this order: immersion bar, initBar, initView, initData. Views
         // set up in initView are therefore available in initData.
         initImmersionBar()
@@ -104,8 +112,7 @@ abstract class BaseActivity : AppCompatActivity(),IView {
 
     override fun onDestroy() {
         super.onDestroy()
-        //注销沉浸式
-        mImmersionBar?.destroy()
+        // 沉浸式（com.gyf.immersionbar 3.x）随Activity销毁自动注销，不需要再调用destroy
         // Subclasses assign rxBusSubscription. Releasing it here stops bus events from reaching a
         // destroyed activity.
         rxBusSubscription?.unsubscribe()
@@ -156,12 +163,12 @@ abstract class BaseActivity : AppCompatActivity(),IView {
     /**
      * 通过Class跳转界面
      */
-    open fun openActivity(cls: Class<Any>) {
-        openActivityWithExtras(cls, null)
+    open fun openActivity(cls: Class<*>, bundle: Bundle? = null) {
+        openActivityWithExtras(cls, bundle)
     }
 
     open fun openActivityWithExtras(
-        cls: Class<Any>?,
+        cls: Class<*>?,
         bundle: Bundle?) {
         val intent = Intent(this, cls)
         if (null != bundle) {
@@ -170,12 +177,12 @@ abstract class BaseActivity : AppCompatActivity(),IView {
         startActivity(intent)
     }
 
-    open fun openActivityAndFinish(cls: Class<Any>?) {
+    open fun openActivityAndFinish(cls: Class<*>?) {
         openActivityWithExtrasAndFinish(cls, null)
     }
 
     open fun openActivityWithExtrasAndFinish(
-        cls: Class<Any>?,
+        cls: Class<*>?,
         bundle: Bundle?) {
         val intent = Intent(this, cls)
         if (null != bundle) {

@@ -68,8 +68,8 @@ abstract class BaseFragment:Fragment(),IView {
     /**
      * 通过Class跳转界面
      */
-    open fun openActivity(cls: Class<*>?) {
-        openActivityWithExtras(cls, null)
+    open fun openActivity(cls: Class<*>?, bundle: Bundle? = null) {
+        openActivityWithExtras(cls, bundle)
     }
 
     open fun openActivityWithExtras(

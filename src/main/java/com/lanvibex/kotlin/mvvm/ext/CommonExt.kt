@@ -54,3 +54,13 @@ fun Fragment.showToast(content: String){
 fun Context.showToast(content: String){
     CustomToast(applicationContext, content).show()
 }
+
+/**
+ * showToast(this, msg)：target 为 Fragment 或 Context，其余情况不显示
+ */
+fun showToast(target: Any?, content: String) {
+    when (target) {
+        is Fragment -> target.showToast(content)
+        is Context -> target.showToast(content)
+    }
+}

@@ -66,8 +66,8 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
 
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = getPageNo()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         map["keyword"] = keyword
         map["type"] = 3
         map["source"] = arrayListOf(4)
@@ -80,12 +80,12 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
         val mRefreshLayout = binding.refreshLayout
         RefreshHelper.initRefreshLayout(mRefreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                setPageNo(getPageNo() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
         })
@@ -152,7 +152,7 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 binding.etSearch.clearFocus()
                 keyword = binding.etSearch.text.toString().trim()
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
             false
@@ -167,7 +167,7 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
             override fun afterTextChanged(p0: Editable?) {
                 if (binding.etSearch.text.toString().trim().isBlank()) {
                     keyword = ""
-                    setPageNo(1)
+                    pageNo = 1
                     getListData()
                 }
             }
@@ -175,7 +175,7 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
         binding.tvSearch.setOnClickListener {
             hideKeyboard(binding.etSearch)
             keyword = binding.etSearch.text.toString().trim()
-            setPageNo(1)
+            pageNo = 1
             getListData()
         }
 
@@ -280,7 +280,7 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
             binding.imgBtnDing.visibility = View.GONE
         }
         initRefreshLayout()
-        setPageNo(1)
+        pageNo = 1
         getListData()
 
     }
@@ -321,11 +321,11 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
         super.startObserver()
         mViewModel.run {
             errorMsg.observe(this@LearnFragment, {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             })
             againLoginMsg.observe(this@LearnFragment, {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 //重新登录
                 RxBus.getDefault().post(RxBusBean(100, 100))
             })
@@ -336,8 +336,8 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
 
 
             circleSocialPageListData.observe(this@LearnFragment, {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
-                if (getPageNo() == 1) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
                         mAdapter.replaceData(it.data.list)
                     } else {
@@ -345,7 +345,7 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
                         mAdapter.setEmptyView(notDataView!!)
                     }
                 } else {
-                    if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)

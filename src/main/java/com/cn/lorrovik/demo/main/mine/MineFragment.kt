@@ -709,7 +709,7 @@ class MineFragment :
                 .setHolderCreator { MyPageBannerListAdapter(requireActivity()) }
                 .setInterval(8000)
         }
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(
                 RxBusBean::class.java
             ).onBackpressureDrop().compose(SchedulerTransformer())

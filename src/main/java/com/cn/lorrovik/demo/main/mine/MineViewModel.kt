@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 class MineViewModel : BaseViewModel() {
 
     // 仓库实例在首次使用时创建
-    internal val mainRepository: MainRepository by lazy { createMainRepository() }
+    internal val mainRepository: MainRepository by lazy { MainRepository() }
 
     // 用户基本信息
     val getBaseInfoData = MutableLiveData<BaseResponse<String>>()

@@ -57,7 +57,7 @@ class MsgFragment : BaseVMFragment<MsgViewModel, FragmentMsgBinding>(R.layout.fr
             SystemMsgActivity()::class.java.openActivity()
         }
         setConversationFragment()
-        setRxBusSubscription(RxBus.getDefault()
+        rxBusSubscription = (RxBus.getDefault()
             .toObservable(RxBusBean::class.java)
             .onBackpressureDrop()
             .compose(SchedulerTransformer())

@@ -70,10 +70,10 @@ class VipFragment : BaseVMFragment<OpenVipViewModel, ActivityOpenVipBinding>(R.l
     private val mList = arrayListOf<LyyVipEquityVo>()
 
     private fun getData() {
-        getMViewModel().getVipListMethod()
-        getMViewModel().getVipInfoMethod()
-        getMViewModel().getAccountInfoMethod()
-        getMViewModel().getVipPowerListMethod()
+        mViewModel.getVipListMethod()
+        mViewModel.getVipInfoMethod()
+        mViewModel.getAccountInfoMethod()
+        mViewModel.getVipPowerListMethod()
     }
 
     private fun initRefreshLayout() {
@@ -143,7 +143,7 @@ class VipFragment : BaseVMFragment<OpenVipViewModel, ActivityOpenVipBinding>(R.l
         val mapTwo = HashMap<String, Any>()
         mapTwo["sign"] = sys
         mapTwo["encryptData"] = Des.encode(Des.RENNIYONG_KEY, json.replace(" ", ""))
-        getMViewModel().getInviteTypeMethod(GsonUtil.mapToJsonStrObj(mapTwo))
+        mViewModel.getInviteTypeMethod(GsonUtil.mapToJsonStrObj(mapTwo))
     }
 
     /**
@@ -162,7 +162,7 @@ class VipFragment : BaseVMFragment<OpenVipViewModel, ActivityOpenVipBinding>(R.l
         val mapTwo = HashMap<String, Any>()
         mapTwo["sign"] = sys
         mapTwo["encryptData"] = Des.encode(Des.RENNIYONG_KEY, json.replace(" ", ""))
-        getMViewModel().getUserTypeMethod(GsonUtil.mapToJsonStrObj(mapTwo))
+        mViewModel.getUserTypeMethod(GsonUtil.mapToJsonStrObj(mapTwo))
     }
 
     /**
@@ -270,7 +270,7 @@ class VipFragment : BaseVMFragment<OpenVipViewModel, ActivityOpenVipBinding>(R.l
      */
     override fun startObserver() {
         super.startObserver()
-        getMViewModel().apply {
+        mViewModel.apply {
             errorMsg.observe(this@VipFragment, Observer { it ->
                 binding.refreshLayout.finishRefresh()
                 showError(it)

@@ -276,7 +276,7 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
         }
 
         //一键登录/手机号登录
-        addSubscription(
+        addDisposable(
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {
@@ -298,11 +298,11 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
         super.startObserver()
         mViewModel.apply {
             //错误msg
-            getErrorMsg().observe(this@AllAskActivity) {
+            errorMsg.observe(this@AllAskActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
                 showError(it)
             }
-            getAgainLoginMsg().observe(this@AllAskActivity) {
+            againLoginMsg.observe(this@AllAskActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
                 ResponseCode.againGoToLoginActivity(this@AllAskActivity)
             }

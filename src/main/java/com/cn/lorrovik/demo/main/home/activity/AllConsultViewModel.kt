@@ -23,7 +23,7 @@ class AllConsultViewModel : BaseViewModel(){
      * Built on first use, so no repository exists until the first request.
      */
     internal val mainRepository: MainRepository by lazy {
-        createMainRepository()
+        MainRepository()
     }
 
     /**
@@ -54,7 +54,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { appOneLoginSuccess(response) },
                 { appOneLoginError(response) },
-                complete = { appOneLoginComplete(response) }
+                errorBlock = { appOneLoginComplete(response) }
             )
         }
     }
@@ -94,7 +94,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getAddressListSuccess(response) },
                 { getAddressListError(response) },
-                complete = { getAddressListComplete(response) }
+                errorBlock = { getAddressListComplete(response) }
             )
         }
     }
@@ -130,7 +130,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getCaseListSuccess(response) },
                 { getCaseListError(response) },
-                complete = { getCaseListComplete(response) }
+                errorBlock = { getCaseListComplete(response) }
             )
         }
     }
@@ -168,7 +168,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getCaseTypeSuccess(response) },
                 { getCaseTypeError(response) },
-                complete = { getCaseTypeComplete(response) }
+                errorBlock = { getCaseTypeComplete(response) }
             )
         }
     }
@@ -208,7 +208,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getRecordSourceSuccess(response) },
                 { getRecordSourceError(response) },
-                complete = { getRecordSourceComplete(response) }
+                errorBlock = { getRecordSourceComplete(response) }
             )
         }
     }
@@ -245,7 +245,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getUserSigSuccess(response) },
                 { getUserSigError(response) },
-                complete = { getUserSigComplete(response) }
+                errorBlock = { getUserSigComplete(response) }
             )
         }
     }
@@ -283,7 +283,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { shumeiTestVerifyLoginSuccess(response) },
                 { shumeiTestVerifyLoginError(response) },
-                complete = { shumeiTestVerifyLoginComplete(response) }
+                errorBlock = { shumeiTestVerifyLoginComplete(response) }
             )
         }
     }

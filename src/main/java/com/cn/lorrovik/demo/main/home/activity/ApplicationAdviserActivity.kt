@@ -75,7 +75,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
 
 
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_application_adviser
     }
 

@@ -132,7 +132,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
     }
 
     private fun refreshData() {
-        getMViewModel().getArticleDetailMethod(articleId, sourceArticle)
+        mViewModel.getArticleDetailMethod(articleId, sourceArticle)
     }
 
     private fun showShare() {
@@ -156,7 +156,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
         map.put("beUserId", circlePageBean.userId)
         map.put("source", sourceArticle)
         map.put("luuArticleType", luuArticleType)
-        getMViewModel().upArticleMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.upArticleMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
     /**
@@ -238,7 +238,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
             map.put("beUserId", beanArticle!!.userId)
             map.put("source", sourceArticle)
             map.put("luuArticleType", luuArticleType)
-            getMViewModel().addShareMethod(GsonUtil.mapToJsonStrObj(map))
+            mViewModel.addShareMethod(GsonUtil.mapToJsonStrObj(map))
         }
     }
 
@@ -436,7 +436,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
 
         // Acts only when id and sign both match. 156 ends the refresh, 157 reloads the detail, 161
         // hides ivB and the bottom bar, and 162 shows them again.
-        addSubscription(
+        addDisposable(
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {
@@ -499,14 +499,14 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
     var position = 0
     override fun startObserver() {
         super.startObserver()
-        getMViewModel().apply {
-            getErrorMsg().observe(this@ArticleDetailActivity, {
+        mViewModel.apply {
+            errorMsg.observe(this@ArticleDetailActivity, {
                 binding.refreshLayout.finishRefresh()
                 // "success" arriving on the error channel is not shown, but it still ends the
                 // refresh.
                 if (it != "success") showError(it)
             })
-            getAgainLoginMsg().observe(this@ArticleDetailActivity, {
+            againLoginMsg.observe(this@ArticleDetailActivity, {
                 binding.refreshLayout.finishRefresh()
                 ResponseCode.againGoToLoginActivity(this@ArticleDetailActivity)
             })
@@ -603,7 +603,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
                                         map.put("articleUserId", beanArticle!!.userId)
                                         map.put("source", sourceArticle)
                                         map.put("luuArticleType", luuArticleType)
-                                        getMViewModel().articleCommitMethod(
+                                        mViewModel.articleCommitMethod(
                                             GsonUtil.mapToJsonStrObj(
                                                 map
                                             )

@@ -18,7 +18,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   /**
    * The repository is created on the first request, not when the ViewModel is constructed.
    */
-  private val mainRepository by lazy { createMainRepository() }
+  private val mainRepository by lazy { MainRepository() }
 
   // 返回转发列表
   val getArticleForwardData = MutableLiveData<BaseResponse<ArticleDetailShareVoList?>>()
@@ -91,7 +91,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         getArticleUpData.value = response
       }, {
         getArticleUpData.value = response
-      }, complete = {
+      }, errorBlock = {
 
       })
     }
@@ -106,7 +106,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         getArticleForwardData.value = response
       }, {
         getArticleForwardData.value = response
-      }, complete = {
+      }, errorBlock = {
 
       })
     }
@@ -121,7 +121,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         getCommentListData.value=response
       },{
         getCommentListData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -136,7 +136,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         articleCommentUpData.value=response
       },{
         articleCommentUpData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -151,7 +151,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         articleCommitData.value=response
       },{
         articleCommitData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -170,7 +170,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         delCommentData.value=response
       },{
         delCommentData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -189,7 +189,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         initVideoData.value=response
       },{
         initVideoData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -205,7 +205,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         getArticleDetailData.value=response
       },{
         getArticleDetailData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -221,7 +221,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         updateArticleDetailData.value=response
       },{
         updateArticleDetailData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -255,7 +255,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         upArticleData.value=response
       },{
         upArticleData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -271,7 +271,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         addShareData.value=response
       },{
         addShareData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -287,7 +287,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         likeArticleData.value=response
       },{
         likeArticleData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -302,7 +302,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         circleSocialPageListData.value=response
       },{
         circleSocialPageListData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }
@@ -318,7 +318,7 @@ class ArticleDetailViewModel : BaseViewModel(){
         addPlayTimeData.value=response
       },{
         addPlayTimeData.value=response
-      },complete = {
+      },errorBlock = {
 
       })
     }

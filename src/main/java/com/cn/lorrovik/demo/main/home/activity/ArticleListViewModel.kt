@@ -59,7 +59,7 @@ class ArticleListViewModel : BaseViewModel() {
                 addShareData.postValue(response)
             }, {
                 addShareData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 addShareData.postValue(response)
             })
         }
@@ -73,7 +73,7 @@ class ArticleListViewModel : BaseViewModel() {
                 loginCodeData.postValue(response)
             }, {
                 loginCodeData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 loginCodeData.postValue(response)
             })
         }
@@ -87,7 +87,7 @@ class ArticleListViewModel : BaseViewModel() {
                 circleSocialPageListData.postValue(response)
             }, {
                 circleSocialPageListData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 circleSocialPageListData.postValue(response)
             })
         }
@@ -102,7 +102,7 @@ class ArticleListViewModel : BaseViewModel() {
                 getArticleDetailData.postValue(response)
             }, {
                 getArticleDetailData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 getArticleDetailData.postValue(response)
             })
         }
@@ -123,7 +123,7 @@ class ArticleListViewModel : BaseViewModel() {
                 {
                     getRecordSourceData.postValue(response)
                 },
-                complete = {
+                errorBlock = {
                     getRecordSourceData.postValue(response)
                 }
             )
@@ -139,7 +139,7 @@ class ArticleListViewModel : BaseViewModel() {
                 getUserSigData.postValue(response)
             }, {
                 getUserSigData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 getUserSigData.postValue(response)
             })
         }
@@ -153,7 +153,7 @@ class ArticleListViewModel : BaseViewModel() {
                 shumeiTestVerifyLoginData.postValue(response)
             }, {
                 shumeiTestVerifyLoginData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 shumeiTestVerifyLoginData.postValue(response)
             })
         }
@@ -167,7 +167,7 @@ class ArticleListViewModel : BaseViewModel() {
                 upArticleData.postValue(response)
             }, {
                 upArticleData.postValue(response)
-            }, complete = {
+            }, errorBlock = {
                 upArticleData.postValue(response)
             })
         }

@@ -160,7 +160,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
     private fun getAskDetail() {
         val map = HashMap<String, Any>()
         map["id"] = askId
-        getMViewModel().getAskDetailMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.getAskDetailMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
     /**
@@ -168,15 +168,15 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
      */
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = getPageNo()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         map["source"] = identity
         map["caseType"] = 2
         map["caseStatus"] = 1
         map["mine"] = 3
         map["noId"] = askId
         map["type"] = classifyId
-        getMViewModel().getCaseListMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.getCaseListMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
     /**
@@ -225,7 +225,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                 val map = HashMap<String, Any>()
                 val rid: String = content.optString("rid")
                 map["rid"] = rid
-                getMViewModel().shumeiTestVerifyLoginMethod(GsonUtil.mapToJsonStrObj(map))
+                mViewModel.shumeiTestVerifyLoginMethod(GsonUtil.mapToJsonStrObj(map))
             }
         }
         smCaptchaUtil.initCaptchaView(this@AskDetailActivity, loginCodeDialog!!, listener)
@@ -238,12 +238,12 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                 override fun _onRefresh(refreshLayout: RefreshLayout?) {
                     //刷新
                     getAskDetail()
-                    setPageNo(1)
+                    pageNo = 1
                 }
 
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                     //加载更多
-                    setPageNo(getPageNo() + 1) //页码
+                    pageNo = pageNo + 1 //页码
                     getListData()
                 }
             }
@@ -258,7 +258,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
 
         override fun onFailed(jsonObject: JSONObject?) {
             val bundle = Bundle()
-            startToActivityWithBundle(LoginActivity::class.java, bundle)
+            openActivityWithExtras(LoginActivity::class.java, bundle)
         }
     }
 
@@ -280,7 +280,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
         override fun onSwitchButtonClick() {
             val bundle = Bundle()
             bundle.putString("from", "other")
-            startToActivityWithBundle(LoginActivity::class.java, bundle)
+            openActivityWithExtras(LoginActivity::class.java, bundle)
         }
 
         override fun onBackButtonClick() {
@@ -321,7 +321,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
         } else {
             val map = HashMap<String, Any>()
             map["toAccount"] = userid
-            getMViewModel().saveUserImMethod(GsonUtil.mapToJsonStrObj(map))
+            mViewModel.saveUserImMethod(GsonUtil.mapToJsonStrObj(map))
             var bundle = Bundle()
             bundle.putString("chatId", userid.toString())
             bundle.putString("chatName", userName)
@@ -334,7 +334,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             bundle.putString("content", data.content)
             bundle.putString("createData", data.createDate)
             bundle.putString("orderType", "2")
-            startToActivityWithBundle(ChatActivity::class.java, bundle)
+            openActivityWithExtras(ChatActivity::class.java, bundle)
         }
     }
 
@@ -342,7 +342,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
         val map = HashMap<String, Any>()
         map["fromId"] = askId
         map["scanType"] = 2
-        getMViewModel().saveScanMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.saveScanMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
     /**
@@ -395,7 +395,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             mapT["sign"] = sign
             val encodeData = Des.encode(Des.RENNIYONG_KEY, appJsonStr.replace(" ", ""))
             mapT["encryptData"] = encodeData
-            getMViewModel().appOneLoginMethod(GsonUtil.mapToJsonStrObj(mapT))
+            mViewModel.appOneLoginMethod(GsonUtil.mapToJsonStrObj(mapT))
             return
         }
         //回调完成后，关闭授权页
@@ -421,7 +421,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
         mapT["sign"] = sign
         val encodeData = Des.encode(Des.RENNIYONG_KEY, pJsonStr.replace(" ", ""))
         mapT["encryptData"] = encodeData
-        getMViewModel().getBaseInfoMethod(GsonUtil.mapToJsonStrObj(mapT))
+        mViewModel.getBaseInfoMethod(GsonUtil.mapToJsonStrObj(mapT))
     }
 
     fun showAuthLawyerDialog() {
@@ -440,7 +440,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             "请先进行律师信息认证",
             "立即认证",
             { di, _ ->
-                startToActivity(NewLawyerAuthActivity::class.java)
+                openActivity(NewLawyerAuthActivity::class.java)
                 di.dismiss()
             },
             "取消",
@@ -498,7 +498,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
         recommendAskAdapter.setOnItemClickListener { _, _, position ->
             var bundle = Bundle()
             bundle.putLong("askId", recommendAskAdapter.data[position].id)
-            startToActivityWithBundle(AskDetailActivity::class.java, bundle)
+            openActivityWithExtras(AskDetailActivity::class.java, bundle)
         }
         initRefreshLayout() //初始化刷新框架
         if (isLogin == "1" && identity != "1") {
@@ -552,26 +552,26 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
     override fun onResume() {
         super.onResume()
         getAskDetail()
-        setPageNo(1) //页码
+        pageNo = 1 //页码
     }
 
     override fun startObserver() {
         super.startObserver()
-        getMViewModel().errorMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+        mViewModel.errorMsg.observe(this) {
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         }
-        getMViewModel().againLoginMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+        mViewModel.againLoginMsg.observe(this) {
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this)
         }
-        getMViewModel().shumeiTestVerifyLoginData.observe(this) {
+        mViewModel.shumeiTestVerifyLoginData.observe(this) {
             if (loginCodeDialog != null) {
                 loginCodeDialog!!.dismiss()
             }
             OneLoginHelper.with().requestTokenDelay()
         }
-        getMViewModel().loginCodeData.observe(this) {
+        mViewModel.loginCodeData.observe(this) {
             val loginJsonStr: String = Des.decode(Des.RENNIYONG_KEY, it.data.toString())
             val bean: LoginDataBean = Gson().fromJson(loginJsonStr, LoginDataBean::class.java)
             token = bean.accessToken
@@ -580,15 +580,15 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             isLogin = "1"
             if (loginOrRegis == "2") {
                 showMsg("登录成功")
-                startToActivity(ChooseIdentityActivity::class.java)
+                openActivity(ChooseIdentityActivity::class.java)
             } else {
                 WaitDialog.show(this, "登录中...")
-                getMViewModel().getRecordSource()
+                mViewModel.getRecordSource()
             }
             //获得usersig
-            getMViewModel().getUserSigMethod()
+            mViewModel.getUserSigMethod()
         }
-        getMViewModel().getUserSigData.observe(this) {
+        mViewModel.getUserSigData.observe(this) {
             TencentIM.login(
                 applicationContext,
                 userid,
@@ -603,7 +603,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                     }
                 })
         }
-        getMViewModel().getRecordSourceData.observe(this) {
+        mViewModel.getRecordSourceData.observe(this) {
             WaitDialog.dismiss()
             val identityStr = it.data
             if (identityStr != null && !TextUtils.isEmpty(identityStr.toString())) {
@@ -614,8 +614,8 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             showMsg("登录成功")
             OneLoginHelper.with().dismissAuthActivity()
         }
-        getMViewModel().getAskDetailData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+        mViewModel.getAskDetailData.observe(this) {
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             classifyId = it.data.fieldId
             if (it.data.userId.toString() == userid) {
                 //我发布的
@@ -767,7 +767,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                     View.OnClickListener { _ ->
                         val bundle: Bundle = Bundle()
                         bundle.putInt("userId", it.data.userId)
-                        startToActivityWithBundle(UserSpaceActivity::class.java, bundle)
+                        openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                     }
                 )
                 binding.tvUserName.text = it.data.realName
@@ -813,7 +813,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                     binding.llBottom.visibility = View.VISIBLE
                     binding.ivB.visibility = View.VISIBLE
                     //用户
-                    getMViewModel().helpNumMethod()
+                    mViewModel.helpNumMethod()
                 }
             }
             binding.tvContent.text = it.data.content //问答内容
@@ -892,7 +892,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                                 "userId",
                                 lawyerAnswerAdapter.data.get(position).userId
                             )
-                            startToActivityWithBundle(LawyerDetailActivity::class.java, bundle)
+                            openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                         }
 
                         R.id.tv_ask_him -> {
@@ -925,7 +925,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                                     RxBus.getDefault().post(RxBusBean(140, 140))
                                 } else {
                                     //帮助
-                                    getMViewModel().beHelpDataMethod(
+                                    mViewModel.beHelpDataMethod(
                                         lawyerAnswerAdapter.data.get(position).answerId.toString(),
                                         2
                                     )
@@ -940,7 +940,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                                     RxBus.getDefault().post(RxBusBean(140, 140))
                                 } else {
                                     //没帮助
-                                    getMViewModel().beHelpDataMethod(
+                                    mViewModel.beHelpDataMethod(
                                         lawyerAnswerAdapter.data.get(position).answerId.toString(),
                                         1
                                     )
@@ -965,14 +965,14 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                 }
             }
             binding.tvBtnAsk.setOnClickListener {
-                startToActivityWithBundle(AddAskActivity::class.java, Bundle())
+                openActivityWithExtras(AddAskActivity::class.java, Bundle())
             }
             binding.tvBtnAsk1.setOnClickListener {
                 if (isLogin != "1") {
                     //未登录
                     RxBus.getDefault().post(RxBusBean(140, 140))
                 } else {
-                    startToActivityWithBundle(AddAskActivity::class.java, Bundle())
+                    openActivityWithExtras(AddAskActivity::class.java, Bundle())
                 }
             }
             if (identity == "1") {
@@ -987,21 +987,21 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                 }
             }
         }
-        getMViewModel().beHelpData.observe(this) {
+        mViewModel.beHelpData.observe(this) {
             getAskDetail()
         }
-        getMViewModel().helpNumData.observe(this) {
+        mViewModel.helpNumData.observe(this) {
             val helpNum = it.data as HelpNum
             binding.tvHelpNum.text = "已帮助${helpNum.helpNum}用户解决问题"
             binding.tvAskPrice.text = helpNum.price.toString()
         }
-        getMViewModel().deleteAnswerData.observe(this) {
+        mViewModel.deleteAnswerData.observe(this) {
             getAskDetail()
         }
-        getMViewModel().getCaseListData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+        mViewModel.getCaseListData.observe(this) {
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             val recommendAskRespones = it.data
-            if (getPageNo() == 1) {
+            if (pageNo == 1) {
                 if (recommendAskRespones.list.isNotEmpty()) {
                     recommendAskAdapter.replaceData(recommendAskRespones.list)
                     binding.linearRecommendAsk.visibility = View.VISIBLE
@@ -1010,14 +1010,14 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                     binding.linearRecommendAsk.visibility = View.GONE
                 }
             } else {
-                if (recommendAskRespones.total < ((getPageNo() - 1) * getPageSize())) {
+                if (recommendAskRespones.total < ((pageNo - 1) * pageSize)) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     recommendAskAdapter.addData(recommendAskRespones.list)
                 }
             }
         }
-        getMViewModel().getBaseInfoData.observe(this) {
+        mViewModel.getBaseInfoData.observe(this) {
             val bean: MineDataBean =
                 Gson().fromJson(
                     Des.decode(Des.RENNIYONG_KEY, it.data), MineDataBean::class.java
@@ -1028,7 +1028,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                     //在职
                     val bundle = Bundle()
                     bundle.putLong("caseId", askId)
-                    startToActivityWithBundle(AnswerActivity::class.java, bundle)
+                    openActivityWithExtras(AnswerActivity::class.java, bundle)
                     return@observe
                 }
             }
@@ -1049,7 +1049,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                         bundle.putLong("caseId", askId)
                         bundle.putString("content", answerContent)
                         bundle.putLong("id", answerId)
-                        startToActivityWithBundle(AnswerActivity::class.java, bundle)
+                        openActivityWithExtras(AnswerActivity::class.java, bundle)
                     }
                 )
                 tvLaHei.setOnClickListener(
@@ -1057,7 +1057,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                         popupWindowCheck?.dismiss()
                         val map: HashMap<String, Any> = HashMap<String, Any>()
                         map["id"] = answerId
-                        getMViewModel().deleteAnswerMethod(
+                        mViewModel.deleteAnswerMethod(
                             GsonUtil.mapToJsonStrObj(
                                 map
                             )

@@ -53,7 +53,7 @@ class AskDetailViewModel : BaseViewModel() {
                 // assignment sits outside the withContext block.
                 loginCodeData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -71,7 +71,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 getUserSigData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -89,7 +89,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 getRecordSourceData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -110,7 +110,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 saveScanData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -128,7 +128,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 getAskDetailData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -146,7 +146,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 getCaseListData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -164,7 +164,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 getBaseInfoData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -185,7 +185,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 beHelpData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -203,7 +203,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 helpNumData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -221,7 +221,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 deleteAnswerData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -239,7 +239,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 saveUserImData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }
@@ -255,7 +255,7 @@ class AskDetailViewModel : BaseViewModel() {
             response.executeResponse({
                 shumeiTestVerifyLoginData.value = response
             }, {
-            }, finallyBlock = {
+            }, errorBlock = {
             })
         }
     }

@@ -73,7 +73,7 @@ class BeautifulLawyerDetailActivity : BaseVMActivity<BeautifulLawyerDetailViewMo
     private var bean: LyyActivityVo? = null
     private var popupWindowShare: CommonPopupWindow? = null
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_beautiful_lawyer_detail
     }
 
@@ -239,7 +239,7 @@ class BeautifulLawyerDetailActivity : BaseVMActivity<BeautifulLawyerDetailViewMo
 
             }
         })
-        t(RxBus.getDefault().toObservable(RxBusBean::class.java).compose(SchedulerTransformer())
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java).compose(SchedulerTransformer())
             .subscribe {
                 // Only these two id/sign pairs start an animation. This activity posts them itself
                 // after a vote, but the subscription sees every RxBusBean on the bus, so the same
@@ -465,7 +465,7 @@ class BeautifulLawyerDetailActivity : BaseVMActivity<BeautifulLawyerDetailViewMo
                 binding.linearLawyerDetail.setOnClickListener { // 律师详情
                     val b = Bundle()
                     b.putInt("userId", detail.userId)
-                    w(LawyerDetailActivity()::class.java, b)
+                    openActivityWithExtras(LawyerDetailActivity()::class.java, b)
                 }
 
                 binding.relativeGood.setOnClickListener { // 点赞

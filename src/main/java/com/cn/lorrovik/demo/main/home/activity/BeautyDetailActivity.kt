@@ -72,7 +72,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
      * The profile being shown, read from the intent. This differs from userid below, the logged-in
      * user from preferences, only by letter case.
      */
-    override var userId: Int = 0 // 用户id
+    var userId: Int = 0 // 用户id
     /**
      * Logged-in user id as a string. An empty value makes selfUserNew() false, and the share links
      * use it as the inviter id.
@@ -142,7 +142,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
      */
     val adapterVideo: ShowAllPicDelAdapter by lazy { ShowAllPicDelAdapter() }
     private var selectVideoList: ArrayList<LocalMedia> = ArrayList()
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_beauty_detail
     }
 
@@ -562,7 +562,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
                 refreshLayout_pop = view.findViewById<View>(R.id.refreshLayout_pop) as SmartRefreshLayout
                 refreshLayout_pop.setEnableLoadMore(true)
                 refreshLayout_pop.setEnableOverScrollBounce(true)
-                initPage(1)
+                pageNo = 1
                 initRefreshLayoutPop(refreshLayout_pop)
 
                 view.findViewById<ImageView>(R.id.im_close_pop).setOnClickListener {
@@ -711,7 +711,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
         // profile.
         val map = HashMap<String, Any>()
         map["pageNo"] = commentPageNo
-        map["pageSize"] = pageSize()
+        map["pageSize"] = pageSize
         map["fromId"] = userId
         map["lawyerId"] = userId
         map["source"] = 1
@@ -1007,7 +1007,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
                     binding.linearEmpty.visibility = View.VISIBLE
                 }
             } else {
-                if (it!!.data!!.commentPage.list.size < (commentPageNo - 1) * listPageSize()) {
+                if (it!!.data!!.commentPage.list.size < (commentPageNo - 1) * pageSize) {
                     refreshLayout_pop.finishLoadMoreWithNoMoreData()
                     bot_notice!!.visibility = View.VISIBLE
                 } else {

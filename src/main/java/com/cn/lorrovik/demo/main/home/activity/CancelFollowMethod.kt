@@ -16,6 +16,6 @@ fun ArticleDetailViewModel.cancelFollowMethod(beUserId: Int) {
         val response = withContext(Dispatchers.IO) {
             cancelFollowResponse(map)
         }
-        executeResponse(response, { cancelFollowStep1(response) }, { cancelFollowStep2(response) }, success = { cancelFollowStep3(response) })
+        executeResponse(response, { cancelFollowStep1(response) }, { cancelFollowStep2(response) }, errorBlock = { cancelFollowStep3(response) })
     }
 }

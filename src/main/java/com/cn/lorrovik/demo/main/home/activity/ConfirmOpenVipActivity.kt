@@ -31,7 +31,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
 
     override fun attachVMClass(): Class<ConfirmOpenVipViewModel> = ConfirmOpenVipViewModel::class.java
 
-    override fun c(): Int = R.layout.activity_confirm_open_vip
+    override fun getLayoutId(): Int = R.layout.activity_confirm_open_vip
 
     override fun startObserver() {
         super.startObserver()
@@ -174,7 +174,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
                 mViewModel.openVipMethod(Gson().toJson(map))
             }
         }
-        t(RxBus.getDefault().toObservable(RxBusBean::class.java)
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
             .compose(SchedulerTransformer())
             .subscribe {
                 // Only events whose id and sign are both 106 are handled. anyBean must be an Int,
@@ -186,7 +186,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
                             bundle.putString("result", "success")
                             bundle.putInt("orderType", 4)
                             bundle.putInt("payType", payType)
-                            w(
+                            openActivityWithExtras(
                                 OrderResultActivity::class.java,
                                 bundle,
                             )
@@ -195,7 +195,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
                             bundle.putString("result", "fail")
                             bundle.putInt("orderType", 4)
                             bundle.putInt("payType", payType)
-                            w(
+                            openActivityWithExtras(
                                 OrderResultActivity::class.java,
                                 bundle,
                             )
@@ -222,7 +222,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
                     bundle.putString("result", Gson().toJson(msg.obj))
                     bundle.putInt("orderType", 4)
                     bundle.putInt("type", type)
-                    w(
+                    openActivityWithExtras(
                         OrderResultActivity::class.java,
                         bundle,
                     )

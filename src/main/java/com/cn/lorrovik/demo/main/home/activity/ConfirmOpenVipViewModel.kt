@@ -30,7 +30,7 @@ class ConfirmOpenVipViewModel: BaseViewModel(){
                 openVipData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

@@ -154,7 +154,7 @@ class CourseDetailActivity :
 
                 override fun onFailed(jsonObject: JSONObject?) {
                     val bundle = Bundle()
-                    w(LoginActivity().javaClass, bundle)
+                    openActivityWithExtras(LoginActivity().javaClass, bundle)
                 }
             }
 
@@ -189,7 +189,7 @@ class CourseDetailActivity :
                 override fun onSwitchButtonClick() {
                     val bundle = Bundle()
                     bundle.putString("from", "other")
-                    w(LoginActivity().javaClass, bundle)
+                    openActivityWithExtras(LoginActivity().javaClass, bundle)
                 }
 
                 override fun onResult(jsonObject: JSONObject?) {
@@ -216,7 +216,7 @@ class CourseDetailActivity :
         return CourseDetailViewModel::class.java
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
 
         return R.layout.activity_course_detail
     }
@@ -282,7 +282,7 @@ class CourseDetailActivity :
         binding.slitab.currentTab = 0
         initRefreshLayout()
 
-        t(RxBus.getDefault()
+        addDisposable(RxBus.getDefault()
                 .toObservable(RxBusBean::class.java)
                 .onBackpressureDrop()
                 .compose(SchedulerTransformer())
@@ -353,14 +353,14 @@ class CourseDetailActivity :
 
             RefreshHelper.finishRefresh(
                     binding.refreshLayout,
-                    f()
+                    pageNo
             )
             showError(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
             RefreshHelper.finishRefresh(
                     binding.refreshLayout,
-                    f()
+                    pageNo
             )
             ResponseCode.againGoToLoginActivity(this)
         })
@@ -377,7 +377,7 @@ class CourseDetailActivity :
             isLogin = "1"
             if(loginOrRegis=="2"){
                 showMsg("登录成功")
-                v(ChooseIdentityActivity().javaClass)
+                openActivity(ChooseIdentityActivity().javaClass)
             }else{
                 WaitDialog.show(this, "登录中...")
                 mViewModel.getRecordSource()
@@ -437,7 +437,7 @@ class CourseDetailActivity :
         mViewModel.getCourseDetailErrorData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                     binding.refreshLayout,
-                    f()
+                    pageNo
             )
             if (it.code != 11001)
                 showError(it.msg)
@@ -455,7 +455,7 @@ class CourseDetailActivity :
         mViewModel.getCourseDetailData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                     binding.refreshLayout,
-                    f()
+                    pageNo
             )
             binding.tvTopBarTitle.text = it.`data`.classifyName
             binding.tvTopBarTitle1.text = it.`data`.classifyName

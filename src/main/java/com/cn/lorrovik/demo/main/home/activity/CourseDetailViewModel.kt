@@ -42,7 +42,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 shumeiTestVerifyLoginData.value = response
             }, {
                 shumeiTestVerifyLoginData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 shumeiTestVerifyLoginData.value = response
             })
         }
@@ -59,7 +59,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 loginCodeData.value = response
             }, {
                 loginCodeData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 loginCodeData.value = response
             })
         }
@@ -76,7 +76,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getUserSigData.value = response
             }, {
                 getUserSigData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getUserSigData.value = response
             })
         }
@@ -93,7 +93,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getRecordSourceData.value = response
             }, {
                 getRecordSourceData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getRecordSourceData.value = response
             })
         }
@@ -112,7 +112,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getActivityImgData.value = response
             }, {
                 getActivityImgData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getActivityImgData.value = response
             })
         }
@@ -129,7 +129,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getActivityBgData.value = response
             }, {
                 getActivityBgData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getActivityBgData.value = response
             })
         }
@@ -157,7 +157,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getCourseDetailData.value = response
             }, {
                 getCourseDetailErrorData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getCourseDetailErrorData.value = response
             })
         }
@@ -174,7 +174,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getCommentListData.value = response
             }, {
                 getCommentListData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getCommentListData.value = response
             })
         }
@@ -191,7 +191,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getTotalCommentData.value = response
             }, {
                 getTotalCommentData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getTotalCommentData.value = response
             })
         }
@@ -208,7 +208,7 @@ class CourseDetailViewModel : BaseViewModel() {
                 getRecommendCourseListData.value = response
             }, {
                 getRecommendCourseListData.value = response
-            }, otherBlock = {
+            }, errorBlock = {
                 getRecommendCourseListData.value = response
             })
         }

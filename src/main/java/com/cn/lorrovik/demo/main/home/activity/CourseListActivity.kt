@@ -58,15 +58,15 @@ class CourseListActivity : BaseVMActivity<CourseListViewModel, ActivityCourseLis
             errorMsg.observe(this@CourseListActivity) {
                 // Every outcome, whether error, re-login or data, finishes the refresh first so
                 // the pull indicator does not keep spinning.
-                RefreshHelper.finishRefresh(binding.refreshLayout, refreshState())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@CourseListActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, refreshState())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@CourseListActivity)
             }
             getCourseListData.observe(this@CourseListActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, refreshState())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // An empty result leaves the previous list on screen, so a refresh that returns
                 // nothing never clears stale courses.
                 if (it.data.isNotEmpty()) {

@@ -32,7 +32,7 @@ class CourseListViewModel : BaseViewModel() {
                 getCourseListData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         })

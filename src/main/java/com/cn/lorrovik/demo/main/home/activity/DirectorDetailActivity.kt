@@ -71,7 +71,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
      */
     var actionType: Int = 0//0之前状态    1举报    2删除
     var userid: String by Preference("user_id", "")
-    final override var userId: Int = 0
+    final var userId: Int = 0
     var reportComment:String = ""
     var commentId: Long = 0
     /**
@@ -367,7 +367,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
     private fun commentInitData() {
         val hashMap = hashMapOf<String, Any>()
         hashMap["pageNo"] = commentPageNo
-        hashMap["pageSize"] = getPageSize()
+        hashMap["pageSize"] = pageSize
         hashMap["fromId"] = userId
         hashMap["lawyerId"] = userId
         hashMap["source"] = 3
@@ -547,7 +547,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
                 refreshLayout_pop = view.findViewById(R.id.refreshLayout_pop) as SmartRefreshLayout
                 refreshLayout_pop.setEnableLoadMore(true)
                 refreshLayout_pop.setEnableOverScrollBounce(true)
-                setRefreshMode(1)
+                pageNo = 1
                 initRefreshLayoutPop(refreshLayout_pop)
 
                 val imageClose: ImageView = view.findViewById(R.id.im_close_pop) as ImageView
@@ -944,7 +944,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
             // Checking that the popup is showing keeps the list reply from touching it before
             // then.
             if (popupWindowBoard?.isShowing == true) {
-                RefreshHelper.finishRefresh(refreshLayout_pop, getRefreshState())
+                RefreshHelper.finishRefresh(refreshLayout_pop, pageNo)
             }
             binding.refreshLayout.finishRefresh()
             // Page one replaces both adapters. Later pages are appended to both, so the on-screen
@@ -974,7 +974,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
                 // From page two on, the reply counts as the end of data when it holds fewer than
                 // (commentPageNo - 1) * getPageLimit() items; with a limit of 10, page 3 stops at
                 // fewer than 20. Items of that final page are not appended.
-                if (it.data!!.commentPage.list.size < (commentPageNo - 1) * getPageLimit()) {
+                if (it.data!!.commentPage.list.size < (commentPageNo - 1) * pageSize) {
                     // Reaching this branch needs commentPageNo above 1, and only the popup's
                     // load-more raises it, so refreshLayout_pop and bot_notice are already set
                     // here.

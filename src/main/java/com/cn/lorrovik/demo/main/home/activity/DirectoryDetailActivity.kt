@@ -105,7 +105,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
      */
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = page
+        map["pageNo"] = pageNo
         map["pageSize"] = pageSize
         map["productId"] = productId
         mViewModel.getCommentListMethod(GsonUtil.mapToJsonStrObj(map))
@@ -115,13 +115,13 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is advanced before the request, so the response handler sees the
                 // page it asked for.
-                page+=1
+                pageNo+=1
                 getListData()
             }
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 // A pull-to-refresh reloads the course detail and restarts comments from page 1.
                 getCourseDetailData()
-                page=1
+                pageNo=1
                 getListData()
 
             }
@@ -424,18 +424,18 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
         // Detail and the first comment page are reloaded on every resume, so state changed on
         // another screen, such as a purchase, is shown on return.
         getCourseDetailData()
-        page=1
+        pageNo=1
         getListData()
     }
 
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout,page)
+            RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout,page)
+            RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
 
             ResponseCode.againGoToLoginActivity(this)
         }
@@ -443,7 +443,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
             getCourseDetailData()
         }
         mViewModel.getCourseDetailErrorData.observe(this){
-            RefreshHelper.finishRefresh(binding.refreshLayout, page)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it.msg)
             // Code 11001 hides the whole course layout and shows the empty layout, whose back
             // button only finishes the screen.
@@ -459,7 +459,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
             }
         }
         mViewModel.getCourseDetailData.observe(this){
-            RefreshHelper.finishRefresh(binding.refreshLayout,page)
+            RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
             courseBean=it.data
             var index=0
             // position ends as the index of the last entry whose id equals productId. It stays as
@@ -593,7 +593,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
 
         }
         mViewModel.getVideoData.observe(this){
-            RefreshHelper.finishRefresh(binding.refreshLayout,page)
+            RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
             // A detail reload after playback completes replaces the player entirely: the old view
             // is released, a fresh one is built, and the cover frame is fetched again.
             mVideoView?.release()
@@ -617,10 +617,10 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
 
         }
         mViewModel.getCommentListData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, page)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // Page 1 replaces the list. An empty list or missing data shows the empty view
             // instead.
-            if (page==1){
+            if (pageNo==1){
                 if(it.data!=null){
                     val list= it.data!!.list
                     if (list.isNotEmpty()){
@@ -637,7 +637,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
                 // A load-more page counts as past the end when total is below the items of all
                 // earlier pages. With pageSize 10, page 3 and total 15, 15 < 20, so loading stops
                 // and nothing is added.
-                if (it.data!!.total<(page-1)*pageSize){
+                if (it.data!!.total<(pageNo-1)*pageSize){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
                     mAdapter.addData(it.data!!.list)

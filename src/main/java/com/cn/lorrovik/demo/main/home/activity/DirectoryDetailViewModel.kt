@@ -42,7 +42,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) { mainRepository.getVideo(json) }
             // Success and failure post the same response to one LiveData, so observers must tell
             // them apart from the response itself.
-            response.executeResponse({ getVideoData.value = response }, { getVideoData.value = response }, complete = { })
+            response.executeResponse({ getVideoData.value = response }, { getVideoData.value = response }, errorBlock = { })
         }
     }
 
@@ -58,7 +58,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             // receive a response the success branch already delivered.
             response.executeResponse({ getCourseDetailData.value = response }
                     , { getCourseDetailErrorData.value = response }
-                    , complete = { getCourseDetailErrorData.value = response })
+                    , errorBlock = { getCourseDetailErrorData.value = response })
         }
     }
 
@@ -78,7 +78,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { getCommentListData.value = response },
                     { getCommentListData.value = response },
-                    complete = { getCommentListData.value = response }
+                    errorBlock = { getCommentListData.value = response }
             )
         }
     }
@@ -97,7 +97,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { saveScanData.value = response },
                     { saveScanData.value = response },
-                    complete = { saveScanData.value = response }
+                    errorBlock = { saveScanData.value = response }
             )
         }
     }
@@ -116,7 +116,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { savePlayTimeData.value = response },
                     { savePlayTimeData.value = response },
-                    complete = { savePlayTimeData.value = response }
+                    errorBlock = { savePlayTimeData.value = response }
             )
         }
     }
@@ -135,7 +135,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { addCourseShareData.value = response },
                     { addCourseShareData.value = response },
-                    complete = { addCourseShareData.value = response }
+                    errorBlock = { addCourseShareData.value = response }
             )
         }
     }

@@ -70,7 +70,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
      * The profile being viewed, taken from the launch extras; not the same as userid, which is the
      * logged-in user read from preferences.
      */
-    override var userId: Int = 0
+    var userId: Int = 0
 
     lateinit var bot_notice: TextView
 
@@ -103,17 +103,17 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
     override fun initView() {
         // Launching without extras throws here; extras without the "userId" key leave it at 0.
         userId =  intent.extras!!.getInt("userId")
-        getBinding().relativeTopLeft.setOnClickListener {
+        binding.relativeTopLeft.setOnClickListener {
             finish()
         }
-        getBinding().ivShare.setOnClickListener {
+        binding.ivShare.setOnClickListener {
             showShare()
         }
         //刷新
-        getBinding().refreshLayout.setEnableLoadMore(false)
-        getBinding().refreshLayout.setEnableOverScrollBounce(true)
-        getBinding().rvList.layoutManager = LinearLayoutManager(this)
-        getBinding().rvList.adapter = mAdapterNew
+        binding.refreshLayout.setEnableLoadMore(false)
+        binding.refreshLayout.setEnableOverScrollBounce(true)
+        binding.rvList.layoutManager = LinearLayoutManager(this)
+        binding.rvList.adapter = mAdapterNew
         mAdapterNew.setNewInstance(mList)
         mAdapterNew.addChildClickViewIds(R.id.useransImgUrl)
         mAdapterNew.addChildClickViewIds(R.id.im_qa_zan)
@@ -144,16 +144,16 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                         if (mAdapterNew.data[position].workNature>0) {
                             val bundle = Bundle()
                             bundle.putInt("userId", mAdapterNew.data[position].userId)
-                            jumpToActivity(LawyerDetailActivity::class.java, bundle)
+                            openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                         } else {
                             val bundle = Bundle()
                             bundle.putInt("userId", mAdapterNew.data[position].userId)
-                            jumpToActivity(UserSpaceActivity::class.java, bundle)
+                            openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                         }
                     } else {
                         val bundle = Bundle()
                         bundle.putInt("userId", mAdapterNew.data[position].userId)
-                        jumpToActivity(UserSpaceActivity::class.java, bundle)
+                        openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                     }
                 }
             }
@@ -177,27 +177,27 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
             false
         }
         //评论点击触发回复
-        getBinding().etMsg.setOnClickListener {
+        binding.etMsg.setOnClickListener {
             // Clearing ansname makes the reply popup post a top-level comment instead of a reply.
             ansname=""
             showReply()
         }
-        getBinding().tvComment.setOnClickListener {
+        binding.tvComment.setOnClickListener {
             ansname=""
             showReply()
         }
-        getBinding().tvSeeAll.setOnClickListener {
+        binding.tvSeeAll.setOnClickListener {
             showPopPage()
         }
 
 
         initRefreshLayout()
         //获取详情数据
-        getMViewModel().getPlugLawyerDetailMethod(userId, 4)
+        mViewModel.getPlugLawyerDetailMethod(userId, 4)
 
 
         //订阅
-        addSubscription(RxBus.getDefault()
+        addDisposable(RxBus.getDefault()
                 .toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe { t ->
@@ -251,7 +251,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
      * 下拉刷新
      */
     private fun initRefreshLayout() {
-        val refreshLayout = getBinding().refreshLayout
+        val refreshLayout = binding.refreshLayout
         RefreshHelper.initRefreshLayout(refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
 
@@ -260,7 +260,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
             // Pull-to-refresh reloads the header and restarts comments at page 1.
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 //获取详情数据
-                getMViewModel().getPlugLawyerDetailMethod(userId, 4)
+                mViewModel.getPlugLawyerDetailMethod(userId, 4)
                 commentPageNo=1
                 commentInitData()
             }
@@ -276,88 +276,88 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
 
     override fun startObserver() {
         super.startObserver()
-        getMViewModel().apply {
+        mViewModel.apply {
             //错误信息
             errorMsg.observe(this@EliteDetailActivity, {
-                getBinding().refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 showMsg(it)
             })
             //再次登录
             againLoginMsg.observe(this@EliteDetailActivity, {
-                getBinding().refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 ResponseCode.againGoToLoginActivity(this@EliteDetailActivity)
             })
             //详情数据
             getPlugLawyerDetailData.observe(this@EliteDetailActivity, {
-                getBinding().refreshLayout.finishRefresh()
-                GlideUtil.ImageLoadRound(this@EliteDetailActivity, it.data.userImg, getBinding().ivLawyerImg)
+                binding.refreshLayout.finishRefresh()
+                GlideUtil.ImageLoadRound(this@EliteDetailActivity, it.data.userImg, binding.ivLawyerImg)
                 // The listener captures this response, so it is re-set on each load to open the
                 // latest user.
-                getBinding().ivLawyerImg.setOnClickListener { _ ->
+                binding.ivLawyerImg.setOnClickListener { _ ->
                     val bundle = Bundle()
                     bundle.putInt("userId", it.data.userId)
-                    jumpToActivity(LawyerDetailActivity::class.java, bundle)
+                    openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                 }
                 // Blank values keep whatever text the view already shows.
-                if (!it.data.workLimitNum.isNullOrBlank())getBinding().tvPracticingYear.text=it.data.workLimitNum
-                if(!it.data.name.isNullOrBlank())getBinding().tvLawyerName.text=it.data.name
+                if (!it.data.workLimitNum.isNullOrBlank())binding.tvPracticingYear.text=it.data.workLimitNum
+                if(!it.data.name.isNullOrBlank())binding.tvLawyerName.text=it.data.name
                 // workNature 1, 2 and 3 get their own label, with " | VIP" appended when vipStatus
                 // is 2; any other value shows the unverified label.
                 when(it.data.workNature){
                     1->{//1-律师
                         if (it.data.vipStatus==2){
-                            getBinding().tvLawyerAuthInfo.text= "律师 | VIP"
+                            binding.tvLawyerAuthInfo.text= "律师 | VIP"
                         }else{
-                            getBinding().tvLawyerAuthInfo.text= "律师"
+                            binding.tvLawyerAuthInfo.text= "律师"
                         }
                     }
                     2->{//2-法律工作者
                         if (it.data.vipStatus==2){
-                            getBinding().tvLawyerAuthInfo.text= "法律工作者 | VIP"
+                            binding.tvLawyerAuthInfo.text= "法律工作者 | VIP"
                         }else{
-                            getBinding().tvLawyerAuthInfo.text= "法律工作者"
+                            binding.tvLawyerAuthInfo.text= "法律工作者"
                         }
                     }
                     3->{//3-实习律师
                         if (it.data.vipStatus==2){
-                            getBinding().tvLawyerAuthInfo.text= "实习律师 | VIP"
+                            binding.tvLawyerAuthInfo.text= "实习律师 | VIP"
                         }else{
-                            getBinding().tvLawyerAuthInfo.text= "实习律师"
+                            binding.tvLawyerAuthInfo.text= "实习律师"
                         }
                     }
                     else -> {//未认证
-                        getBinding().tvLawyerAuthInfo.text= "未认证"
+                        binding.tvLawyerAuthInfo.text= "未认证"
                     }
                 }
                 if (!it.data.field.isNullOrBlank()){
-                    getBinding().tvLawyerType.visibility= View.VISIBLE
+                    binding.tvLawyerType.visibility= View.VISIBLE
                     val spannableString = SpannableString("擅长：" + it.data.field)
                     val foregroundColorSpan1 = ForegroundColorSpan(Color.parseColor("#666666"))
                     // Range 0 to 3 covers exactly the three-character prefix "擅长：", so only the
                     // prefix is grey and the field keeps the view's own color.
                     spannableString.setSpan(foregroundColorSpan1, 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
-                    getBinding().tvLawyerType.text=spannableString
+                    binding.tvLawyerType.text=spannableString
                 }else{
-                    getBinding().tvLawyerType.visibility= View.GONE
+                    binding.tvLawyerType.visibility= View.GONE
                 }
 
                 if (!it.data.plugElite.isNullOrBlank()){
-                    getBinding().tvEliteDesc.text=it.data.plugElite
+                    binding.tvEliteDesc.text=it.data.plugElite
                 }
 
-                getBinding().tvHelpNum.text=it.data.counselNum.toString()
-                getBinding().tvUp.text=it.data.upCount.toString()
+                binding.tvHelpNum.text=it.data.counselNum.toString()
+                binding.tvUp.text=it.data.upCount.toString()
 
                 if (it.data.isUp){
-                    getBinding().ivUp.setImageResource(R.mipmap.board_zan_true)
+                    binding.ivUp.setImageResource(R.mipmap.board_zan_true)
                 }else{
-                    getBinding().ivUp.setImageResource(R.mipmap.board_zan_false)
+                    binding.ivUp.setImageResource(R.mipmap.board_zan_false)
                 }
                 //点赞
-                getBinding().ivUp.setOnClickListener { _ ->
+                binding.ivUp.setOnClickListener { _ ->
                     upPlugLawyer(it.data)
                 }
-                getBinding().tvComment.text=it.data.commentCount.toString()
+                binding.tvComment.text=it.data.commentCount.toString()
                 liyanNum=it.data.commentCount
                 // Pushes the new total to the open comment-list popup through the event handled
                 // for code 149.
@@ -365,10 +365,10 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                 // The preview holds at most three comments, so "see all" only appears when there
                 // are more.
                 if (liyanNum>3){
-                    getBinding().tvSeeAll.visibility= View.VISIBLE
-                    getBinding().tvSeeAll.text="查看全部评论 ("+liyanNum+")"
+                    binding.tvSeeAll.visibility= View.VISIBLE
+                    binding.tvSeeAll.text="查看全部评论 ("+liyanNum+")"
                 }else{
-                    getBinding().tvSeeAll.visibility= View.GONE
+                    binding.tvSeeAll.visibility= View.GONE
                 }
             })
 
@@ -376,7 +376,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
             getPlugCommentUpData.observe(this@EliteDetailActivity, {
                 // After a like, the header and the comments both reload from page 1 so counts and
                 // like states match the server.
-                getMViewModel().getPlugLawyerDetailMethod(userId, 4)
+                mViewModel.getPlugLawyerDetailMethod(userId, 4)
                 commentPageNo=1
                 commentInitData()
             })
@@ -384,14 +384,14 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
 
             //留言回复
             getPlugCommentData.observe(this@EliteDetailActivity, {
-                getMViewModel().getPlugLawyerDetailMethod(userId, 4)
+                mViewModel.getPlugLawyerDetailMethod(userId, 4)
                 commentPageNo=1
                 commentInitData()
             })
 
             //删除留言回复
             getDelPlugCommentData.observe(this@EliteDetailActivity, {
-                getMViewModel().getPlugLawyerDetailMethod(userId, 4)
+                mViewModel.getPlugLawyerDetailMethod(userId, 4)
                 commentPageNo=1
                 commentInitData()
             })
@@ -402,11 +402,11 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                 if (popupWindowBoard!=null&&popupWindowBoard!!.isShowing){
                     RefreshHelper.finishRefresh(refreshLayout_pop,commentPageNo)
                 }
-                getBinding().refreshLayout.finishRefresh()
+                binding.refreshLayout.finishRefresh()
                 if (commentPageNo==1){
                     if (it.data.commentPage.list.isNotEmpty()){
-                        getBinding().rvList.visibility= View.VISIBLE
-                        getBinding().linearEmpty.visibility= View.GONE
+                        binding.rvList.visibility= View.VISIBLE
+                        binding.linearEmpty.visibility= View.GONE
                         // The preview gets the first three items of page 1 while the popup adapter
                         // gets the whole page; for example a page of 10 puts 3 in the preview and
                         // 10 in the popup.
@@ -422,14 +422,14 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                         mAdapterNewPop.notifyDataSetChanged()
                     }else{
                         mAdapterNew.replaceData(it.data.commentPage.list)
-                        getBinding().rvList.visibility= View.GONE
-                        getBinding().linearEmpty.visibility= View.VISIBLE
+                        binding.rvList.visibility= View.GONE
+                        binding.linearEmpty.visibility= View.VISIBLE
                     }
                 }else{
                     // Paging stops when the returned list is shorter than (pageNo - 1) times the
                     // page limit; with a limit of 10 on page 3, fewer than 20 items ends loading
                     // and shows the bottom notice.
-                    if (it.data.commentPage.list.size<(commentPageNo-1)*getPageLimit()){
+                    if (it.data.commentPage.list.size<(commentPageNo-1)*pageSize){
                         refreshLayout_pop.finishLoadMoreWithNoMoreData()
                         bot_notice.visibility= View.VISIBLE
                     }else{
@@ -453,11 +453,11 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
         // screen.
         val map=HashMap<String,Any>()
         map["pageNo"]=commentPageNo
-        map["pageSize"]=getPageSize()
+        map["pageSize"]=pageSize
         map["fromId"]=userId
         map["lawyerId"]=userId
         map["source"]=2
-        getMViewModel().getPlugCommonListMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.getPlugCommonListMethod(GsonUtil.mapToJsonStrObj(map))
     }
     /**
      * 留言架展开评论
@@ -509,7 +509,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
         map["fromId"]=bean.id
         map["source"]=2
         map["upType"]=2
-        getMViewModel().plugCommentUpDataMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.plugCommentUpDataMethod(GsonUtil.mapToJsonStrObj(map))
     }
     /**
      * 点赞或取消点赞律师
@@ -521,7 +521,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
         map["fromId"]=data.userId
         map["source"]=2
         map["upType"]=1
-        getMViewModel().plugCommentUpDataMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.plugCommentUpDataMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -624,7 +624,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                                 map["fromId"]=userId
                                 map["source"]=2
                                 map["lawyerId"]=userId
-                                getMViewModel().plugCommentMethod(GsonUtil.mapToJsonStrObj(map))
+                                mViewModel.plugCommentMethod(GsonUtil.mapToJsonStrObj(map))
                             }
                             val inputManager1 = etSearch.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                             // The keyboard is hidden before the popup closes, while the field
@@ -776,16 +776,16 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                                     if (mAdapterNewPop.data[position].workNature>0) {
                                         val bundle = Bundle()
                                         bundle.putInt("userId", mAdapterNewPop.data[position].userId)
-                                        jumpToActivity(LawyerDetailActivity::class.java, bundle)
+                                        openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                                     } else {
                                         val bundle = Bundle()
                                         bundle.putInt("userId", mAdapterNewPop.data[position].userId)
-                                        jumpToActivity(UserSpaceActivity::class.java, bundle)
+                                        openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                                     }
                                 } else {
                                     val bundle = Bundle()
                                     bundle.putInt("userId", mAdapterNewPop.data[position].userId)
-                                    jumpToActivity(UserSpaceActivity::class.java, bundle)
+                                    openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                                 }
                             }
                         }
@@ -822,7 +822,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                     refreshLayout_pop = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout_pop)
                     refreshLayout_pop.setEnableLoadMore(true)
                     refreshLayout_pop.setEnableOverScrollBounce(true)
-                    setRefreshType(1)
+                    pageNo = 1
                     initRefreshLayoutPop(refreshLayout_pop)
 
                     view.findViewById<ImageView>(R.id.im_close_pop).setOnClickListener {
@@ -853,7 +853,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
         map["beUserId"]=ansUserid
         map["source"]=2
         map["lawyerId"]=userId
-        getMViewModel().plugCommentMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.plugCommentMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
     /**
@@ -866,7 +866,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
             // JubaoActivity gets commentId as a string and a fixed comment type of 18.
             bundle.putInt("commentType", 18)
             bundle.putString("reportComment", reportComment)
-            jumpToActivity(JubaoActivity::class.java, bundle)
+            openActivityWithExtras(JubaoActivity::class.java, bundle)
         } else if (actionType == 2) {
             delQA()
         }
@@ -881,7 +881,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
         // The delete request sends the id as a string.
         map["id"]=commentId.toString()
         map["source"]=2
-        getMViewModel().delPlugCommentMethod(GsonUtil.mapToJsonStrObj(map))
+        mViewModel.delPlugCommentMethod(GsonUtil.mapToJsonStrObj(map))
     }
     /**
      * 评论留言显示

@@ -89,7 +89,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
         return FindAdviserViewModel::class.java
     }
 
-    override fun attachLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_find_adviser
     }
 

@@ -193,16 +193,16 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
                         hideKeyboard(binding.etSearch)
                         keyword = binding.etSearch.text.toString().trim()
-                        pages = 1
+                        pageNo = 1
                         getListData()
                     } else {
                         keyword = ""
-                        pages = 1
+                        pageNo = 1
                         getListData()
                     }
                 } else {
                     keyword = ""
-                    pages = 1
+                    pageNo = 1
                     getListData()
                 }
             }
@@ -212,7 +212,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
         binding.tvSearch.setOnClickListener {
             hideKeyboard(binding.etSearch)
             keyword = binding.etSearch.text.toString().trim()
-            pages = 1
+            pageNo = 1
             getListData()
         }
 
@@ -308,7 +308,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
 
         //初始化刷新
         initRefreshLayout()
-        pages = 1
+        pageNo = 1
         getListData()
 
         if (mScreenTypeList.isEmpty()) {
@@ -348,7 +348,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
   * */
     private fun getListData() {
         val map: HashMap<String, Any> = HashMap()
-        map["pageNo"] = pages
+        map["pageNo"] = pageNo
         map["pageSize"] = pageSize
         if (!TextUtils.isEmpty(keyword)) {
             map["keyword"] = keyword
@@ -505,12 +505,12 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
         val refreshLayout = binding.refreshLayout
         RefreshHelper.initRefreshLayout(refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                pages = 1
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                pages++
+                pageNo++
                 getListData()
             }
         })
@@ -1104,7 +1104,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     } else {
                         ""
                     }
-                    pages=1
+                    pageNo=1
                     getListData()
                     popupWindowScreen?.dismiss()
                 }
@@ -1235,7 +1235,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                         cityCode=""
                         areaCode=""
                         popupWindowScreenAddress?.dismiss()
-                        pages=1
+                        pageNo=1
                         getListData()
                         //重置市名称适配器
                         mCityAdapter.data.clear()
@@ -1270,7 +1270,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                         cityCode=""
                         areaCode=mSignAddress
                         popupWindowScreenAddress?.dismiss()
-                        pages=1
+                        pageNo=1
                         getListData()
                     }else{
                         cityCode=mCityAdapter.data[position].code.toString()
@@ -1300,7 +1300,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                         binding.tvScreenAddress.text = mSignAddressName
                         areaCode=mSignAddress
                         popupWindowScreenAddress?.dismiss()
-                        pages=1
+                        pageNo=1
                         getListData()
                     }else{
                         mSignAddressName = mAreaAdapter.data[position].name
@@ -1308,7 +1308,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                         binding.tvScreenAddress.text = mSignAddressName
                         areaCode=mSignAddress
                         popupWindowScreenAddress?.dismiss()
-                        pages=1
+                        pageNo=1
                         getListData()
                     }
                 }
@@ -1355,7 +1355,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     tvLawyerWork?.setTextColor(CommUtil.getColor(this, R.color.color_FF333333))
 
                     binding.tvScreenLawyerType.text = tvNo.text
-                    pages=1
+                    pageNo=1
                     getListData()
                     popupWindowScreenLawyer?.dismiss()
                 }
@@ -1369,7 +1369,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     tvLawyerWork?.setTextColor(CommUtil.getColor(this, R.color.color_FF333333))
 
                     binding.tvScreenLawyerType.text = tvLawyer.text
-                    pages=1
+                    pageNo=1
                     getListData()
                     popupWindowScreenLawyer?.dismiss()
                 }
@@ -1383,7 +1383,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     tvLawyerWork?.setTextColor(CommUtil.getColor(this, R.color.color_FF333333))
 
                     binding.tvScreenLawyerType.text = tvInternshipLawyer.text
-                    pages=1
+                    pageNo=1
                     getListData()
                     popupWindowScreenLawyer?.dismiss()
                 }
@@ -1397,7 +1397,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     tvLawyerWork.setTextColor(CommUtil.getColor(this, R.color.color_FF009B8D))
 
                     binding.tvScreenLawyerType.text = tvLawyerWork.text
-                    pages=1
+                    pageNo=1
                     getListData()
                     popupWindowScreenLawyer?.dismiss()
                 }
@@ -1436,7 +1436,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     if (!TextUtils.isEmpty(fieldId)){
                         binding.tvScreenType.text = mSignTypeName
                     }
-                    pages=1
+                    pageNo=1
                     getListData()
                     popupWindowScreenType?.dismiss()
                 }
@@ -1446,7 +1446,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mSignTypeName=""
                     fieldId=""
                     binding.tvScreenType.text = "案件类型"
-                    pages=1
+                    pageNo=1
                     getListData()
                     //重置适配器状态
                     for (index in 0 until typeAdapter.data.size) {
@@ -1464,14 +1464,14 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             if (isPreparingChat) {
                 clearPendingChat()
             }
-            RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
             if (isPreparingChat) {
                 clearPendingChat()
             }
-            RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this@FindAdviserListActivity)
         }
         mViewModel.shumeiTestVerifyLoginData.observe(this) {
@@ -1538,8 +1538,8 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             }
         }
         mViewModel.getFindAdviserListData.observe(this){
-            RefreshHelper.finishRefresh(binding.refreshLayout, pages)
-            if (pages == 1) {
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo == 1) {
                 if (it.data.list.isNotEmpty()) {
                     mAdapter.replaceData(it.data.list)
                 } else {
@@ -1547,7 +1547,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mAdapter.setEmptyView(notDataView!!)
                 }
             } else {
-                if (it.data.total < (pages - 1) * pageSize) {
+                if (it.data.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mAdapter.addData(it.data.list)

@@ -23,8 +23,8 @@ class FindAdviserScanActivity : BaseVMActivity<FindAdviserScanViewModel, Activit
     }
     var mList: ArrayList<LyyAdviserFindPageVo> = arrayListOf()
 
-    override val layoutId: Int
-        get() = R.layout.activity_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_list
 
     override fun attachVMClass(): Class<FindAdviserScanViewModel> {
         return FindAdviserScanViewModel::class.java

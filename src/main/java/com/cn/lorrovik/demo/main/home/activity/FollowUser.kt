@@ -23,7 +23,7 @@ internal suspend fun followUser(model: ArticleDetailViewModel, beUserId: Int) {
             model,
             response
         )
-    }, error = {
+    }, errorBlock = {
         followUserError(model, response)
     })
 }

@@ -97,8 +97,8 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
 
     private fun getListData() {
         val linkedMap = HashMap<String, Any?>()
-        linkedMap["pageNo"] = getPageNo()
-        linkedMap["pageSize"] = getPageSize()
+        linkedMap["pageNo"] = pageNo
+        linkedMap["pageSize"] = pageSize
         val mapToJsonStrObj = GsonUtil.mapToJsonStrObj(linkedMap)
         mViewModel.getInviteListMethod(mapToJsonStrObj)
     }
@@ -115,12 +115,12 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 mViewModel.getUserZoneInfoMethod(userid)
                 mViewModel.getAccountInfoMethod()
                 getUserBaseInfo()
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                setPageNo(getPageNo() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
 
@@ -507,7 +507,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
         mViewModel.getUserZoneInfoMethod(userid)
         mViewModel.getAccountInfoMethod()
         getUserBaseInfo()
-        setPageNo(1)
+        pageNo = 1
         getListData()
         sendRequestWithOkHttp()
     }
@@ -588,16 +588,16 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
     override fun startObserver() {
         super.startObserver()
         mViewModel.run {
-            getErrorMsg().observe(this@InviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            errorMsg.observe(this@InviteActivity) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
-            getAgainLoginMsg().observe(this@InviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            againLoginMsg.observe(this@InviteActivity) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@InviteActivity)
             }
             getGetAccountInfo().observe(this@InviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 if (identity == "1") {
                     binding.tvInviteInfo.text = "邀请${it.data.vipInviterNum}个律师认证成功!"
                     binding.tvLawyerInviteInfo1.text = "1、支付${it.data.vipPrice}元成为VIP会员；"
@@ -610,12 +610,12 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 binding.tvMyPrice.text = it.data.totalCashAmount
             }
             getGetUserZoneInfoData().observe(this@InviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 this@InviteActivity.headPath = it.data.userImgUrl
                 this@InviteActivity.userName = it.data.baseInfo.nikeName
             }
             getGetBaseInfoData().observe(this@InviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 var baseInfoData = Des.decode(Des.RENNIYONG_KEY, it.data)
                 val data = Gson().fromJson(baseInfoData, MineDataBean::class.java)
                 if(data.inviterUserId!=0){
@@ -654,8 +654,8 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
 
             }
             getGetInviteListData().observe(this@InviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
-                if (getPageNo() == 1) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo == 1) {
                     if(it.data!=null){
                         binding.tvMyInviterNum.text = "当前已邀请：${it.data.total}人"
                         if (it.data.list.isNotEmpty()) {
@@ -668,7 +668,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                         mAdapter.setEmptyView(notDataView!!)
                     }
                 } else {
-                    if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)

@@ -83,17 +83,17 @@ class InviteListActivity: BaseVMActivity<InviteListViewModel, ActivityInviteList
                             // 律师
                             val bundle = Bundle()
                             bundle.putInt("userId", mAdapter.data[position].userId)
-                            jumpTo(LawyerDetailActivity()::class.java, bundle)
+                            openActivityWithExtras(LawyerDetailActivity()::class.java, bundle)
                         }else{
                             // 普通用户
                             val bundle = Bundle()
                             bundle.putInt("userId", mAdapter.data[position].userId)
-                            jumpTo(UserSpaceActivity()::class.java, bundle)
+                            openActivityWithExtras(UserSpaceActivity()::class.java, bundle)
                         }
                     }else{
                         val bundle = Bundle()
                         bundle.putInt("userId", mAdapter.data[position].userId)
-                        jumpTo(UserSpaceActivity()::class.java, bundle)
+                        openActivityWithExtras(UserSpaceActivity()::class.java, bundle)
                     }
                 }
             }

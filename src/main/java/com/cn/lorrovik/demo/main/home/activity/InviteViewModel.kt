@@ -45,7 +45,7 @@ class InviteViewModel : BaseViewModel() {
             }, {
                 // This branch sends the server message to againLoginMsg, not to getAccountInfo.
                 againLoginMsg.value = response.msg
-            }, block = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -59,7 +59,7 @@ class InviteViewModel : BaseViewModel() {
                 getBaseInfoData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, block = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -73,7 +73,7 @@ class InviteViewModel : BaseViewModel() {
                 getInviteListData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, block = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -88,7 +88,7 @@ class InviteViewModel : BaseViewModel() {
                 getUserZoneInfoData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, block = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -103,7 +103,7 @@ class InviteViewModel : BaseViewModel() {
                 saveUserImData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, block = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

@@ -47,7 +47,7 @@ class JoinBeautifulViewModel : BaseViewModel() {
                 withContext(Dispatchers.IO) { mainRepository.getBeautifulDetailData(activityId) }
             response.executeResponse({
                 getBeautifulDetailData.value = response
-            }, reLogin = { againLoginMsg.value = response.msg },
+            }, notLoginBlock = { againLoginMsg.value = response.msg },
                 errorBlock = { errorMsg.value = response.msg })
         }
     }

@@ -16,7 +16,7 @@ import com.lanvibex.kotlin.mvvm.utils.Preference
  */
 class JubaoActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityJubaoBinding>() {
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_jubao
     }
 

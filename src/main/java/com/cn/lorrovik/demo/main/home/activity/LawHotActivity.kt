@@ -119,7 +119,7 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
      */
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = currentPage()
+        map["pageNo"] = pageNo
         map["pageSize"] = 15
         map["type"] = 5
         map["source"] = arrayListOf(10)
@@ -192,12 +192,12 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
             binding.refreshLayout,
             object : CustomRefreshListener() {
                 override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                    setCurrentPage(1)
+                    pageNo = 1
                     getListData()
                 }
 
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                    setCurrentPage(currentPage() + 1)
+                    pageNo = pageNo + 1
                     getListData()
                 }
             }
@@ -245,7 +245,7 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
         )
 
         initRefreshLayout()
-        setCurrentPage(1)
+        pageNo = 1
         getListData()
 
         //滚动到顶部时隐藏回到顶部按钮，否则显示
@@ -319,11 +319,11 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
 
         mViewModel.run {
             errorMsg.observe(this@LawHotActivity, Observer {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showMsg(it)
             })
             againLoginMsg.observe(this@LawHotActivity, Observer {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 //重新登录
                 ResponseCode.againGoToLoginActivity(this@LawHotActivity)
             })
@@ -382,9 +382,9 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
             })
 
             circleSocialPageListData.observe(this@LawHotActivity, Observer {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
 
-                if (currentPage() == 1) {
+                if (pageNo == 1) {
                     if (it.data!!.list.isNotEmpty()) {
                         mAdapter.replaceData(it.data!!.list)
                     } else {
@@ -393,7 +393,7 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
                         mAdapter.setEmptyView(notDataView!!)
                     }
                 } else {
-                    if (it.data!!.total < (currentPage() - 1) * pageSize()) {
+                    if (it.data!!.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()//所有加载完成 显示没有更多数据
                     } else {
                         mAdapter.addData(it.data!!.list)

@@ -26,7 +26,7 @@ class LawyerCommentActivity :
     BaseVMActivity<LawyerCommentViewModel, ActivityLawyerCommentBinding>() {
     var bundle: Bundle? = null
     private var notDataView: View? = null//缺省页面
-    override var userId: Int = 0
+    var userId: Int = 0
     private val mAdapter: LawyerCommentAdapter by lazy { LawyerCommentAdapter(0) }
 
     override fun getLayoutId(): Int {
@@ -93,13 +93,13 @@ class LawyerCommentActivity :
         }
         initRefreshLayout()
         // Page 1 makes the list observer replace the data instead of appending it.
-        pages = 1
+        pageNo = 1
         getListData()
     }
 
     private fun getListData() {
         val map = hashMapOf<String, Any>()
-        map["pageNo"] = pages
+        map["pageNo"] = pageNo
         map["pageSize"] = pageSize
         map["userId"] = userId
         mViewModel.getCommentListMethod(GsonUtil.mapToJsonStrObj(map))
@@ -111,16 +111,16 @@ class LawyerCommentActivity :
             errorMsg.observe(this@LawyerCommentActivity) {
                 // Every result path stops the refresh or load-more indicator for the current page,
                 // so a failed request doesn't leave it spinning.
-                RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@LawyerCommentActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@LawyerCommentActivity)
             }
             getCommentListData.observe(this@LawyerCommentActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, pages)
-                if (pages == 1) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo == 1) {
                     // An empty first page still clears the old rows before the empty view is
                     // shown.
                     if (it.data.list.isEmpty()) {
@@ -135,7 +135,7 @@ class LawyerCommentActivity :
                     // From page 2 on, if the total is below the count held by earlier pages,
                     // nothing is appended and load-more is closed; with pageSize 10 on page 3, a
                     // total under 20 ends paging.
-                    if (it.data.total < (pages - 1) * pageSize) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)
@@ -151,12 +151,12 @@ class LawyerCommentActivity :
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is raised before the request because getListData reads it when
                 // building the query.
-                pages += 1
+                pageNo += 1
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                pages = 1
+                pageNo = 1
                 getListData()
             }
         })

@@ -637,7 +637,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
 
         initRefreshLayout()
         getLawyerDetail()
-        setPageNo(1)
+        pageNo = 1
         getListData()
         if (isLogin == "1") {
             requestBaseInfo()
@@ -1499,12 +1499,12 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 getLawyerDetail()
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                setPageNo(pageNo + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
         })

@@ -17,7 +17,7 @@ class LocalBossViewModel : BaseViewModel() {
     /**
      * The repository is created on the first request, not when the view model is built.
      */
-    private val mainRepository: MainRepository by lazy { createMainRepository() }
+    private val mainRepository: MainRepository by lazy { MainRepository() }
     /**
      * Each LiveData holds the whole response wrapper, not just its payload.
      */
@@ -45,7 +45,7 @@ class LocalBossViewModel : BaseViewModel() {
                 // nothing new unless that branch runs.
                 getBannerData.value = getBannerResponse
             }, {
-            },onComplete = {})
+            },errorBlock = {})
 
         }
     }
@@ -60,7 +60,7 @@ class LocalBossViewModel : BaseViewModel() {
             getBossListResponse.executeResponse({
                 getBossListData.value = getBossListResponse
             }, {
-            },onComplete = {})
+            },errorBlock = {})
 
         }
     }
@@ -76,7 +76,7 @@ class LocalBossViewModel : BaseViewModel() {
             setBossShowStatusResponse.executeResponse({
                 setBossShowStatusData.value = setBossShowStatusResponse
             }, {
-            },onComplete = {})
+            },errorBlock = {})
 
         }
     }
@@ -91,7 +91,7 @@ class LocalBossViewModel : BaseViewModel() {
             getBossShowStatusResponse.executeResponse({
                 getBossShowStatusData.value = getBossShowStatusResponse
             }, {
-            },onComplete = {})
+            },errorBlock = {})
 
         }
     }
@@ -106,7 +106,7 @@ class LocalBossViewModel : BaseViewModel() {
             getListInfoResponse.executeResponse({
                 getLicenseInfoData.value = getListInfoResponse
             }, {
-            },onComplete = {})
+            },errorBlock = {})
 
         }
     }
@@ -121,7 +121,7 @@ class LocalBossViewModel : BaseViewModel() {
             getSaveUserImResp.executeResponse({
                 saveUserImData.value = getSaveUserImResp
             }, {
-            },onComplete = {})
+            },errorBlock = {})
 
         }
     }

@@ -182,7 +182,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
                 R.id.iv_lawyer_img -> {
                     val parmMap = Bundle()
                     parmMap.putInt("userId", mAdapter.data[position].userId)
-                    navigateTo(LawyerDetailActivity()::class.java, parmMap)
+                    openActivityWithExtras(LawyerDetailActivity()::class.java, parmMap)
                 }
 
                 R.id.tv_find_lawyer -> {
@@ -315,7 +315,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
             params.putString("chatName", lawyerInfo?.realName)
             params.putInt("chatType", 1)
             params.putString("isLocal", "local")
-            navigateTo(ChatActivity()::class.java, params)
+            openActivityWithExtras(ChatActivity()::class.java, params)
         }
     }
 

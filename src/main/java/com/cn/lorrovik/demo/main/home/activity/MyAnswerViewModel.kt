@@ -29,11 +29,11 @@ class MyAnswerViewModel : BaseViewModel() {
             }
 
             // Expired-login failures go to againLoginMsg, others to errorMsg.
-            executeResponse(response, success = {
+            executeResponse(response, successBlock = {
                 getAnswerListData.value = response
-            }, errorLoginBlock = {
+            }, notLoginBlock = {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

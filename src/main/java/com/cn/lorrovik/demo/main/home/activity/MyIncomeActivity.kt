@@ -46,8 +46,8 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
 
     private fun getListData() {
         val data = HashMap<String, Any>()
-        data["pageNo"] = getPageNo()
-        data["pageSize"] = getPageSize()
+        data["pageNo"] = pageNo
+        data["pageSize"] = pageSize
         data["userId"] = userid
         mViewModel.getIncomeListMethod(GsonUtil.mapToJsonStrObj(data))
     }
@@ -56,12 +56,12 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
         val refreshLayout = binding.refreshLayout
         RefreshHelper.initRefreshLayout(refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                setPageNo(getPageNo() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                setPageNo(1)
+                pageNo = 1
                 getListData()
                 mViewModel.accountPageMethod()
             }
@@ -102,11 +102,11 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
                 if (mAdapter.data[position].userType ==1){
                     val bundle = Bundle()
                     bundle.putInt("userId", mAdapter.data[position].userId)
-                    launchActivityWithExtras(LawyerDetailActivity::class.java, bundle)
+                    openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                 }else {
                     val bundle = Bundle()
                     bundle.putInt("userId", mAdapter.data[position].userId)
-                    launchActivityWithExtras(UserSpaceActivity::class.java, bundle)
+                    openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                 }
 
             }
@@ -154,7 +154,7 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
 
     override fun onResume() {
         super.onResume()
-        setPageNo(1)
+        pageNo = 1
         getListData()
         mViewModel.accountPageMethod()
     }
@@ -204,11 +204,11 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this)
         }
 
@@ -225,8 +225,8 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
         }
 
         mViewModel.getIncomeListData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
-            if (getPageNo() == 1) {
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo == 1) {
                 if (it.`data`.list.isNotEmpty()) {
                     mAdapter.replaceData(it.`data`.list)
                 } else {
@@ -234,7 +234,7 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
                     mAdapter.setEmptyView(notDataView!!)
                 }
             } else {
-                if (it.`data`.total < (getPageNo() - 1)*getPageSize()) {
+                if (it.`data`.total < (pageNo - 1)*pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mAdapter.addData(it.`data`.list)

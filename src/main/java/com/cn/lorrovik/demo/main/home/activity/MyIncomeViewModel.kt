@@ -30,7 +30,7 @@ class MyIncomeViewModel : BaseViewModel(){
             }
             executeResponse(getResult, { accountPage.value = getResult },
                 { againLoginMsg.value = getResult.msg },
-                error = { errorMsg.value = getResult.msg })
+                errorBlock = { errorMsg.value = getResult.msg })
         }
     }
     fun firstShareMethod(){
@@ -40,7 +40,7 @@ class MyIncomeViewModel : BaseViewModel(){
             }
             executeResponse(getFirstShareMethodResult, { firstShareData.value = getFirstShareMethodResult },
                 { againLoginMsg.value = getFirstShareMethodResult.msg },
-                error = { errorMsg.value = getFirstShareMethodResult.msg })
+                errorBlock = { errorMsg.value = getFirstShareMethodResult.msg })
         }
     }
     fun getIncomeListMethod(json:String) {
@@ -51,7 +51,7 @@ class MyIncomeViewModel : BaseViewModel(){
             executeResponse(getIncomeListDataMethod, {
                 getIncomeListData.value = getIncomeListDataMethod
             }, { againLoginMsg.value = getIncomeListDataMethod.msg },
-                error = { errorMsg.value = getIncomeListDataMethod.msg })
+                errorBlock = { errorMsg.value = getIncomeListDataMethod.msg })
         }
     }
     /**
@@ -66,7 +66,7 @@ class MyIncomeViewModel : BaseViewModel(){
             executeResponse(getBaseInfoDataMethod, {
                 getUserTypeData.value = getBaseInfoDataMethod
             }, { againLoginMsg.value = getBaseInfoDataMethod.msg },
-                error = { errorMsg.value = getBaseInfoDataMethod.msg })
+                errorBlock = { errorMsg.value = getBaseInfoDataMethod.msg })
         }
     }
 }

@@ -246,7 +246,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
             if (isLogin == "1"){
                 val bundle = Bundle()
                 bundle.putInt("type",0)
-                jumpTo(AddAskActivity::class.java,bundle)
+                openActivityWithExtras(AddAskActivity::class.java,bundle)
             }else{
                 RxBus.getDefault().post(RxBusBean(139, 139))
             }
@@ -255,7 +255,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
             if (isLogin == "1"){
                 val bundle = Bundle()
                 bundle.putInt("type",1)
-                jumpTo(AddAskActivity::class.java,bundle)
+                openActivityWithExtras(AddAskActivity::class.java,bundle)
             }else{
                 RxBus.getDefault().post(RxBusBean(139, 139))
             }
@@ -277,7 +277,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
             // 添加监听
             val bundle = Bundle()
             bundle.putInt("userId",(mLawyerAdapter.data[position] as RelationLawyerVo).userId)
-            jumpTo(LawyerDetailActivity::class.java,bundle)
+            openActivityWithExtras(LawyerDetailActivity::class.java,bundle)
         }
         mLawyerAdapter.addChildClickViewIds(R.id.iv_be_discount)
         mLawyerAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -331,7 +331,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
         requestPermissionAddress()
         getBanner()
         //监听一键登录返回
-        addSubscribe(RxBus.getDefault().toObservable(RxBusBean::class.java)
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
             .compose(SchedulerTransformer())
             .subscribe {
                 if (it.id == 139 && it.sign == 139) {
@@ -435,7 +435,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
         override fun onFailed(jsonObject: JSONObject?) {
             //传递参数
             val bundle = Bundle()
-            jumpTo(LoginActivity::class.java, bundle)
+            openActivityWithExtras(LoginActivity::class.java, bundle)
         }
     }
 
@@ -464,7 +464,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
             //传递参数
             val bundle = Bundle()
             bundle.putString("from", "other")
-            jumpTo(LoginActivity::class.java,bundle)
+            openActivityWithExtras(LoginActivity::class.java,bundle)
         }
 
         override fun onBackButtonClick() {
@@ -555,7 +555,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
             //为2时跳转选择身份
             if (loginOrRegis == "2"){
                 showMsg("登录成功")
-                jumpTo(ChooseIdentityActivity::class.java)
+                openActivity(ChooseIdentityActivity::class.java)
             }else{
                 WaitDialog.show(this, "登录中...")
                 //获取身份
@@ -639,7 +639,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
      * 配置CXZActivity
      */
     override fun attachVMClass() = AllAskViewModel::class.java
-    override fun layoutId() = R.layout.activity_new_all_ask
+    override fun getLayoutId() = R.layout.activity_new_all_ask
 
 
 }

@@ -123,8 +123,8 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
      */
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = currentPage()
-        map["pageSize"] = pageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         mViewModel.getInviteListMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
@@ -133,7 +133,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object :
             CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                updatePage(currentPage() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
 
@@ -143,7 +143,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
                 mViewModel.getAccountInfoMethod()
                 mViewModel.getUserZoneInfoMethod(userid)
                 getUserBaseInfo()
-                updatePage(1)
+                pageNo = 1
                 getListData()
             }
         })
@@ -448,16 +448,16 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
                     R.id.iv_user_img -> {
                         if (mAdapter.data[i].userType == 1) {
                             if (mAdapter.data[i].workNature > 0) {
-                                launchActivityWithBundle(LawyerDetailActivity().javaClass, Bundle().apply {
+                                openActivityWithExtras(LawyerDetailActivity().javaClass, Bundle().apply {
                                     putInt("userId", mAdapter.data[i].userId)
                                 })
                             } else {
-                                launchActivityWithBundle(UserSpaceActivity().javaClass, Bundle().apply {
+                                openActivityWithExtras(UserSpaceActivity().javaClass, Bundle().apply {
                                     putInt("userId", mAdapter.data[i].userId)
                                 })
                             }
                         } else {
-                            launchActivityWithBundle(UserSpaceActivity().javaClass, Bundle().apply {
+                            openActivityWithExtras(UserSpaceActivity().javaClass, Bundle().apply {
                                 putInt("userId", mAdapter.data[i].userId)
                             })
                         }
@@ -483,7 +483,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
             mViewModel.getAccountInfoMethod()
             mViewModel.getUserZoneInfoMethod(userid)
             getUserBaseInfo()
-            updatePage(1)
+            pageNo = 1
             getListData()
 
             sendRequestWithOkHttp()
@@ -577,7 +577,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
            })
 
             getBaseInfoData.observe(this@NewInviteActivity, {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // 数据解密
                 val s = Des.decode(Des.RENNIYONG_KEY, it.data)
 
@@ -609,7 +609,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
                             bundle.putString("chatId", bean.inviterUserId.toString())
                             bundle.putString("chatName", bean.inviterUserName)
                             bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
-                            launchActivityWithBundle(ChatActivity().javaClass, bundle)
+                            openActivityWithExtras(ChatActivity().javaClass, bundle)
                         }
                     }
                 } else {
@@ -627,8 +627,8 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
 
 
             getInviteListData.observe(this@NewInviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
-                if (currentPage() == 1) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo == 1) {
                     if (it.data != null) {
                         if (!it.data.list.isEmpty()) {
                             mAdapter.replaceData(it.data.list)
@@ -640,7 +640,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
                         mAdapter.setEmptyView(notDataView!!)
                     }
                 } else {
-                    if (it.data.total < (currentPage() - 1) * pageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)

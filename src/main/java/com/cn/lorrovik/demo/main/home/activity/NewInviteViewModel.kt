@@ -20,7 +20,7 @@ class NewInviteViewModel : BaseViewModel() {
      * The repository is created on first use, not when the view model is constructed.
      */
     private val mainRepository by lazy {
-        repositoryInitializer<MainRepository>()
+        MainRepository()
     }
     /**
      * Each method posts into its own LiveData, so different requests never overwrite each other's

@@ -22,8 +22,8 @@ class OfficeActivity : BaseVMActivity<OfficeViewModel, ActivityOfficeBinding>() 
         return OfficeViewModel::class.java
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_office
+    override fun getLayoutId(): Int
+        = R.layout.activity_office
 
     var filePath: String = ""
     var mTbsReaderView: TbsReaderView? = null

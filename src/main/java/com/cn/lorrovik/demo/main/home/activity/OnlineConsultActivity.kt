@@ -151,7 +151,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 clientCode = location.adCode
                 district = location.district
                 addressCode = clientCode
-                pages = 1
+                pageNo = 1
                 getListData()
             }
         }
@@ -224,7 +224,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 // request; search runs only from the button or the keyboard's search action.
                 if (binding.etSearch.text.toString().trim().isBlank()) {
                     keyword = ""
-                    pages = 1
+                    pageNo = 1
                     getListData()
                 }
             }
@@ -248,10 +248,10 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         // Consult-type and paid-mode screens load at once. Every other case waits for location,
         // and the location listener issues the first request.
         if (consultType.isNotBlank()) {
-            pages = 1
+            pageNo = 1
             getListData()
         } else if (feeDiscount == "1") {
-            pages = 1
+            pageNo = 1
             getListData()
         } else {
             requestPermissionAddress()
@@ -278,12 +278,12 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
             // Errors still end the refresh or load indicator, so the spinner never stays open.
-            RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showMsg(it)
         }
         mViewModel.againLoginMsg.observe(this) {
             // A re-login response ends the indicator before leaving this screen.
-            RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.getAddressListData.observe(this) {
@@ -301,10 +301,10 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
             }
         }
         mViewModel.getLawyerListData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, pages)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // Page 1 replaces the rows and clears any earlier no-more-data state. Later pages
             // append. Every result also ends the refresh or load indicator first.
-            if (pages == 1) {
+            if (pageNo == 1) {
                 binding.refreshLayout.resetNoMoreData()
                 if (it.data.list.isNotEmpty()) {
                     mLawyerAdapter.replaceData(it.data.list)
@@ -319,7 +319,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                     mLawyerAdapter.setEmptyView(notDataView!!)
                 }
                 mLawyerAdapter.notifyDataSetChanged()
-            } else if (it.data.total < (pages - 1) * pageSize) {
+            } else if (it.data.total < (pageNo - 1) * pageSize) {
                 binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 mLawyerAdapter.addData(it.data.list)
@@ -749,7 +749,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         // Once isScreen is 1, getListData stops sending lawyerSource for the rest of this screen's
         // life.
         activity.isScreen = 1
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         activity.popupWindowScreen?.dismiss()
     }
@@ -857,7 +857,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
             activity.cityCode = ""
             activity.areaCode = ""
             activity.popupWindowScreenAddress?.dismiss()
-            activity.pages = 1
+            activity.pageNo = 1
             activity.getListData()
             mAdapterAddressShi.data.clear()
             mAdapterAddressShi.notifyDataSetChanged()
@@ -898,7 +898,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
             // City "不限" stores the province's code, which was held in selAddressCode, as areaCode.
             activity.areaCode = selAddressCode.element
             activity.popupWindowScreenAddress?.dismiss()
-            activity.pages = 1
+            activity.pageNo = 1
             activity.getListData()
         } else {
             activity.cityCode = mAdapterAddressShi.data[position].code.toString()
@@ -934,7 +934,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
             activity.binding.tvScreenAddress.text = selAddressName.element
             activity.areaCode = selAddressCode.element
             activity.popupWindowScreenAddress?.dismiss()
-            activity.pages = 1
+            activity.pageNo = 1
             activity.getListData()
         } else {
             selAddressName.element = mAdapterAddressQu.data[position].name
@@ -942,7 +942,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
             activity.binding.tvScreenAddress.text = selAddressName.element
             activity.areaCode = selAddressCode.element
             activity.popupWindowScreenAddress?.dismiss()
-            activity.pages = 1
+            activity.pageNo = 1
             activity.getListData()
         }
     }
@@ -984,7 +984,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         if (!TextUtils.isEmpty(activity.fieldId)) {
             activity.binding.tvScreenType.text = selFieldName.element
         }
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         activity.popupWindowScreenType?.dismiss()
     }
@@ -1002,7 +1002,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         // reloads page 1.
         activity.fieldId = ""
         activity.binding.tvScreenType.text = "案源类型"
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         for (dto in activity.typeAdapter.data) {
             dto.check = false
@@ -1034,7 +1034,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer?.setTextColor(CommUtil.getColor(activity, R.color.color_FF333333))
         tvLawyerWork?.setTextColor(CommUtil.getColor(activity, R.color.color_FF333333))
         activity.binding.tvScreenLawyer.text = tvNo.text
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         activity.popupWindowScreenLawyer?.dismiss()
     }
@@ -1053,7 +1053,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer?.setTextColor(CommUtil.getColor(activity, R.color.color_FF333333))
         tvLawyerWork?.setTextColor(CommUtil.getColor(activity, R.color.color_FF333333))
         activity.binding.tvScreenLawyer.text = tvLawyer.text
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         activity.popupWindowScreenLawyer?.dismiss()
     }
@@ -1072,7 +1072,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer.setTextColor(CommUtil.getColor(activity, R.color.color_FF2BB78F))
         tvLawyerWork?.setTextColor(CommUtil.getColor(activity, R.color.color_FF333333))
         activity.binding.tvScreenLawyer.text = tvInternshipLawyer.text
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         activity.popupWindowScreenLawyer?.dismiss()
     }
@@ -1091,7 +1091,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer?.setTextColor(CommUtil.getColor(activity, R.color.color_FF333333))
         tvLawyerWork.setTextColor(CommUtil.getColor(activity, R.color.color_FF2BB78F))
         activity.binding.tvScreenLawyer.text = tvLawyerWork.text
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
         activity.popupWindowScreenLawyer?.dismiss()
     }
@@ -1742,7 +1742,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         // Optional parameters are left out when empty, or when workNature is 0. Leaving one out
         // means no filter on that field.
         val map = hashMapOf<String, Any>()
-        map["pageNo"] = pages
+        map["pageNo"] = pageNo
         map["pageSize"] = pageSize
         map["recommend"] = 2
         // lawyerSource is sent only until the first confirmed filter sets isScreen.
@@ -1776,7 +1776,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // Load-more advances the page, and the observer appends the result.
-                pages++
+                pageNo++
                 getListData()
             }
 
@@ -1784,10 +1784,10 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 // Pull-to-refresh repeats the opening decision. Outside consult-type and paid mode
                 // it runs location again instead of reloading directly.
                 if (consultType.isNotBlank()) {
-                    pages = 1
+                    pageNo = 1
                     getListData()
                 } else if (feeDiscount == "1") {
-                    pages = 1
+                    pageNo = 1
                     getListData()
                 } else {
                     requestPermissionAddress()
@@ -1845,7 +1845,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         activity.hideKeyboard(activity.binding.etSearch)
         // The trimmed text becomes the keyword, and the list restarts at page 1.
         activity.keyword = activity.binding.etSearch.text.toString().trim()
-        activity.pages = 1
+        activity.pageNo = 1
         activity.getListData()
     }
 
@@ -1863,7 +1863,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 if (!TextUtils.isEmpty(activity.binding.etSearch.text.toString().trim())) {
                     activity.hideKeyboard(activity.binding.etSearch)
                     activity.keyword = activity.binding.etSearch.text.toString().trim()
-                    activity.pages = 1
+                    activity.pageNo = 1
                     activity.getListData()
                 } else {
                     activity.keyword = ""
@@ -1872,7 +1872,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
             } else {
                 // A blank box on search clears the keyword and reloads page 1.
                 activity.keyword = ""
-                activity.pages = 1
+                activity.pageNo = 1
                 activity.getListData()
             }
         }

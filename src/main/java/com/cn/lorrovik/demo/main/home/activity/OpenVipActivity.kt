@@ -65,8 +65,8 @@ class OpenVipActivity : BaseVMActivity<OpenVipViewModel, ActivityOpenVipBinding>
 
     private var popupWindowAmplify: CommonPopupWindow? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_open_vip
+    override fun getLayoutId(): Int
+        = R.layout.activity_open_vip
 
     private fun getData() {
         mViewModel.getVipListMethod()

@@ -22,8 +22,8 @@ class PlayGameActivity : BaseVMActivity<PlayGameViewModel,ActivityTextWebBinding
         return PlayGameViewModel::class.java
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_text_web
+    override fun getLayoutId(): Int
+        = R.layout.activity_text_web
 
     /**
      * super is not called, so the system back key walks the web history first, the same as the

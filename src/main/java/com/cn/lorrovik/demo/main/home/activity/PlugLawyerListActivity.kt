@@ -415,7 +415,7 @@ class PlugLawyerListActivity :
                 showMsg(it)
             }
             //需重新登录
-            getAgainLoginMsg().observe(this@PlugLawyerListActivity) {
+            againLoginMsg.observe(this@PlugLawyerListActivity) {
                 binding.refreshLayout.finishRefresh()
                 ResponseCode.againGoToLoginActivity(this@PlugLawyerListActivity)
             }
@@ -532,5 +532,5 @@ class PlugLawyerListActivity :
 
     override fun attachVMClass() = PlugLawyerListViewModel::class.java
 
-    override fun getLayoutResId() = R.layout.activity_plug_lawyer_list
+    override fun getLayoutId() = R.layout.activity_plug_lawyer_list
 }

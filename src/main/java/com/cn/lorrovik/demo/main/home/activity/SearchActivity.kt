@@ -94,8 +94,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
     var searchDataShowNoData = false
     var viewLocal = 0
 
-    override val layoutId: Int
-        get() = R.layout.activity_search
+    override fun getLayoutId(): Int
+        = R.layout.activity_search
 
     override fun attachVMClass(): Class<SearchViewModel> = SearchViewModel::class.java
 
@@ -147,8 +147,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         if (identity == "1") {
             //查询案源推荐
             val map = HashMap<String, Any>()
-            map["pageNo"] = getRecommendPage()
-            map["pageSize"] = getPageSize()
+            map["pageNo"] = pageNoTj
+            map["pageSize"] = pageSize
             map["source"] = identity
             map["caseType"] = 4
             map["mine"] = 2
@@ -159,8 +159,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         } else {
             //查询律师推荐
             val map = HashMap<String, Any>()
-            map["pageNo"] = getRecommendPage()
-            map["pageSize"] = getPageSize()
+            map["pageNo"] = pageNoTj
+            map["pageSize"] = pageSize
             map["recommend"] = 2
             mViewModel.getRecommendLawyerListMethod(GsonUtil.mapToJsonStrObj(map))
         }
@@ -171,8 +171,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         if (identity == "1") {
             //查询案源
             val map = HashMap<String, Any>()
-            map["pageNo"] = getSearchPage()
-            map["pageSize"] = getPageSize()
+            map["pageNo"] = pageNo
+            map["pageSize"] = pageSize
             map["source"] = identity
             map["caseType"] = 4
             map["mine"] = 2
@@ -185,8 +185,8 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         } else {
             //查询律师
             val map = HashMap<String, Any>()
-            map["pageNo"] = getSearchPage()
-            map["pageSize"] = getPageSize()
+            map["pageNo"] = pageNo
+            map["pageSize"] = pageSize
             if (!TextUtils.isEmpty(keyWord)) {
                 map["keyword"] = keyWord
             }
@@ -227,7 +227,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                 }
                 //查
                 getSearchHistory()
-                setSearchPage(1)
+                pageNo = 1
                 getSearch(binding.etSearch.text.toString().trim())
                 getLikeData()
             } else {
@@ -238,7 +238,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             binding.etSearch.setFocusable(View.FOCUSABLE)
         }
         binding.etSearch.requestFocus()
-        Handler().postDelayed({ showKeyboard(binding.etSearch) }, 300)
+        Handler().postDelayed({ toggleKeyboard(binding.etSearch) }, 300)
     }
 
     override fun initView() {
@@ -276,7 +276,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                         }
                         //查
                         getSearchHistory()
-                        setSearchPage(1)
+                        pageNo = 1
                         getSearch(binding.etSearch.text.toString().trim())
                         getLikeData()
                     }
@@ -299,7 +299,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
 
             override fun afterTextChanged(s: Editable?) {
                 if (binding.etSearch.text.toString().trim().isBlank()) {
-                    setSearchPage(1)
+                    pageNo = 1
                     getSearch("")
                     getLikeData()
                 }
@@ -312,7 +312,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         //本地记录item点击事件
         mAdapter.setOnItemClickListener { _, _, position ->
             binding.etSearch.setText(mAdapter.getItem(position).keyWord)
-            setSearchPage(1)
+            pageNo = 1
             getSearch(mAdapter.getItem(position).keyWord)
         }
         //滑动返回顶部的效果
@@ -357,11 +357,11 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                     if (mCaseAdapter.data[position].userType == 1) {
                         val bundle = Bundle()
                         bundle.putInt("userId", mCaseAdapter.data[position].userId)
-                        jumpToActivity(LawyerDetailActivity()::class.java, bundle)
+                        openActivityWithExtras(LawyerDetailActivity()::class.java, bundle)
                     } else {
                         val bundle = Bundle()
                         bundle.putInt("userId", mCaseAdapter.data[position].userId)
-                        jumpToActivity(UserSpaceActivity()::class.java, bundle)
+                        openActivityWithExtras(UserSpaceActivity()::class.java, bundle)
                     }
                 }
             }
@@ -371,7 +371,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                 if (isLogin == "1") {
                     val bundle1 = Bundle()
                     bundle1.putString("caseId", mCaseAdapter.data[position].id.toString())
-                    jumpToActivity(ConsultDetailActivity()::class.java, bundle1)
+                    openActivityWithExtras(ConsultDetailActivity()::class.java, bundle1)
                 } else {
                     RxBus.getDefault()
                         .post(RxBusBean(112, 112))
@@ -389,14 +389,14 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                             "userId",
                             mRecommendCaseAdapter.data[position].userId
                         )
-                        jumpToActivity(LawyerDetailActivity()::class.java, bundle)
+                        openActivityWithExtras(LawyerDetailActivity()::class.java, bundle)
                     } else {
                         val bundle = Bundle()
                         bundle.putInt(
                             "userId",
                             mRecommendCaseAdapter.data[position].userId
                         )
-                        jumpToActivity(UserSpaceActivity()::class.java, bundle)
+                        openActivityWithExtras(UserSpaceActivity()::class.java, bundle)
                     }
                 }
             }
@@ -409,7 +409,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                         "caseId",
                         mRecommendCaseAdapter.data[position].id.toString()
                     )
-                    jumpToActivity(ConsultDetailActivity()::class.java, bundle1)
+                    openActivityWithExtras(ConsultDetailActivity()::class.java, bundle1)
                 } else {
                     RxBus.getDefault()
                         .post(RxBusBean(112, 112))
@@ -423,7 +423,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             mLawyerAdapter.setOnItemClickListener { _, _, position ->
                 val bundle = Bundle()
                 bundle.putInt("userId", mLawyerAdapter.data[position].userId)
-                jumpToActivity(LawyerDetailActivity()::class.java, bundle)
+                openActivityWithExtras(LawyerDetailActivity()::class.java, bundle)
             }
 
             mLawyerAdapter.addChildClickViewIds(R.id.iv_be_discount)
@@ -442,7 +442,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             mRecommendLawyerAdapter.setOnItemClickListener { _, _, position ->
                 val bundle = Bundle()
                 bundle.putInt("userId", mRecommendLawyerAdapter.data[position].userId)
-                jumpToActivity(LawyerDetailActivity()::class.java, bundle)
+                openActivityWithExtras(LawyerDetailActivity()::class.java, bundle)
             }
 
             mRecommendLawyerAdapter.addChildClickViewIds(R.id.iv_be_discount)
@@ -606,7 +606,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
 
         override fun onFailed(data: JSONObject?) {
             val bundle = Bundle()
-            jumpToActivity(LoginActivity()::class.java, bundle)
+            openActivityWithExtras(LoginActivity()::class.java, bundle)
         }
 
     }
@@ -633,7 +633,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         override fun onSwitchButtonClick() {
             val bundle = Bundle()
             bundle.putString("from", "other")
-            jumpToActivity(LoginActivity()::class.java, bundle)
+            openActivityWithExtras(LoginActivity()::class.java, bundle)
         }
 
         override fun onResult(jsonObject: JSONObject?) {
@@ -692,20 +692,20 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             object : CustomRefreshListener() {
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                     if (searchDataShowNoData) {
-                        setRecommendPage(getRecommendPage() + 1)
+                        pageNoTj = pageNoTj + 1
                         getLikeData()
                     } else {
-                        setSearchPage(getSearchPage() + 1)
+                        pageNo = pageNo + 1
                         getSearch(binding.etSearch.text.toString().trim())
                     }
                 }
 
                 override fun _onRefresh(refreshLayout: RefreshLayout?) {
                     if (searchDataShowNoData) {
-                        setRecommendPage(1)
+                        pageNoTj = 1
                         getLikeData()
                     } else {
-                        setSearchPage(1)
+                        pageNo = 1
                         getSearch(binding.etSearch.text.toString().trim())
                     }
                 }
@@ -717,14 +717,14 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mViewModel.errorMsg.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                getSearchPage()
+                pageNo
             )
             showMsg(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                getSearchPage()
+                pageNo
             )
             ResponseCode.againGoToLoginActivity(this)
         })
@@ -742,7 +742,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
             if (loginOrRegis == "2") {
                 showMsg("登录成功")
                 //跳转到选择身份的页面
-                jumpToActivity(ChooseIdentityActivity()::class.java)
+                openActivity(ChooseIdentityActivity()::class.java)
             } else {
                 WaitDialog.show(this, "登录中...")
                 mViewModel.getRecordSource()
@@ -781,9 +781,9 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mViewModel.getRecommendCaseListData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                getRecommendPage()
+                pageNoTj
             )
-            if (getRecommendPage() == 1) {
+            if (pageNoTj == 1) {
                 if (it.data.list.isNotEmpty()) {
                     //全局刷新]
                     mRecommendCaseAdapter.replaceData(it.data.list)
@@ -794,7 +794,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                 }
                 mRecommendCaseAdapter.notifyDataSetChanged()
             } else {
-                if (it.data.total < (getRecommendPage() - 1) * getPageSize()) {
+                if (it.data.total < (pageNoTj - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mRecommendCaseAdapter.addData(it.data.list)
@@ -805,9 +805,9 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mViewModel.getRecommendLawyerListData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                getRecommendPage()
+                pageNoTj
             )
-            if (getRecommendPage() == 1) {
+            if (pageNoTj == 1) {
                 if (it.data.list.isNotEmpty()) {
                     //全局刷新]
                     mRecommendLawyerAdapter.replaceData(it.data.list)
@@ -818,7 +818,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                 }
                 mRecommendLawyerAdapter.notifyDataSetChanged()
             } else {
-                if (it.data.total < (getRecommendPage() - 1) * getPageSize()) {
+                if (it.data.total < (pageNoTj - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mRecommendLawyerAdapter.addData(it.data.list)
@@ -830,12 +830,12 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mViewModel.getCaseListData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                getSearchPage()
+                pageNo
             )
             searchDataShow = true
             pageInit(searchDataShow)
 
-            if (getSearchPage() == 1) {
+            if (pageNo == 1) {
                 if (it.data.list.isNotEmpty()) {
                     searchDataShowNoData = false
                     binding.rvList.visibility = View.VISIBLE
@@ -850,7 +850,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                 }
                 mCaseAdapter.notifyDataSetChanged()
             } else {
-                if (it.data.total < (getSearchPage() - 1) * getPageSize()) {
+                if (it.data.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mCaseAdapter.addData(it.data.list)
@@ -862,11 +862,11 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
         mViewModel.getSearchLawyerListData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                getSearchPage()
+                pageNo
             )
             searchDataShow = true
             pageInit(searchDataShow)
-            if (getSearchPage() == 1) {
+            if (pageNo == 1) {
                 if (it.data.lawyerPage.list.isNotEmpty()) {
                     searchDataShowNoData = false
                     binding.rvList.visibility = View.VISIBLE
@@ -881,7 +881,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                 }
                 mLawyerAdapter.notifyDataSetChanged()
             } else {
-                if (it.data.lawyerPage.total < (getSearchPage() - 1) * getPageSize()) {
+                if (it.data.lawyerPage.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mLawyerAdapter.addData(it.data.lawyerPage.list)

@@ -150,7 +150,7 @@ class ShowConceptActivity : BaseVMActivity<ShowConceptViewModel, ActivityShowCon
                     bunder.putInt("commentType", 14)//举报用户
                     bunder.putString("reportComment", "")
                     JubaoActivity()
-                    startNewActivity(JubaoActivity::class.java, bunder)
+                    openActivityWithExtras(JubaoActivity::class.java, bunder)
                     popupWindowVoltage?.dismiss()
                 }
                 view?.findViewById<TextView>(R.id.tv_btn_close)

@@ -32,7 +32,7 @@ class ShowConceptViewModel : BaseViewModel() {
                 getConceptListData.value = data
             }, {
                 againLoginMsg.value = data.msg
-            }, errorMsg = {
+            }, errorBlock = {
                 errorMsg.value = data.msg
             })
         }
@@ -48,7 +48,7 @@ class ShowConceptViewModel : BaseViewModel() {
                 getSendMsgStatusListData.value = data
             }, {
                 againLoginMsg.value = data.msg
-            }, errorMsg = {
+            }, errorBlock = {
                 errorMsg.value = data.msg
             })
         }
@@ -64,7 +64,7 @@ class ShowConceptViewModel : BaseViewModel() {
                 sendMsgData.value = data
             }, {
                 againLoginMsg.value = data.msg
-            }, errorMsg = {
+            }, errorBlock = {
                 errorMsg.value = data.msg
             })
         }

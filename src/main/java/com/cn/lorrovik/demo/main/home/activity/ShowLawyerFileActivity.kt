@@ -40,7 +40,7 @@ import java.net.URLEncoder
 
 class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityShowLawyerFileBinding>() {
 
-    override var userId = 0
+    var userId = 0
     var token by Preference("token", "null")
     var userid by Preference("user_id", "")
 

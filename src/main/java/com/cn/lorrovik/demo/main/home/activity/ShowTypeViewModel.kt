@@ -18,7 +18,7 @@ class ShowTypeViewModel : BaseViewModel() {
     /**
      * Built on first access, so no repository is created until a request method runs.
      */
-    internal val mainRepository: MainRepository by lazy { createMainRepository() }
+    internal val mainRepository: MainRepository by lazy { MainRepository() }
 
     /**
      * Persisted under the key "identity"; reads return an empty string until a value is saved.

@@ -168,11 +168,11 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
         dialog.btn_close!!.setOnClickListener {
             // The keyboard is hidden before dismiss while the field still has a window to hide it
             // from.
-            hideSoftKeyboard(dialog.pay_name!!)
+            hideKeyboard(dialog.pay_name!!)
             dialog.dismiss()
         }
         dialog.btn_bd!!.setOnClickListener {
-            hideSoftKeyboard(dialog.pay_name!!)
+            hideKeyboard(dialog.pay_name!!)
             // Repeated taps within the fast-click window are ignored so one tap sends one save
             // request.
             if (!DoubleUtils.isFastDoubleClick()){
@@ -474,7 +474,7 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
                     bdDialog.dismiss()
                 }
                 bdDialog.btn_bd!!.setOnClickListener {
-                    hideSoftKeyboard(bdDialog.pay_acc!!)
+                    hideKeyboard(bdDialog.pay_acc!!)
                     if (TextUtils.isEmpty(bdDialog.pay_name!!.text.toString())){
                         showMsg("请输入用户名")
                         return@setOnClickListener
@@ -572,7 +572,7 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
 
         initRefreshLayout()
         getData()
-        addSubscription(RxBus.getDefault().toObservable(RxBusBean::class.java)
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .onBackpressureDrop()
                 .compose(SchedulerTransformer())
                 .subscribe {

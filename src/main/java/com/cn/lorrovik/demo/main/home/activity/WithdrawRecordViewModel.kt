@@ -28,7 +28,7 @@ class WithdrawRecordViewModel : BaseViewModel() {
                 getWithdrawListData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         })

@@ -176,7 +176,7 @@ class ArticleCommentFragment :
         notDataView =
             EmptyDataView.emptyDataView(requireActivity(), binding.rvList, "暂无数据，请稍后再来~")
         initRefreshLayout()
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {

@@ -177,7 +177,7 @@ class ArticleListFragment :
         }
         //---------------        回到顶部        ---------------
 
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(RxBusBean::class.java)//只接收RxBusBean类型的数据
                 .onBackpressureDrop()
                 .compose(SchedulerTransformer())
@@ -214,12 +214,12 @@ class ArticleListFragment :
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.getErrorMsg().observe(this) {
+        mViewModel.errorMsg.observe(this) {
             // Every response path ends the refresh or load-more animation, errors included.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         }
-        mViewModel.getAgainLoginMsg().observe(this) {
+        mViewModel.againLoginMsg.observe(this) {
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(requireActivity())
         }

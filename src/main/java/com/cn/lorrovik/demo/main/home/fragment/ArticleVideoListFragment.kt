@@ -259,7 +259,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
 
         initRefreshLayout()
 
-        setPageNo(1)
+        pageNo = 1
         getListData()
 
         binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
@@ -290,7 +290,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
         binding.refreshLayout.run {
             RefreshHelper.initRefreshLayout(this, object : CustomRefreshListener() {
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                    setPageNo(getPageNo() + 1)
+                    pageNo = pageNo + 1
                     getListData()
                 }
 
@@ -299,7 +299,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
                     // the replaced list.
                     mCurPos = -1
 
-                    setPageNo(1)
+                    pageNo = 1
                     getListData()
                 }
             })
@@ -331,8 +331,8 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
 
         // type is fixed at 5 and source is sent as a one-item list; only source and luuArticleType
         // change with the tab.
-        hashMap["pageNo"] = getPageNo()
-        hashMap["pageSize"] = getPageSize()
+        hashMap["pageNo"] = pageNo
+        hashMap["pageSize"] = pageSize
         hashMap["type"] = 5
         hashMap["source"] = arrayListOf(sourceArticle)
         hashMap["luuArticleType"] = luuArticleType
@@ -578,23 +578,23 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this, {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         })
 
         mViewModel.againLoginMsg.observe(this, {
             // 账号重新登录
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
 
             ResponseCode.againGoToLoginActivity(requireActivity())
         })
 
         mViewModel.circleSocialPageListData.observe(this, { resultState ->
 
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
 
             // Page 1 always replaces the list. If it is empty, the empty view is also shown.
-            if (getPageNo() == 1) {
+            if (pageNo == 1) {
                 if (resultState!!.data.list.isNotEmpty()) {
 
                     mAdapter.replaceData(resultState.data.list)
@@ -608,7 +608,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
                 // A later page is treated as past the end when total is below the rows loaded so
                 // far. Example: pageNo=3, pageSize=10 means no more data when total < 20; in that
                 // case the page's list is not added.
-                if (resultState!!.data.total < ((getPageNo() - 1) * getPageSize())) {
+                if (resultState!!.data.total < ((pageNo - 1) * pageSize)) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mAdapter.addData(resultState.data.list)

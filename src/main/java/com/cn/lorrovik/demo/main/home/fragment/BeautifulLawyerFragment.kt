@@ -130,7 +130,7 @@ class BeautifulLawyerFragment :
         // This only fetches the activity detail. Its observer then loads the first list page.
         mViewModel.activityDetailData(activityNo)
 
-        setRxBusSubscription(RxBus.getDefault().toObservable<RxBusBean>(RxBusBean::class.java)
+        rxBusSubscription = (RxBus.getDefault().toObservable<RxBusBean>(RxBusBean::class.java)
             .compose(SchedulerTransformer())
             .subscribe { bean ->
 

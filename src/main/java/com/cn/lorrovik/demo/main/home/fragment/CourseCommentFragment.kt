@@ -108,7 +108,7 @@ class CourseCommentFragment : BaseVMFragment<CourseDetailViewModel, FragmentCour
         initRefreshLayout()
 
         //订阅
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(RxBusBean::class.java).onBackpressureDrop()
                 .compose(SchedulerTransformer()).subscribe {
                     // Event 171 must carry a CourseDataBean and event 172 a String course id. Any

@@ -46,7 +46,7 @@ class CourseDirectoryFragment constructor() : BaseVMFragment<CourseDetailViewMod
                bundle.putString("productId", mAdapter.data[position].id.toString())
                bundle.putString("id", id)
                bundle.putInt("position", position)
-               openActivityWithExtras<DirectoryDetailActivity>(bundle)
+               openActivityWithExtras(DirectoryDetailActivity::class.java, bundle)
            }else{
                // When logged out, event 167 is posted; some other subscriber has to act on it.
                RxBus.getDefault().post(RxBusBean(167, 167))

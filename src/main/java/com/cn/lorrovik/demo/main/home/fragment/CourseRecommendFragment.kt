@@ -41,7 +41,7 @@ class CourseRecommendFragment : BaseVMFragment<CourseDetailViewModel, FragmentCo
             val bundle = Bundle()
             bundle.putString("id", mRecommendCourseAdapter.data[position].classifyId.toString())
             bundle.putString("name", mRecommendCourseAdapter.data[position].classifyName)
-            openActivityWithExtras<CourseDetailActivity>(bundle)
+            openActivityWithExtras(CourseDetailActivity::class.java, bundle)
         }
         // This view is built once and reused whenever the first page comes back null or empty.
         notDataView = EmptyDataView.emptyDataView1(requireActivity(), binding.recyclerRecommendCourse, binding.refreshLayout, "暂无数据，请稍后再来~")

@@ -119,7 +119,7 @@ class MyAnswerListFragment : BaseVMFragment<MyAnswerViewModel, FragmentListBindi
         pageNo = 1
         getListData()
 
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault()
                 .toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())

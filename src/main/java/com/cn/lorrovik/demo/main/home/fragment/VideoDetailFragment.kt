@@ -82,7 +82,7 @@ class VideoDetailFragment : BaseVMFragment<ArticleDetailViewModel, FragmentVideo
         isCreated = true
         initWebView()
         refreshData()
-        setRxBusSubscription(RxBus.getDefault().toObservable(RxBusBean::class.java).compose(
+        rxBusSubscription = (RxBus.getDefault().toObservable(RxBusBean::class.java).compose(
             SchedulerTransformer())
             .subscribe {
                 // Only the (160, 160) event triggers a reload.

@@ -22,7 +22,7 @@ fun LearnLawDetailViewModel.cancelFollowMethod(beUserId: Int) {
             cancelFollowSuccess(response)
         }, {
             cancelFollowAgainLogin(response)
-        }, errBlock = {
+        }, errorBlock = {
             cancelFollowError(response)
         })
     }

@@ -843,7 +843,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 // refreshLayout_pop is lateinit and assigned only when the comment board layout is
                 // built, so it is touched here only while that board is showing.
                 if (popupWindowBoard?.isShowing ?: false) {
-                    RefreshHelper.finishRefresh(refreshLayout_pop, pageNo())
+                    RefreshHelper.finishRefresh(refreshLayout_pop, pageNo)
                 }
                 binding.refreshLayout.finishRefresh()
                 liyanNum = it.data.allComment
@@ -877,7 +877,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                     // appended only if it holds at least (commentPageNo - 1) * pageSize() items.
                     // For page 2 with a pageSize() of 10 that is 10 items. Below that, the board
                     // is marked as having no more data.
-                    if (it.data.commentPage.list.size < (commentPageNo - 1) * pageSize()) {
+                    if (it.data.commentPage.list.size < (commentPageNo - 1) * pageSize) {
                         refreshLayout_pop.finishLoadMoreWithNoMoreData()//加载完毕
                         bot_notice.visibility = View.VISIBLE
                     } else {

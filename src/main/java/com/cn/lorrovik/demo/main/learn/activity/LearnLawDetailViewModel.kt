@@ -72,7 +72,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             // All three callbacks post the same result, so observers cannot tell which branch ran
             // and must check the response's own status. Setting value is only allowed on the main
             // thread, which relies on launch resuming there after withContext.
-            executeResponse(result,{addPlayTimeData.value = result},{addPlayTimeData.value = result},complete =  {addPlayTimeData.value = result})
+            executeResponse(result,{addPlayTimeData.value = result},{addPlayTimeData.value = result},errorBlock =  {addPlayTimeData.value = result})
         }
     }
 
@@ -84,7 +84,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.addShareRe(json)
             }
-            executeResponse(result,{addShareData.value = result},{addShareData.value = result},complete =  {addShareData.value = result})
+            executeResponse(result,{addShareData.value = result},{addShareData.value = result},errorBlock =  {addShareData.value = result})
         }
     }
 
@@ -98,7 +98,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             }
             // Follow and cancel-follow post to separate LiveData, so nothing orders a quick follow
             // against an unfollow. The view has to reconcile the two streams itself.
-            executeResponse(result,{followUserData.value = result},{followUserData.value = result},complete =  {followUserData.value = result})
+            executeResponse(result,{followUserData.value = result},{followUserData.value = result},errorBlock =  {followUserData.value = result})
         }
     }
 
@@ -110,7 +110,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.cancelFollowRe(id)
             }
-            executeResponse(result,{cancelFollowData.value = result},{cancelFollowData.value = result},complete =  {cancelFollowData.value = result})
+            executeResponse(result,{cancelFollowData.value = result},{cancelFollowData.value = result},errorBlock =  {cancelFollowData.value = result})
         }
     }
 
@@ -122,7 +122,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.getArticleDetailRe(articleId,source)
             }
-            executeResponse(result,{getArticleDetailData.value = result},{getArticleDetailData.value = result},complete =  {getArticleDetailData.value = result})
+            executeResponse(result,{getArticleDetailData.value = result},{getArticleDetailData.value = result},errorBlock =  {getArticleDetailData.value = result})
         }
     }
 
@@ -134,7 +134,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.getUpVideoDetailRe(articleId, source)
             }
-            executeResponse(result,{getUpVideoDetailData.value = result},{getUpVideoDetailData.value = result},complete =  {getUpVideoDetailData.value = result})
+            executeResponse(result,{getUpVideoDetailData.value = result},{getUpVideoDetailData.value = result},errorBlock =  {getUpVideoDetailData.value = result})
         }
     }
 
@@ -149,7 +149,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             // This and likeArticleData are both like/unlike results but are kept apart, so an
             // observer of one never fires for the other.
             executeResponse(result,{articleCommentUpData.value = result},
-                {articleCommentUpData.value = result},complete =  {articleCommentUpData.value = result})
+                {articleCommentUpData.value = result},errorBlock =  {articleCommentUpData.value = result})
         }
     }
 
@@ -162,7 +162,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
                 mainRepository.getCommentListRe(json)
             }
             executeResponse(result,{getCommentListData.value = result},
-                {getCommentListData.value = result},complete =  {getCommentListData.value = result})
+                {getCommentListData.value = result},errorBlock =  {getCommentListData.value = result})
         }
     }
 
@@ -174,7 +174,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.addCommitRe(json)
             }
-            executeResponse(result,{articleCommitData.value = result},{articleCommitData.value = result},complete =  {articleCommitData.value = result})
+            executeResponse(result,{articleCommitData.value = result},{articleCommitData.value = result},errorBlock =  {articleCommitData.value = result})
         }
     }
 
@@ -186,7 +186,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.likeArticleRe(json)
             }
-            executeResponse(result,{likeArticleData.value = result},{likeArticleData.value = result},complete =  {likeArticleData.value = result})
+            executeResponse(result,{likeArticleData.value = result},{likeArticleData.value = result},errorBlock =  {likeArticleData.value = result})
         }
     }
 
@@ -198,7 +198,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.delCommentRe(id, source)
             }
-            executeResponse(result,{delCommentData.value = result},{delCommentData.value = result},complete =  {delCommentData.value = result})
+            executeResponse(result,{delCommentData.value = result},{delCommentData.value = result},errorBlock =  {delCommentData.value = result})
         }
     }
 
@@ -212,7 +212,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             }
             // Banner data is a list response, so it goes through executeListResponse rather than
             // executeResponse.
-            executeListResponse(result,{getBannerData.value = result},{getBannerData.value = result},complete =  {getBannerData.value = result})
+            executeListResponse(result,{getBannerData.value = result},{getBannerData.value = result},errorBlock =  {getBannerData.value = result})
         }
     }
 
@@ -221,7 +221,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.saveScanRe(json)
             }
-            executeResponse(result,{saveScanData.value = result},{saveScanData.value = result},complete =  {saveScanData.value = result})
+            executeResponse(result,{saveScanData.value = result},{saveScanData.value = result},errorBlock =  {saveScanData.value = result})
         }
     }
 }

@@ -48,10 +48,10 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
     }
 
     override fun initView() {
-        getBinding().includeBar.tvTopTitle.text = "普法视频"
-        getBinding().includeBar.relativeTopLeft.setOnClickListener { finish() }
-        getBinding().refreshLayout.setEnableLoadMore(true)
-        getBinding().refreshLayout.setEnableOverScrollBounce(true)
+        binding.includeBar.tvTopTitle.text = "普法视频"
+        binding.includeBar.relativeTopLeft.setOnClickListener { finish() }
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollBounce(true)
 
         val manager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         // With automatic gap handling off, columns can drift apart. The scroll listener below
@@ -59,22 +59,22 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
         manager.gapStrategy = StaggeredGridLayoutManager.GAP_HANDLING_NONE
         // These casts assume the list still uses the default item animator. Any other animator
         // throws here.
-        var anim = getBinding().recyclerList.getItemAnimator() as DefaultItemAnimator
+        var anim = binding.recyclerList.getItemAnimator() as DefaultItemAnimator
         anim.setSupportsChangeAnimations(false)
-        (getBinding().recyclerList.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
-        anim = getBinding().recyclerList.getItemAnimator() as DefaultItemAnimator
+        (binding.recyclerList.getItemAnimator() as SimpleItemAnimator).setSupportsChangeAnimations(false)
+        anim = binding.recyclerList.getItemAnimator() as DefaultItemAnimator
         anim.changeDuration = 0
-        getBinding().recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     manager.invalidateSpanAssignments()
-                    getBinding().recyclerList.invalidateItemDecorations()
+                    binding.recyclerList.invalidateItemDecorations()
                 }
             }
         })
-        getBinding().recyclerList.layoutManager = manager
-        getBinding().recyclerList.adapter = mAdapter
+        binding.recyclerList.layoutManager = manager
+        binding.recyclerList.adapter = mAdapter
         //设置为空参数
         mAdapter.setNewInstance(mList)
         //点赞 查看用户
@@ -116,32 +116,32 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
         }
         notDataView = EmptyDataView.notDataViewLearn(
             this@LearnLawRecordActivity,
-            getBinding().recyclerList,
-            getBinding().refreshLayout,
+            binding.recyclerList,
+            binding.refreshLayout,
             "还没看过普法视频，可以先去看看～"
         )
         initRefreshLayout()
         //滑动置顶
-        getBinding().scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+        binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
             var firstZeroPassed = false // 标志用于确保第一个0已经被传递过
             override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 // The back-to-top button is visible only while the content is scrolled away from
                 // the top.
                 if (scrollY == 0) {
                     firstZeroPassed = true
-                    getBinding().imgBtnDing.visibility = View.GONE
+                    binding.imgBtnDing.visibility = View.GONE
                 } else {
-                    getBinding().imgBtnDing.visibility = View.VISIBLE
+                    binding.imgBtnDing.visibility = View.VISIBLE
                 }
             }
         })
-        getBinding().imgBtnDing.setOnClickListener {
-            getBinding().scrollView.scrollTo(0, 0)
-            getBinding().imgBtnDing.visibility = View.GONE
+        binding.imgBtnDing.setOnClickListener {
+            binding.scrollView.scrollTo(0, 0)
+            binding.imgBtnDing.visibility = View.GONE
         }
         // Only an event with both id and sign equal to 150 reaches this point. It stores the
         // refresh flag "1" in preferences and closes this screen.
-        add(RxBus.getDefault().toObservable(RxBusBean::class.java).compose(SchedulerTransformer()).subscribe {
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java).compose(SchedulerTransformer()).subscribe {
             if (it.id != null && it.id!!.toInt() == 150) {
                 if ((it.sign != null && it.sign!!.toInt() == 150)) {
                     startMsg = "1"
@@ -153,23 +153,23 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
 
     override fun startObserver() {
         super.startObserver()
-        with(getMViewModel()) {
+        with(mViewModel) {
             //统一处理错误结果
-            getErrorMsg().observe(this@LearnLawRecordActivity) {
+            errorMsg.observe(this@LearnLawRecordActivity) {
                 // The refresh and load-more indicators are stopped on every outcome, including
                 // errors and forced re-login, so none stays spinning.
-                RefreshHelper.finishRefresh(getBinding().refreshLayout, pageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
-            getAgainLoginMsg().observe(this@LearnLawRecordActivity) {
-                RefreshHelper.finishRefresh(getBinding().refreshLayout, pageNo())
+            againLoginMsg.observe(this@LearnLawRecordActivity) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@LearnLawRecordActivity)
             }
             getScanCircleSocialPageListData().observe(this@LearnLawRecordActivity) {
-                RefreshHelper.finishRefresh(getBinding().refreshLayout, pageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // Page 1 always replaces the whole list. When that list is empty, the empty
                 // placeholder is shown instead.
-                if (pageNo() == 1) {
+                if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
                         mAdapter.replaceData(it.data.list)
                     } else {
@@ -181,8 +181,8 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
                     // the rows the earlier pages already covered. With pageSize 10 and total 25,
                     // page 3 gives 25 < 20, which is false, so its 5 rows are appended. Page 4
                     // gives 25 < 30, so load-more stops and nothing is added.
-                    if (it.data.total < (pageNo() - 1) * pageSize()) {
-                        getBinding().refreshLayout.finishLoadMoreWithNoMoreData()
+                    if (it.data.total < (pageNo - 1) * pageSize) {
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)
                     }
@@ -195,21 +195,21 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
         super.onResume()
         // Each return to this screen reloads from page 1, so counts changed on a detail screen
         // show up here.
-        setPageNo(1)
+        pageNo = 1
         getListData()
     }
 
     private fun initRefreshLayout() {
-        RefreshHelper.initRefreshLayout(getBinding().refreshLayout, object : CustomRefreshListener() {
+        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is advanced before the request. The result observer relies on
                 // pageNo() already holding the page just asked for.
-                setPageNo(pageNo() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
         })
@@ -217,10 +217,10 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
 
     private fun getListData() {
         val param: HashMap<String, Any> = HashMap()
-        param["pageNo"] = pageNo()
-        param["pageSize"] = pageSize()
+        param["pageNo"] = pageNo
+        param["pageSize"] = pageSize
         param["recommend"] = 2
-        getMViewModel().scanCircleSocialPageListMethod(GsonUtil.mapToJsonStrObj(param))
+        mViewModel.scanCircleSocialPageListMethod(GsonUtil.mapToJsonStrObj(param))
     }
 
     private fun upArticle(circlePageBean: LearnDataBean) {
@@ -229,7 +229,7 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
         param["beUserId"] = circlePageBean.userId
         param["source"] = 4
         param["luuArticleType"] = 1
-        getMViewModel().upArticleMethod(GsonUtil.mapToJsonStrObj(param))
+        mViewModel.upArticleMethod(GsonUtil.mapToJsonStrObj(param))
     }
 
 

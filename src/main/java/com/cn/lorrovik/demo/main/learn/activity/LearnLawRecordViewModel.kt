@@ -28,11 +28,11 @@ class LearnLawRecordViewModel : BaseViewModel() {
             }
             // Only the success branch publishes the whole response. The other two branches forward
             // just response.msg, to the re-login and error channels.
-            response.executeResponse(success = {
+            response.executeResponse(successBlock = {
                 scanCircleSocialPageListData.value = response
-            }, yes = {
+            }, notLoginBlock = {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         })
@@ -45,11 +45,11 @@ class LearnLawRecordViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {
                 mainRepository.upArticleData(json)
             }
-            response.executeResponse(success = {
+            response.executeResponse(successBlock = {
                 upArticleData.value = response
-            }, yes = {
+            }, notLoginBlock = {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         })

@@ -66,8 +66,8 @@ import java.util.HashMap
  */
 class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityReleaseLearnBinding>(),
     CommonPopupWindow.ViewInterface {
-    override val layoutId: Int
-        get() = R.layout.activity_release_learn
+    override fun getLayoutId(): Int
+        = R.layout.activity_release_learn
     private var popupWindowAmount: CommonPopupWindow? = null
     private var popupWindowType: CommonPopupWindow? = null
     private var popupWindowUploading: CommonPopupWindow? = null
@@ -120,7 +120,7 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
             val bundle1 = Bundle()
             bundle1.putString("title", "发布须知")
             bundle1.putString("url", "https://api.learnapp.example/releaseInPage/")
-            startActivityWithBundle(TextWebActivity::class.java, bundle1)
+            openActivityWithExtras(TextWebActivity::class.java, bundle1)
         }
 
         // The category and price lists are fetched once. The selection dialogs read whatever the
@@ -788,7 +788,7 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
             "温馨提示", "请先绑定收款账号", "立即绑定",
             { dialog: DialogInterface, _: Int ->
                 //去绑定
-                startActivityByClass(AddAccountActivity::class.java)
+                openActivity(AddAccountActivity::class.java)
                 dialog.dismiss()
             }, "取消"
         ) { dialog: DialogInterface, _: Int ->

@@ -38,7 +38,7 @@ class AccountActivity :BaseVMActivity<AccountViewModel,ActivityAccountBinding>()
     val mList= arrayListOf<PayInfoVo>()
     private var notDataView: View? = null
 
-    override fun c(): Int = R.layout.activity_account
+    override fun getLayoutId(): Int = R.layout.activity_account
 
     //初始化刷新组件
     private fun initRefreshLayout() {
@@ -74,7 +74,7 @@ class AccountActivity :BaseVMActivity<AccountViewModel,ActivityAccountBinding>()
             if (view.id == R.id.iv_edit){
                 val bundle = Bundle()
                 bundle.putLong("id", mAdapter.data[i].id)
-                w(EditAccountActivity().javaClass, bundle)
+                openActivityWithExtras(EditAccountActivity().javaClass, bundle)
             }
         }
         // The object implements both listener interfaces; the adapter uses the BaseQuickAdapter
@@ -108,14 +108,14 @@ class AccountActivity :BaseVMActivity<AccountViewModel,ActivityAccountBinding>()
             }
         })
         initRefreshLayout()
-        binding.tvAddAccount.setOnClickListener { v(AddAccountActivity().javaClass) }
+        binding.tvAddAccount.setOnClickListener { openActivity(AddAccountActivity().javaClass) }
 
-        t(
+        addDisposable(
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe({ event ->
                     if (null != event.id && event.id == 116 && null != event.sign && event.sign == 116) {
-                        v(AddAccountActivity().javaClass)
+                        openActivity(AddAccountActivity().javaClass)
                     }
                 })
         )

@@ -23,7 +23,7 @@ class AddAccountActivity :BaseVMActivity<AddAccountViewModel,ActivityAddAccountB
 
     override fun attachVMClass(): Class<AddAccountViewModel> = AddAccountViewModel::class.java
 
-    override fun c(): Int = R.layout.activity_add_account
+    override fun getLayoutId(): Int = R.layout.activity_add_account
 
     /**
      * 1 means the account is typed into etPayAcc; 2 means it comes from the WeChat bind result.
@@ -113,7 +113,7 @@ class AddAccountActivity :BaseVMActivity<AddAccountViewModel,ActivityAddAccountB
             }
         }
 
-        t(
+        addDisposable(
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .onBackpressureDrop()
                 .compose(SchedulerTransformer())

@@ -29,7 +29,7 @@ class AddAccountViewModel : BaseViewModel() {
             result.executeResponse(
                 { savePayAccountData.value = result },
                 { againLoginMsg.value = result.msg },
-                error = { errorMsg.value = result.msg })
+                errorBlock = { errorMsg.value = result.msg })
         })
     }
 
@@ -43,7 +43,7 @@ class AddAccountViewModel : BaseViewModel() {
             result.executeResponse(
                 { bindWXData.value = result },
                 { againLoginMsg.value = result.msg },
-                error = { errorMsg.value = result.msg })
+                errorBlock = { errorMsg.value = result.msg })
         })
     }
 

@@ -42,7 +42,7 @@ class AddCertActivity : BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
         return AddCertViewModel::class.java
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_add_cert
     }
 

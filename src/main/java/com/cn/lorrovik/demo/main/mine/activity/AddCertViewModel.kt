@@ -29,7 +29,7 @@ class AddCertViewModel : BaseViewModel() {
             uploadSyImgData.value = result
         }, {
             againLoginMsg.value = result.msg
-        }, error = {
+        }, errorBlock = {
             errorMsg.value = result.msg
         })
     }
@@ -44,7 +44,7 @@ class AddCertViewModel : BaseViewModel() {
             saveDescData.value = result
         }, {
             againLoginMsg.value = result.msg
-        }, error = {
+        }, errorBlock = {
             errorMsg.value = result.msg
         })
     }

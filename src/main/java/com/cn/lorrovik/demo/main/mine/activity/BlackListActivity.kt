@@ -29,23 +29,23 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
             errorMsg.observe(this@BlackListActivity) {
                 // Stop the refresh or load-more spinner for the current page even when the request
                 // fails, so the layout is never left waiting.
-                RefreshHelper.finishRefresh(binding.refreshLayout,getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@BlackListActivity){
-                RefreshHelper.finishRefresh(binding.refreshLayout,getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
                 ResponseCode.againGoToLoginActivityCanBack(this@BlackListActivity)
             }
             // Removal changes every later page's offset, so the list is reloaded from page 1
             // instead of dropping a single row.
             deleteBlackListData.observe(this@BlackListActivity){
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
             getBlackListData.observe(this@BlackListActivity){
-                RefreshHelper.finishRefresh(binding.refreshLayout,getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
                 // Page 1 replaces the whole list; later pages append to it.
-                if (getPageNo() == 1) {
+                if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
                         mAdapter.replaceData(it.data.list)
                     } else {
@@ -57,7 +57,7 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
                 } else {
                     // With pageSize 10 on page 3 the threshold is 20; a total of 15 ends loading,
                     // and that response's list is not appended.
-                    if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)
@@ -149,13 +149,13 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
      */
     override fun onResume() {
         super.onResume()
-         setPageNo(1)
+         pageNo = 1
          getListData()
     }
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = getPageNo()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         mViewModel.getBlackListMethod(GsonUtil.mapToJsonStrObj(map))
     }
 
@@ -165,14 +165,14 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
             val refreshLayout: SmartRefreshLayout = binding.refreshLayout
             RefreshHelper.initRefreshLayout(refreshLayout, object : CustomRefreshListener() {
                 override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                    setPageNo(1)
+                    pageNo = 1
                     getListData()
                 }
 
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                     // The page number is raised before the request, so the observer compares the
                     // total against the page just requested.
-                    setPageNo(getPageNo() + 1)
+                    pageNo = pageNo + 1
                     getListData()
                 }
             })

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Sends the response message to againLoginMsg. The scope is ignored.
  */
-internal class CancelFollowAgainLoginBlock(private val model:UserSpaceViewModel,private val response: BaseResponse<Any>): suspend CoroutineScope.() -> Unit {
+internal class CancelFollowAgainLoginBlock(private val model:UserSpaceViewModel,private val response: BaseResponse<Any>): suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         model.againLoginMsg.value = response.msg
     }

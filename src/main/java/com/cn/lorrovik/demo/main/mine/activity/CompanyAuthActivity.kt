@@ -226,7 +226,7 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
         binding.linearCompanyAddress.setOnClickListener {
             // Hides the keyboard before opening the address picker, so it does not stay up over
             // the next screen.
-            hideSoftInput(binding.etAddressInfo)
+            hideKeyboard(binding.etAddressInfo)
             val intent = Intent(this@CompanyAuthActivity, SelectAddressActivity::class.java)
             // Sends the current codes so the address picker can start from the existing selection.
             intent.putExtra("provinceCode", provinceCode)

@@ -30,7 +30,7 @@ class CompanyAuthViewModel : BaseViewModel() {
             // Observers get the whole response, not just its data. The second branch sends msg to
             // againLoginMsg, and the error branch sends it to errorMsg.
             executeResponse(response, { authCompanyData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg } // 失败后执行
+                errorBlock = { errorMsg.value = response.msg } // 失败后执行
             )
         }
     }
@@ -43,7 +43,7 @@ class CompanyAuthViewModel : BaseViewModel() {
             }
 
             executeResponse(response, { getLicenseInfoData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg } // 失败后执行
+                errorBlock = { errorMsg.value = response.msg } // 失败后执行
             )
         }
     }
@@ -58,7 +58,7 @@ class CompanyAuthViewModel : BaseViewModel() {
             }
 
             executeResponse(response, { uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg } // 失败后执行
+                errorBlock = { errorMsg.value = response.msg } // 失败后执行
             )
 
         }

@@ -30,7 +30,7 @@ class ConceptViewModel : BaseViewModel() {
             // branches expose only its msg.
             executeListResponse(response, {
                 getConceptListData.value = response
-            }, { againLoginMsg.value = response.msg }, error = { errorMsg.value = response.msg })
+            }, { againLoginMsg.value = response.msg }, errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -39,7 +39,7 @@ class ConceptViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) { mainRepository.saveConceptData(json) }
             executeResponse(response, {
                 saveConceptData.value = response
-            }, { againLoginMsg.value = response.msg }, error = { errorMsg.value = response.msg })
+            }, { againLoginMsg.value = response.msg }, errorBlock = { errorMsg.value = response.msg })
         }
     }
 }

@@ -96,8 +96,8 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
     var oaid: String by Preference("ANDROID_OAID", "")
     var imei: String by Preference("ANDROID_IMEI", "")
 
-    override val layoutId: Int
-        get() = R.layout.activity_consult_detail
+    override fun getLayoutId(): Int
+        = R.layout.activity_consult_detail
 
     override fun attachVMClass(): Class<ConsultDetailViewModel> {
         return ConsultDetailViewModel::class.java

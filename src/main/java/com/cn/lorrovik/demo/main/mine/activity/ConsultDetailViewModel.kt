@@ -22,7 +22,7 @@ class ConsultDetailViewModel : BaseViewModel() {
      * never creates it. Kotlin's default lazy is synchronized, so concurrent first calls still
      * share one instance.
      */
-    private val mainRepository by lazy { createMainRepository() }
+    private val mainRepository by lazy { MainRepository() }
     /**
      * Success and error both store the same response type here. An observer must inspect the
      * response itself to tell a failed call from a good one, because no separate error channel
@@ -39,7 +39,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             }
             // The callbacks use the captured getUserType rather than any argument from
             // executeResponse. Whichever branch runs, it receives the exact object returned above.
-            executeResponse(getUserType, { getUserTypeSuccess(getUserType) }, { getUserTypeError(getUserType) }, oCompleteBlock = { getUserTypeComplete(getUserType) })
+            executeResponse(getUserType, { getUserTypeSuccess(getUserType) }, { getUserTypeError(getUserType) }, errorBlock = { getUserTypeComplete(getUserType) })
         }
     }
     /**
@@ -71,7 +71,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getCaseDetail = withContext(Dispatchers.IO) {
                 mainRepository.getCaseDetail(id, source)
             }
-            executeResponse(getCaseDetail, { getCaseDetailSuccess(getCaseDetail) }, { getCaseDetailError(getCaseDetail) }, oCompleteBlock = { getCaseDetailComplete(getCaseDetail) })
+            executeResponse(getCaseDetail, { getCaseDetailSuccess(getCaseDetail) }, { getCaseDetailError(getCaseDetail) }, errorBlock = { getCaseDetailComplete(getCaseDetail) })
         }
     }
 
@@ -100,7 +100,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val acceptCase = withContext(Dispatchers.IO) {
                 mainRepository.acceptCase(id)
             }
-            executeResponse(acceptCase, { acceptCaseSuccess(acceptCase) }, { acceptCaseError(acceptCase) }, oCompleteBlock = { acceptCaseComplete(acceptCase) })
+            executeResponse(acceptCase, { acceptCaseSuccess(acceptCase) }, { acceptCaseError(acceptCase) }, errorBlock = { acceptCaseComplete(acceptCase) })
         }
     }
     private fun acceptCaseSuccess(acceptCase: BaseResponse<Any>) {
@@ -124,7 +124,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val overCase = withContext(Dispatchers.IO) {
                 mainRepository.overCase(id)
             }
-            executeResponse(overCase, { overCaseSuccess(overCase) }, { overCaseError(overCase) }, oCompleteBlock = { overCaseComplete(overCase) })
+            executeResponse(overCase, { overCaseSuccess(overCase) }, { overCaseError(overCase) }, errorBlock = { overCaseComplete(overCase) })
         }
     }
     private fun overCaseSuccess(overCase: BaseResponse<Any>) {
@@ -148,7 +148,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val saveScan = withContext(Dispatchers.IO) {
                 mainRepository.saveScan(json)
             }
-            executeResponse(saveScan, { saveScanSuccess(saveScan) }, { saveScanError(saveScan) }, oCompleteBlock = { saveScanComplete(saveScan) })
+            executeResponse(saveScan, { saveScanSuccess(saveScan) }, { saveScanError(saveScan) }, errorBlock = { saveScanComplete(saveScan) })
         }
     }
     private fun saveScanSuccess(saveScan: BaseResponse<Any>) {
@@ -168,7 +168,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getBaseInfo = withContext(Dispatchers.IO) {
                 mainRepository.getBaseInfo(json)
             }
-            executeResponse(getBaseInfo, { getBaseInfoSuccess(getBaseInfo) }, { getBaseInfoError(getBaseInfo) }, oCompleteBlock = { getBaseInfoComplete(getBaseInfo) })
+            executeResponse(getBaseInfo, { getBaseInfoSuccess(getBaseInfo) }, { getBaseInfoError(getBaseInfo) }, errorBlock = { getBaseInfoComplete(getBaseInfo) })
         }
     }
     private fun getBaseInfoSuccess(getBaseInfo: BaseResponse<String>) {
@@ -188,7 +188,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getMsgUserType = withContext(Dispatchers.IO) {
                 mainRepository.getMsgUserType(json)
             }
-            executeResponse(getMsgUserType, { getMsgUserTypeSuccess(getMsgUserType) }, { getMsgUserTypeError(getMsgUserType) }, oCompleteBlock = { getMsgUserTypeComplete(getMsgUserType) })
+            executeResponse(getMsgUserType, { getMsgUserTypeSuccess(getMsgUserType) }, { getMsgUserTypeError(getMsgUserType) }, errorBlock = { getMsgUserTypeComplete(getMsgUserType) })
         }
     }
     private fun getMsgUserTypeSuccess(getMsgUserType: BaseResponse<String>) {
@@ -208,7 +208,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getMailUserType = withContext(Dispatchers.IO) {
                 mainRepository.getMailUserType(json)
             }
-            executeResponse(getMailUserType, { getMailUserTypeSuccess(getMailUserType) }, { getMailUserTypeError(getMailUserType) }, oCompleteBlock = { getMailUserTypeComplete(getMailUserType) })
+            executeResponse(getMailUserType, { getMailUserTypeSuccess(getMailUserType) }, { getMailUserTypeError(getMailUserType) }, errorBlock = { getMailUserTypeComplete(getMailUserType) })
         }
     }
     private fun getMailUserTypeSuccess(getMailUserType: BaseResponse<String>) {
@@ -228,7 +228,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getWxUserType = withContext(Dispatchers.IO) {
                 mainRepository.getWxUserType(json)
             }
-            executeResponse(getWxUserType, { getWxUserTypeSuccess(getWxUserType) }, { getWxUserTypeError(getWxUserType) }, oCompleteBlock = { getWxUserTypeComplete(getWxUserType) })
+            executeResponse(getWxUserType, { getWxUserTypeSuccess(getWxUserType) }, { getWxUserTypeError(getWxUserType) }, errorBlock = { getWxUserTypeComplete(getWxUserType) })
         }
     }
     private fun getWxUserTypeSuccess(getWxUserType: BaseResponse<String>) {
@@ -248,7 +248,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getPhoneUserType = withContext(Dispatchers.IO) {
                 mainRepository.getPhoneUserType(json)
             }
-            executeResponse(getPhoneUserType, { getPhoneUserTypeSuccess(getPhoneUserType) }, { getPhoneUserTypeError(getPhoneUserType) }, oCompleteBlock = { getPhoneUserTypeComplete(getPhoneUserType) })
+            executeResponse(getPhoneUserType, { getPhoneUserTypeSuccess(getPhoneUserType) }, { getPhoneUserTypeError(getPhoneUserType) }, errorBlock = { getPhoneUserTypeComplete(getPhoneUserType) })
         }
     }
     private fun getPhoneUserTypeSuccess(getPhoneUserType: BaseResponse<String>) {
@@ -272,7 +272,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val sendMail = withContext(Dispatchers.IO) {
                 mainRepository.sendMail(json)
             }
-            executeResponse(sendMail, { sendMailSuccess(sendMail) }, { sendMailError(sendMail) }, oCompleteBlock = { sendMailComplete(sendMail) })
+            executeResponse(sendMail, { sendMailSuccess(sendMail) }, { sendMailError(sendMail) }, errorBlock = { sendMailComplete(sendMail) })
         }
     }
     private fun sendMailSuccess(sendMail: BaseResponse<Any>) {
@@ -292,7 +292,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val submitBack = withContext(Dispatchers.IO) {
                 mainRepository.submitBack(json)
             }
-            executeResponse(submitBack, { submitBackSuccess(submitBack) }, { submitBackError(submitBack) }, oCompleteBlock = { submitBackComplete(submitBack) })
+            executeResponse(submitBack, { submitBackSuccess(submitBack) }, { submitBackError(submitBack) }, errorBlock = { submitBackComplete(submitBack) })
         }
     }
     private fun submitBackSuccess(submitBack: BaseResponse<Any>) {
@@ -312,7 +312,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val saveUserIm = withContext(Dispatchers.IO) {
                 mainRepository.saveUserIm(json)
             }
-            executeResponse(saveUserIm, { saveUserImSuccess(saveUserIm) }, { saveUserImError(saveUserIm) }, oCompleteBlock = { saveUserImComplete(saveUserIm) })
+            executeResponse(saveUserIm, { saveUserImSuccess(saveUserIm) }, { saveUserImError(saveUserIm) }, errorBlock = { saveUserImComplete(saveUserIm) })
         }
     }
     private fun saveUserImSuccess(saveUserIm: BaseResponse<Any>) {
@@ -336,7 +336,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getVipInfo = withContext(Dispatchers.IO) {
                 mainRepository.getVipInfo()
             }
-            executeResponse(getVipInfo, { getVipInfoSuccess(getVipInfo) }, { getVipInfoError(getVipInfo) }, oCompleteBlock = { getVipInfoComplete(getVipInfo) })
+            executeResponse(getVipInfo, { getVipInfoSuccess(getVipInfo) }, { getVipInfoError(getVipInfo) }, errorBlock = { getVipInfoComplete(getVipInfo) })
         }
     }
     private fun getVipInfoSuccess(getVipInfo: BaseResponse<UserVipVo>) {
@@ -360,7 +360,7 @@ class ConsultDetailViewModel : BaseViewModel() {
             val getUserSig = withContext(Dispatchers.IO) {
                 mainRepository.getUserSig()
             }
-            executeResponse(getUserSig, { getUserSigSuccess(getUserSig) }, { getUserSigError(getUserSig) }, oCompleteBlock = { getUserSigComplete(getUserSig) })
+            executeResponse(getUserSig, { getUserSigSuccess(getUserSig) }, { getUserSigError(getUserSig) }, errorBlock = { getUserSigComplete(getUserSig) })
         }
     }
     private fun getUserSigSuccess(getUserSig: BaseResponse<String>) {

@@ -26,7 +26,7 @@ class CourseEvaluateViewModel : BaseViewModel() {
                         saveEvaluateData.value = response
                     }, {
                         againLoginMsg.value = response.msg
-                    }, error = {
+                    }, errorBlock = {
                         errorMsg.value = response.msg
                     })
             }

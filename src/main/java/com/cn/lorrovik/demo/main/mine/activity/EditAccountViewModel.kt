@@ -41,7 +41,7 @@ class EditAccountViewModel : BaseViewModel() {
                 successBlock = {
                     bindWXData.value = response
                 },
-                againLoginBlock = {
+                notLoginBlock = {
                     againLoginMsg.value = response.msg
                 },
                 errorBlock = {
@@ -58,7 +58,7 @@ class EditAccountViewModel : BaseViewModel() {
                 successBlock = {
                     getAccountDetailData.value = response
                 },
-                againLoginBlock = {
+                notLoginBlock = {
                     againLoginMsg.value = response.msg
                 },
                 errorBlock = {
@@ -75,7 +75,7 @@ class EditAccountViewModel : BaseViewModel() {
                 successBlock = {
                     savePayAccountData.value = response
                 },
-                againLoginBlock = {
+                notLoginBlock = {
                     againLoginMsg.value = response.msg
                 },
                 errorBlock = {

@@ -32,7 +32,7 @@ class EvaluateDetailViewModel : BaseViewModel() {
                 evaluateDetailData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
 

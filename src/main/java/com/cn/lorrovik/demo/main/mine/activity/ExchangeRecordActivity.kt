@@ -29,8 +29,8 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, ActivityL
     private val mAdapter: ExchangeRecordAdapter by lazy { ExchangeRecordAdapter() }
     var mList: ArrayList<ExchangeRecordBean> = ArrayList()
 
-    override val layoutId: Int
-        get() = R.layout.activity_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_list
 
     override fun attachVMClass(): Class<ExchangeRecordViewModel> {
         return ExchangeRecordViewModel::class.java
@@ -108,7 +108,7 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, ActivityL
         // The first page is requested only after the refresh listener is installed.
         pageNo = 1
         getListData()
-        addSubscription(RxBus.getDefault().toObservable(RxBusBean::class.java)
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
             .compose(SchedulerTransformer())
             .subscribe {
                 when (it.id) {

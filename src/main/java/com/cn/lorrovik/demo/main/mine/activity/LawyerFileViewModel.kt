@@ -69,7 +69,7 @@ class LawyerFileViewModel : BaseViewModel() {
             // delEduInfoData see every outcome and must check the response themselves to tell an
             // error from a result. The complete block does nothing. Every method below follows
             // this pattern.
-            response.executeResponse({ delEduInfoData.value = response }, { delEduInfoData.value = response },complete = { })
+            response.executeResponse({ delEduInfoData.value = response }, { delEduInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -81,7 +81,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.delWorkInfo(id)//执行网络请求方法
             }
-            response.executeResponse({ delWorkInfoData.value = response }, { delWorkInfoData.value = response },complete = { })
+            response.executeResponse({ delWorkInfoData.value = response }, { delWorkInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -93,7 +93,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.getAddressList(params)//执行网络请求方法
             }
-            response.executeResponse({ getAddressListData.value = response }, { getAddressListData.value = response },complete = { })
+            response.executeResponse({ getAddressListData.value = response }, { getAddressListData.value = response },errorBlock = { })
         }
     }
 
@@ -109,7 +109,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.getBaseInfo(json)//执行网络请求方法
             }
-            response.executeResponse({ getBaseInfoData.value = response }, { getBaseInfoData.value = response },complete = { })
+            response.executeResponse({ getBaseInfoData.value = response }, { getBaseInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -121,7 +121,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.getLawyerDetail(json)//执行网络请求方法
             }
-            response.executeResponse({ getLawyerDetailData.value = response }, { getLawyerDetailData.value = response },complete = { })
+            response.executeResponse({ getLawyerDetailData.value = response }, { getLawyerDetailData.value = response },errorBlock = { })
         }
     }
 
@@ -133,7 +133,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.getLawyerFileInfo(userId)//执行网络请求方法
             }
-            response.executeResponse({ getLawyerFileInfoData.value = response }, { getLawyerFileInfoData.value = response },complete = { })
+            response.executeResponse({ getLawyerFileInfoData.value = response }, { getLawyerFileInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -145,7 +145,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveDesc(json)//执行网络请求方法
             }
-            response.executeResponse({ saveDescData.value = response }, { saveDescData.value = response },complete = { })
+            response.executeResponse({ saveDescData.value = response }, { saveDescData.value = response },errorBlock = { })
         }
     }
 
@@ -157,7 +157,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveEduInfo(json)//执行网络请求方法
             }
-            response.executeResponse({ saveEduInfoData.value = response }, { saveEduInfoData.value = response },complete = { })
+            response.executeResponse({ saveEduInfoData.value = response }, { saveEduInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -169,7 +169,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveLawyerFileInfo(json)//执行网络请求方法
             }
-            response.executeResponse({ saveLawyerFileInfoData.value = response }, { saveLawyerFileInfoData.value = response },complete = { })
+            response.executeResponse({ saveLawyerFileInfoData.value = response }, { saveLawyerFileInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -181,7 +181,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveSocialInfo(json)//执行网络请求方法
             }
-            response.executeResponse({ saveSocialInfoData.value = response }, { saveSocialInfoData.value = response },complete = { })
+            response.executeResponse({ saveSocialInfoData.value = response }, { saveSocialInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -193,7 +193,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveSocialNum(json)//执行网络请求方法
             }
-            response.executeResponse({ saveSocialNumData.value = response }, { saveSocialNumData.value = response },complete = { })
+            response.executeResponse({ saveSocialNumData.value = response }, { saveSocialNumData.value = response },errorBlock = { })
         }
     }
 
@@ -205,7 +205,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveTitleDesc(titleStr)//执行网络请求方法
             }
-            response.executeResponse({ saveTitleDescData.value = response }, { saveTitleDescData.value = response },complete = { })
+            response.executeResponse({ saveTitleDescData.value = response }, { saveTitleDescData.value = response },errorBlock = { })
         }
     }
 
@@ -217,7 +217,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveWorkInfo(json)//执行网络请求方法
             }
-            response.executeResponse({ saveWorkInfoData.value = response }, { saveWorkInfoData.value = response },complete = { })
+            response.executeResponse({ saveWorkInfoData.value = response }, { saveWorkInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -234,7 +234,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.updateLawyerFileInfo(userId)//执行网络请求方法
             }
-            response.executeResponse({ updateLawyerFileInfoData.value = response }, { updateLawyerFileInfoData.value = response },complete = { })
+            response.executeResponse({ updateLawyerFileInfoData.value = response }, { updateLawyerFileInfoData.value = response },errorBlock = { })
         }
     }
 
@@ -250,7 +250,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadDyImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadDyImgData.value = response }, { uploadDyImgData.value = response },complete = { })
+            response.executeResponse({ uploadDyImgData.value = response }, { uploadDyImgData.value = response },errorBlock = { })
         }
     }
 
@@ -262,7 +262,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadKsImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadKsImgData.value = response }, { uploadKsImgData.value = response },complete = { })
+            response.executeResponse({ uploadKsImgData.value = response }, { uploadKsImgData.value = response },errorBlock = { })
         }
     }
 
@@ -274,7 +274,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadLifeSyImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },complete = { })
+            response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { })
         }
     }
 
@@ -286,7 +286,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadOtherImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadOtherImgData.value = response }, { uploadOtherImgData.value = response },complete = { })
+            response.executeResponse({ uploadOtherImgData.value = response }, { uploadOtherImgData.value = response },errorBlock = { })
         }
     }
 
@@ -298,7 +298,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSpImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadSpImgData.value = response }, { uploadSpImgData.value = response },complete = { })
+            response.executeResponse({ uploadSpImgData.value = response }, { uploadSpImgData.value = response },errorBlock = { })
         }
     }
 
@@ -314,7 +314,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgDegree(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadSyImgDegreeData.value = response }, { uploadSyImgDegreeData.value = response },complete = { })
+            response.executeResponse({ uploadSyImgDegreeData.value = response }, { uploadSyImgDegreeData.value = response },errorBlock = { })
         }
     }
 
@@ -326,7 +326,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadSyImgData.value = response }, { uploadSyImgData.value = response },complete = { })
+            response.executeResponse({ uploadSyImgData.value = response }, { uploadSyImgData.value = response },errorBlock = { })
         }
     }
 
@@ -338,7 +338,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadWbImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadWbImgData.value = response }, { uploadWbImgData.value = response },complete = { })
+            response.executeResponse({ uploadWbImgData.value = response }, { uploadWbImgData.value = response },errorBlock = { })
         }
     }
 
@@ -350,7 +350,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadWxImg(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadWxImgData.value = response }, { uploadWxImgData.value = response },complete = { })
+            response.executeResponse({ uploadWxImgData.value = response }, { uploadWxImgData.value = response },errorBlock = { })
         }
     }
 

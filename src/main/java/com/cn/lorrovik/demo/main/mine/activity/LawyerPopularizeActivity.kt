@@ -15,8 +15,8 @@ import com.lanvibex.kotlin.mvvm.base.BaseVMActivity
 import com.lanvibex.kotlin.mvvm.utils.ApkUtil
 
 class LawyerPopularizeActivity : BaseVMActivity<LawyerPopularizeViewModel, ActivityLawyerPopularizeBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_lawyer_popularize
+    override fun getLayoutId(): Int
+        = R.layout.activity_lawyer_popularize
 
     override fun attachVMClass(): Class<LawyerPopularizeViewModel> = LawyerPopularizeViewModel::class.java
 
@@ -74,13 +74,13 @@ class LawyerPopularizeActivity : BaseVMActivity<LawyerPopularizeViewModel, Activ
                 // screen.
                 when (it.data) {
                     "1" -> {
-                        toActivity(InfoUploadActivity().javaClass)
+                        openActivity(InfoUploadActivity().javaClass)
                     }
                     "2" -> {
-                        toActivity(PopularizeApplyActivity().javaClass)
+                        openActivity(PopularizeApplyActivity().javaClass)
                     }
                     "3" -> {
-                        toActivity(InfoUploadActivity().javaClass)
+                        openActivity(InfoUploadActivity().javaClass)
                     }
                 }
             })

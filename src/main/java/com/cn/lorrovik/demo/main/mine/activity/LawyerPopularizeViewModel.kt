@@ -33,12 +33,12 @@ class LawyerPopularizeViewModel:BaseViewModel() {
             }
             // The error branch posts the message to againLoginMsg, kept apart from other failures
             // in errorMsg, so observers can treat the two cases differently.
-            executeResponse(response, block = {
+            executeResponse(response, successBlock = {
                 getAccountInfo.value = response
             },
-                error = {
+                notLoginBlock = {
                     againLoginMsg.value = response.msg
-                }, other = {
+                }, errorBlock = {
                     errorMsg.value = response.msg
                 })
         }
@@ -52,12 +52,12 @@ class LawyerPopularizeViewModel:BaseViewModel() {
             val response = withContext(Dispatchers.IO) {
                 mainRepository.getBannerData(json)
             }
-            executeListResponse(response, block = {
+            executeListResponse(response, successBlock = {
                 getBannerData.value = response
             },
-                error = {
+                notLoginBlock = {
                     againLoginMsg.value = response.msg
-                }, other = {
+                }, errorBlock = {
                     errorMsg.value = response.msg
                 })
         }
@@ -68,12 +68,12 @@ class LawyerPopularizeViewModel:BaseViewModel() {
             val response = withContext(Dispatchers.IO) {
                 mainRepository.getPlugStatusData()
             }
-            executeResponse(response, block = {
+            executeResponse(response, successBlock = {
                 getPlugStatusData.value = response
             },
-                error = {
+                notLoginBlock = {
                     againLoginMsg.value = response.msg
-                }, other = {
+                }, errorBlock = {
                     errorMsg.value = response.msg
                 })
         }

@@ -196,7 +196,7 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
         getListData()
 
 
-        add(
+        addDisposable(
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {

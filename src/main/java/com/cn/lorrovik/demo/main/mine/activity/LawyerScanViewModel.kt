@@ -28,7 +28,7 @@ class LawyerScanViewModel : BaseViewModel() {
                 delAllScanData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, errBlock = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -46,7 +46,7 @@ class LawyerScanViewModel : BaseViewModel() {
                 delScanData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, errBlock = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -61,7 +61,7 @@ class LawyerScanViewModel : BaseViewModel() {
                 scanListData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, errBlock = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

@@ -98,7 +98,7 @@ class LicenseAuthActivity :
             bundle.putString("title", "示例认证服务协议")
             bundle.putString("url", "https://api.legalservice.example/authentiText/")
             TextWebActivity()
-            openPage(TextWebActivity::class.java, bundle)
+            openActivityWithExtras(TextWebActivity::class.java, bundle)
         }
 
         binding!!.tvUpload.setOnClickListener {

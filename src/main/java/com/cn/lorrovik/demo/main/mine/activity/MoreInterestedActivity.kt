@@ -104,7 +104,7 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
     override fun onResume() {
         super.onResume()
         // Every return to this screen reloads the list from the first page.
-        page = 1
+        pageNo = 1
         getListData()
     }
 
@@ -114,24 +114,24 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
             errorMsg.observe(this@MoreInterestedActivity) {
                 // Errors also close the refresh or load-more indicator so it does not keep
                 // spinning.
-                RefreshHelper.finishRefresh(binding.refreshLayout, page)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@MoreInterestedActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, page)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@MoreInterestedActivity)
             }
             followUserData.observe(this@MoreInterestedActivity) {
                 showMsg("关注成功")
                 // After a follow the whole list reloads from page 1 instead of updating the one
                 // row.
-                page = 1
+                pageNo = 1
                 getListData()
             }
             interestedListData.observe(this@MoreInterestedActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, page)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // Page 1 replaces the adapter data. An empty first page also shows notDataView.
-                if (page == 1) {
+                if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
                         mAdapter.replaceData(it.data.list)
                     } else {
@@ -141,7 +141,7 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
                 } else {
                     // For page 3 the threshold is (3 - 1) * 15 = 30. A total below 30 ends
                     // load-more, and that page's list is not appended.
-                    if (it.data.total < ((page - 1) * 15)) {
+                    if (it.data.total < ((pageNo - 1) * 15)) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)
@@ -157,12 +157,12 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // Refresh and load-more share one page counter. Load-more advances it before
                 // requesting.
-                page++
+                pageNo++
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                page = 1
+                pageNo = 1
                 getListData()
             }
 
@@ -174,7 +174,7 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
      */
     private fun getListData() {
         val map: MutableMap<String, Any> = HashMap()
-        map["pageNo"] = page
+        map["pageNo"] = pageNo
         // This 15 matches the page size used in the load-more check above.
         map["pageSize"] = 15
         map["source"] = identity

@@ -46,8 +46,8 @@ class MultiSelectHobbyActivity : BaseVMActivity<SelectHobbyViewModel, ActivityMu
     var hobby = ""
     var hobbyStr = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_multi_select_hobby
+    override fun getLayoutId(): Int
+        = R.layout.activity_multi_select_hobby
 
     override fun initView() {
         bundle = intent.extras

@@ -86,7 +86,7 @@ class MyAccountActivity : BaseVMActivity<MyAccountViewModel, ActivityMyAccountBi
 
         // Only events whose id and sign are both 115 or both 166 are handled here. 115 ends
         // load-more for good, and 166 finishes the refresh.
-        addSubscription(RxBus.getDefault().toObservable(RxBusBean::class.java)
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
             .compose(SchedulerTransformer<RxBusBean>())
             .subscribe {
                 if (it.id == 115 && it.sign == 115){ //115  结束loadmore

@@ -173,15 +173,15 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
     override fun onResume() {
         super.onResume()
         mAdapter.cancelAllTime()
-        setPageNo(1)
+        pageNo = 1
         getListData()
     }
 
 
     private fun getListData() {
         val hashMap = HashMap<String, Any>()
-        hashMap["pageNo"] = getPageNo()
-        hashMap["pageSize"] = getPageSize()
+        hashMap["pageNo"] = pageNo
+        hashMap["pageSize"] = pageSize
         hashMap["source"] = identity
 
         hashMap["caseType"] = 2
@@ -200,14 +200,14 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
                 // that is gone.
                 mAdapter.cancelAllTime()
 
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is raised before the request, and the response handler reads it
                 // to tell a first load from a load-more.
-                setPageNo(getPageNo() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
         })
@@ -219,22 +219,22 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
 
         // 订阅，各网络相关事件（失败、异常等）
         mViewModel.errorMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this)
         }
 
         mViewModel.getCaseListData.observe(this) {
             // The header or footer is closed on every outcome, success or error, so the spinner
             // never stays open.
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
 
             // Page 1 replaces the whole list, so pulling to refresh or coming back to the screen
             // never stacks old rows under new ones.
-            if (getPageNo() == 1) {
+            if (pageNo == 1) {
                 if (it.data.list.isEmpty()) {
                     mAdapter.replaceData(it.data.list)
                     // An empty first page still clears the old rows before the empty view is
@@ -247,7 +247,7 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
                 // A later page is only appended while total is at least the count of the earlier
                 // pages. With pageSize 10 on page 3, the bar is 20, so a total of 15 ends loading
                 // with no more data and this page's list is dropped.
-                if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                if (it.data.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()        // 完成加载并标记没有更多数据
                 } else {
                     mAdapter.addData(it.data.list)

@@ -24,8 +24,8 @@ class MyConsultViewModel: BaseViewModel() {
             // againLoginMsg or errorMsg.
             executeResponse(response,{
                 getCaseListData.value = response
-            }, block = {againLoginMsg.value = response.msg
-            }, success = {
+            }, notLoginBlock = {againLoginMsg.value = response.msg
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

@@ -93,7 +93,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
     private fun refreshData() {
         // Ends the pull-to-refresh indicator first; the directory scan below is synchronous, so
         // the list is updated within this same call.
-        RefreshHelper.finishRefresh(binding.refreshLayout, f())
+        RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
         val fileList = fileList
         if (fileList.isNotEmpty()) {
             mAdapter.replaceData(fileList)
@@ -127,7 +127,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
         return MyDownloadViewModel::class.java
     }
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_my_download
     }
 
@@ -213,7 +213,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
             // The receiving screen reads the file from this "filePath" key.
             bundle.putString("filePath", data.absolutePath)
             NewOfficeActivity()
-            w(NewOfficeActivity::class.java, bundle)
+            openActivityWithExtras(NewOfficeActivity::class.java, bundle)
         }
         // The adapter calls only the BaseQuickAdapter overload; the AdapterView one just satisfies
         // the second interface.

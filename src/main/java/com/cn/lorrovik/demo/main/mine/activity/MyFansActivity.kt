@@ -47,7 +47,7 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
 
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = page
+        map["pageNo"] = pageNo
         map["pageSize"] = 15
         // 0 leaves userId out of the request body.
         if (beUserid != 0) {
@@ -61,12 +61,12 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page is advanced before the request so the observer knows the response is
                 // not page 1 and appends it.
-                page += 1
+                pageNo += 1
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                page = 1
+                pageNo = 1
                 getListData()
             }
         })
@@ -182,7 +182,7 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
         initRefreshLayout()
         // Set to 1 before the first request so the result replaces the list instead of being
         // appended.
-        page = 1
+        pageNo = 1
         getListData()
     }
 
@@ -193,29 +193,29 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
             errorMsg.observe(this@MyFansActivity) {
                 // Ends the refresh or load-more indicator even on failure, so the layout does not
                 // stay in its loading state.
-                RefreshHelper.finishRefresh(binding.refreshLayout, page)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@MyFansActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, page)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@MyFansActivity)
             }
             cancelFollowData.observe(this@MyFansActivity) {
                 showMsg("已取消关注！")
                 // Reloads from page 1 so the changed follow status shows in the list.
-                page = 1
+                pageNo = 1
                 getListData()
             }
             followUserData.observe(this@MyFansActivity) {
                 showMsg("关注成功")
-                page = 1
+                pageNo = 1
                 getListData()
             }
             fansListData.observe(this@MyFansActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, page)
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // The first page replaces the list, so refresh and reload after follow changes
                 // drop earlier pages.
-                if (page == 1) {
+                if (pageNo == 1) {
                     if (it.data.list.isEmpty()) {
                         mAdapter.replaceData(it.data.list)
                         // The empty view is attached only when the first page comes back empty.
@@ -227,7 +227,7 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
                     // Stops load-more once total is below the rows covered by earlier pages; with
                     // total 20 and pageSize 15, page 3 gives 30, so nothing is appended. Otherwise
                     // the page is appended.
-                    if (it.data.total < (page - 1) * pageSize) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)

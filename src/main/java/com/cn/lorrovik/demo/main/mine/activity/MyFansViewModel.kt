@@ -31,7 +31,7 @@ class MyFansViewModel : BaseViewModel() {
                 // The second callback and onError forward only response.msg. The response itself
                 // reaches no LiveData.
                 againLoginMsg.value = response.msg
-            }, onError = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -47,7 +47,7 @@ class MyFansViewModel : BaseViewModel() {
                 fansListData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, onError = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -62,7 +62,7 @@ class MyFansViewModel : BaseViewModel() {
                 followUserData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, onError = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

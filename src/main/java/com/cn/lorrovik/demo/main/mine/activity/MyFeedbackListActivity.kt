@@ -145,14 +145,14 @@ class MyFeedbackListActivity : BaseVMActivity<MyFeedbackListViewModel, ActivityL
         super.startObserver()
         //监听
         mViewModel.run {
-            getErrorMsg().observe(this@MyFeedbackListActivity) {
+            errorMsg.observe(this@MyFeedbackListActivity) {
                 // Every outcome, error and re-login included, ends the refresh or load-more
                 // spinner for the current page.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
 
-            getAgainLoginMsg().observe(this@MyFeedbackListActivity) {
+            againLoginMsg.observe(this@MyFeedbackListActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@MyFeedbackListActivity)
             }

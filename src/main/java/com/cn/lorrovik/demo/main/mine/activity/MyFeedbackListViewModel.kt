@@ -33,9 +33,9 @@ class MyFeedbackListViewModel: BaseViewModel() {
             }
             //错误信息返回处理
             response.executeResponse(
-                success = { getFeedbackData.value = response }, //请求成功
-                fail = { againLoginMsg.value = response.msg }, //用户授权失败
-                codeEx = { errorMsg.value = response.msg } //接口异常返回信息
+                successBlock = { getFeedbackData.value = response }, //请求成功
+                notLoginBlock = { againLoginMsg.value = response.msg }, //用户授权失败
+                errorBlock = { errorMsg.value = response.msg } //接口异常返回信息
             )
         }
     }

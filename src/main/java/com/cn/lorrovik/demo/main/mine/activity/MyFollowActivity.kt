@@ -64,7 +64,7 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
      */
     private fun getListData() {
         val map: MutableMap<String, Any?> = HashMap()
-        map["pageNo"] = page
+        map["pageNo"] = pageNo
         map["pageSize"] = pageSize
         // A beUserid of 0 leaves userId out of the request.
         if (beUserid!=0) map["userId"]=beUserid
@@ -79,14 +79,14 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number rises before the request, so the response observer sees the page
                 // that was asked for.
-                page++
+                pageNo++
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 // Reset to the first page before fetching, so the response replaces the list
                 // instead of appending to it.
-                page = 1
+                pageNo = 1
                 getListData()
                 getInterested()
             }
@@ -146,11 +146,11 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
             if (mAdapter.data[position].beUserType==1){
                 val bundle = Bundle()
                 bundle.putInt("userId", mAdapter.data[position].beUserId!!)
-                navigateTo(LawyerDetailActivity()::class.java,bundle)
+                openActivityWithExtras(LawyerDetailActivity()::class.java,bundle)
             }else{
                 val bundle = Bundle()
                 bundle.putInt("userId", mAdapter.data[position].beUserId!!)
-                navigateTo(UserSpaceActivity()::class.java,bundle) //个人主页和律师空间
+                openActivityWithExtras(UserSpaceActivity()::class.java,bundle) //个人主页和律师空间
             }
         }
         //兴趣用户
@@ -168,21 +168,21 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
                     if (mAdapterInterested.data[position].userType==1){
                         val bundle= Bundle()
                         bundle.putInt("userId",mAdapterInterested.data[position].userId!!)
-                        navigateTo(LawyerDetailActivity()::class.java,bundle)
+                        openActivityWithExtras(LawyerDetailActivity()::class.java,bundle)
                     }else{
                         val bundle= Bundle()
                         bundle.putInt("userId",mAdapterInterested.data[position].userId!!)
-                        navigateTo(UserSpaceActivity()::class.java,bundle)
+                        openActivityWithExtras(UserSpaceActivity()::class.java,bundle)
                     }
                 }
             }
         }
         binding.tvLookMore.setOnClickListener {
-            navigateTo(MoreInterestedActivity()::class.java)
+            openActivity(MoreInterestedActivity()::class.java)
         }
 
         initRefreshLayout()
-        page = 1
+        pageNo = 1
         getListData()
         getInterested()
     }
@@ -191,32 +191,32 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
         super.startObserver()
         // Stop the refresh or load-more indicator on failure, or it keeps spinning.
         mViewModel.errorMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, page)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, page)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.cancelFollowData.observe(this) {
             showMsg("已取消关注！")
             // Both lists reload from the first page, because unfollowing changes the follow list
             // and the suggestions.
-            page = 1
+            pageNo = 1
             getListData()
             getInterested()
         }
         mViewModel.followUserData.observe(this) {
             showMsg("关注成功")
             // Following someone also changes both lists, so both reload from the first page.
-            page = 1
+            pageNo = 1
             getListData()
             getInterested()
         }
         mViewModel.followListData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, page)
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // A first-page response replaces the data and clears an earlier no-more-data state.
-            if (page == 1) {
+            if (pageNo == 1) {
                 binding.refreshLayout.resetNoMoreData()
                 if (!it.data.list.isEmpty()) {
                     mAdapter.replaceData(it.data.list)
@@ -229,7 +229,7 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
                 // For a later page, a total below (page - 1) * pageSize ends paging and this
                 // page's rows are not added. For example, at page 3 with pageSize 10, a total of
                 // 15 is below 20, so loading stops.
-                if (it.data.total < (page - 1) * pageSize) {
+                if (it.data.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else mAdapter.addData(it.data.list)
             }

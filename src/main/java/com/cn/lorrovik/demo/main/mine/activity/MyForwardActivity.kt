@@ -33,8 +33,8 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
      */
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = getPageNo()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         map["luuArticleType"] = 1
         // Sent as a one-element list, so it serializes as a JSON array.
         map["source"] = arrayListOf(4)
@@ -54,14 +54,14 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
             object : CustomRefreshListener() {
                 override fun _onRefresh(refreshLayout: RefreshLayout?) {
 
-                    setPageNo(1)
+                    pageNo = 1
                     getListData()
                 }
 
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                     // The page number is advanced before the request, and getListData reads it
                     // when building the body.
-                    setPageNo(getPageNo() + 1)
+                    pageNo = pageNo + 1
                     getListData()
                 }
             })
@@ -83,7 +83,7 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
             if (view.id == R.id.upUserImgUrl) {
                 val bundle = Bundle()
                 bundle.putInt("userId", mAdapter.data[position].userId)
-                navigateTo(LawyerDetailActivity()::class.java, bundle)
+                openActivityWithExtras(LawyerDetailActivity()::class.java, bundle)
             }
 
         }
@@ -94,7 +94,7 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
                 "articleId",
                 mAdapter.data[position].articleId.toString()
             )
-            navigateTo(LearnLawDetailActivity()::class.java, bundle)
+            openActivityWithExtras(LearnLawDetailActivity()::class.java, bundle)
 
 
         }
@@ -141,7 +141,7 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
      */
     override fun onResume() {
         super.onResume()
-        setPageNo(1)
+        pageNo = 1
         getListData()
     }
     override fun startObserver() {
@@ -152,13 +152,13 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
             errorMsg.observe(this@MyForwardActivity, Observer {
                 // Every response path finishes the refresh so the pull or load-more indicator
                 // never stays spinning, even after an error.
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
 
             })
 
             againLoginMsg.observe(this@MyForwardActivity, Observer {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@MyForwardActivity)
 
             })
@@ -167,10 +167,10 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
 
             shareArticleListData.observe(this@MyForwardActivity, Observer {
 
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // Page 1 replaces the adapter data and later pages append, so a refresh never
                 // duplicates rows.
-                if (getPageNo() == 1) {
+                if (pageNo == 1) {
                     if (it.data.list.isEmpty()) {
                         mAdapter.replaceData(it.data.list)
 
@@ -184,7 +184,7 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
                     // with page size 10 on page 3, the threshold is (3 - 1) * 10 = 20. A total of
                     // 15 ends loading and this page's list is not appended, while a total of 20
                     // still appends it.
-                    if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
 
                     } else {

@@ -29,7 +29,7 @@ class MyForwardViewModel : BaseViewModel() {
             // its msg.
             executeResponse(response, {
                 shareArticleListData.value = response
-            }, { againLoginMsg.value = response.msg }, error = { errorMsg.value = response.msg })
+            }, { againLoginMsg.value = response.msg }, errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -40,7 +40,7 @@ class MyForwardViewModel : BaseViewModel() {
             }
             executeResponse(response, {
                 shareIsUpArticleData.value = response
-            }, { againLoginMsg.value = response.msg }, error = { errorMsg.value = response.msg })
+            }, { againLoginMsg.value = response.msg }, errorBlock = { errorMsg.value = response.msg })
         }
     }
 }

@@ -31,11 +31,11 @@ class MyUpViewModel : BaseViewModel() {
             }
             // Only success publishes the whole response; the login and error branches pass just
             // its message to the separate LiveData.
-            executeResponse(data, success = {
+            executeResponse(data, successBlock = {
                 zanArticleListData.value = data
-            }, againLogin = {
+            }, notLoginBlock = {
                 againLoginMsg.value = (data).msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = (data.msg)
             })
         }
@@ -47,11 +47,11 @@ class MyUpViewModel : BaseViewModel() {
             val data = withContext((Dispatchers.IO)) {
                 mainRepository.zanIsUpArticleData()
             }
-            executeResponse(data, success = {
+            executeResponse(data, successBlock = {
                 zanIsUpArticleData.value = data
-            }, againLogin = {
+            }, notLoginBlock = {
                 againLoginMsg.value = (data).msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = (data.msg)
             })
         }

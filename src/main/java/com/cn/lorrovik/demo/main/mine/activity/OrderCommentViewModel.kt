@@ -25,7 +25,7 @@ class OrderCommentViewModel : BaseViewModel() {
             // passed on, to either the re-login or the error LiveData.
             executeResponse(response, {
                 getOrderDetailData.value = response }, {
-                againLoginMsg.value = response.msg }, error = {
+                againLoginMsg.value = response.msg }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -41,7 +41,7 @@ class OrderCommentViewModel : BaseViewModel() {
             executeResponse(response, {
                 saveReviewData.value = response  }, {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OverCaseAgainLoginUpdate(
     private val model: ConsultDetailViewModel,
     private val response: BaseResponse<Any>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Only msg is kept; againLoginMsg is shared with the save-scan path.
         model.againLoginMsg.value = response.msg

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class OverCaseResponseFetcher(
     private val model: ConsultDetailViewModel,
     private val key: String
-) : suspend CoroutineScope.() -> BaseResponse<Any> {
+) : suspend (CoroutineScope) -> BaseResponse<Any> {
 
     /**
      * Scope receiver is unused; the call goes through the view model's current mainRepository.

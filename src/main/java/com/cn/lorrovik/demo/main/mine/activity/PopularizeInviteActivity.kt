@@ -160,7 +160,7 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
         initRefreshLayout()
         mViewModel.getUserZoneInfoMethod(userid)
         mViewModel.getAccountInfoMethod()
-        updateCurrentPage(1)
+        pageNo = 1
         getListData()
         sendRequestWithOkHttp()
 
@@ -178,14 +178,14 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
                 mViewModel.getAccountInfoMethod()
                 // A pull-to-refresh refetches the profile, the account info and page 1, but not
                 // the QR image.
-                updateCurrentPage(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshlayout: RefreshLayout?) {
                 // The page number is raised before the fetch so that the request and the list
                 // observer both see the new page.
-                updateCurrentPage(currentPage() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
         })
@@ -196,8 +196,8 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
      */
     private fun getListData() {
         val map = HashMap<String, Any>()
-        map["pageNo"] = currentPage()
-        map["pageSize"] = pageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         mViewModel.getPopularizeInviteListMethod(GsonUtil.mapToJsonStrObj(map))
     }
     private val mAdapter: InviteAdapter by lazy { InviteAdapter() }
@@ -253,17 +253,17 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
             // Both the error path and the login path finish the refresh, so the spinner stops even
             // when no data arrives.
             errorMsg.observe(this@PopularizeInviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@PopularizeInviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@PopularizeInviteActivity)
             }
             // These values are cached for the QR popup. If the popup opens before they arrive, it
             // shows the empty initial strings.
             getUserZoneInfoData.observe(this@PopularizeInviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 headPath = it.data.userImgUrl
                 userName = it.data.baseInfo.nikeName
             }
@@ -274,10 +274,10 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
                 binding.tvLawyerInviteInfo2.text = "2、邀请${it.data.plugInviterNum}个律师注册并通过认证获得律师推广合作权益。"
             }
             getPopularizeInviteListData.observe(this@PopularizeInviteActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, currentPage())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // Page 1 replaces the whole list and updates the total count. An empty page shows
                 // notDataView and hides the invited section.
-                if (currentPage() == 1) {
+                if (pageNo == 1) {
                     binding.tvMyInviterNum.text =  "${it.data.total}" + "人"
                     if (it.data.list.isNotEmpty()) {
                         binding.linearInvited.visibility = View.VISIBLE
@@ -289,7 +289,7 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
                     }
                 } else {
                     //最后一页添加没有更多数据
-                    if (it.data.total< (currentPage() -1) * pageSize()) {
+                    if (it.data.total< (pageNo -1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                     else mAdapter.addData(it.data.list)

@@ -56,7 +56,7 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
     override fun initView() {
         binding.includeBar.tvTopTitle.text = "我要反馈"
         binding.includeBar.relativeTopLeft.setOnClickListener {
-            hideSoftInput(binding.etContent)
+            hideKeyboard(binding.etContent)
             finish()
         }
 
@@ -222,7 +222,7 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
         mViewModel.saveFeedbackData.observe(this){
             binding.tvSubmit.isEnabled = true
             showMsg("发布成功")
-            hideSoftInput(binding.etContent)
+            hideKeyboard(binding.etContent)
             finish()
         }
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaveScanAgainLoginUpdate(
     private val model: ConsultDetailViewModel,
     private val response: BaseResponse<Any>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Shares againLoginMsg with OverCaseAgainLoginUpdate, so either flow's message replaces
         // the other's.

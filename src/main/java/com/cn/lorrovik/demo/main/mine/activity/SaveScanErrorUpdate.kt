@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaveScanErrorUpdate(
     private val model: ConsultDetailViewModel,
     private val response: BaseResponse<Any>
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // Only msg reaches errorMsg; other response fields are dropped on this path.
         model.errorMsg.value = response.msg

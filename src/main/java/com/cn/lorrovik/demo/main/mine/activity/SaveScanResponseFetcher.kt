@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class SaveScanResponseFetcher(
     private val model: ConsultDetailViewModel,
     private val key: String
-) : suspend CoroutineScope.() -> BaseResponse<Any> {
+) : suspend (CoroutineScope) -> BaseResponse<Any> {
 
     /**
      * key is forwarded unchanged to saveScanData; the scope receiver plays no part.

@@ -86,7 +86,7 @@ class SeeLicenseAuthActivity : BaseVMActivity<SeeLicenseAuthViewModel,ActivitySe
             // Every emission rebinds the whole page. data, licenseInfo and companyInfo must be
             // non-null here, or the `!!` accesses throw.
             getUserZoneInfoData.observe(this@SeeLicenseAuthActivity) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getRefreshState())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 GlideUtil.ImageLoad(this@SeeLicenseAuthActivity,
                     it.data!!.licenseInfo!!.imgUrl,
                     binding.ivLicense)

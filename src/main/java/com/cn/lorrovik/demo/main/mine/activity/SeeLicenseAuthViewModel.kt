@@ -22,10 +22,10 @@ class SeeLicenseAuthViewModel : BaseViewModel(){
             val response1 = withContext(Dispatchers.IO) { mainRepository.getUserZoneInfoData(id)}
             // Only success publishes the whole response; re-login and error forward just its msg
             // to separate LiveData.
-            executeResponse(response1, success = {
+            executeResponse(response1, successBlock = {
                 getUserZoneInfoData.value = response1
-            },reLogin = {againLoginMsg.value = response1.msg},
-                error = {errorMsg.value = response1.msg})
+            },notLoginBlock = {againLoginMsg.value = response1.msg},
+                errorBlock = {errorMsg.value = response1.msg})
         }
     }
 }

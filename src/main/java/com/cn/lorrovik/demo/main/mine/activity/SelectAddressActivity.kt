@@ -281,7 +281,7 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
 
     override fun startObserver() {
         super.startObserver()
-        mViewModel.getErrorMsg().observe(this) {
+        mViewModel.errorMsg.observe(this) {
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {

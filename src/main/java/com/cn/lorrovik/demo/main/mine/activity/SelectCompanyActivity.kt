@@ -26,7 +26,7 @@ class SelectCompanyActivity : BaseVMActivity<SelectCompanyViewModel, ActivitySel
 
     override fun attachVMClass(): Class<SelectCompanyViewModel> = SelectCompanyViewModel::class.java
 
-    override fun c(): Int = R.layout.activity_select_company
+    override fun getLayoutId(): Int = R.layout.activity_select_company
 
     /**
      * Both callers send a query only when the trimmed text is non-empty.
@@ -42,7 +42,7 @@ class SelectCompanyActivity : BaseVMActivity<SelectCompanyViewModel, ActivitySel
         this.currentSelect = bundle?.getString("currentSelect").toString()
         binding.includeBar.tvTopTitle.text = "公司名称"
         binding.includeBar.relativeTopLeft.setOnClickListener {
-            l(binding.etSearch)
+            hideKeyboard(binding.etSearch)
             finish()
         }
         binding.etSearch.clearFocus()
@@ -51,7 +51,7 @@ class SelectCompanyActivity : BaseVMActivity<SelectCompanyViewModel, ActivitySel
                 if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
                     binding.etSearch.clearFocus()
                     if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
-                        l(binding.etSearch)
+                        hideKeyboard(binding.etSearch)
                         getListData()
                     } else {
                         showMsg("请输入您的企业名称")
@@ -80,7 +80,7 @@ class SelectCompanyActivity : BaseVMActivity<SelectCompanyViewModel, ActivitySel
 
         binding.tvSearch.setOnClickListener {
             if (!TextUtils.isEmpty(binding.etSearch.text.toString().trim())) {
-                l(binding.etSearch)
+                hideKeyboard(binding.etSearch)
                 getListData()
             } else {
                 showMsg("请输入您的企业名称")

@@ -73,21 +73,21 @@ class SetActivity: BaseVMActivity<SetViewModel, ActivitySetBinding>() {
         }
         binding.linearMineAddress.setOnClickListener {
             if (isLogin=="1"){
-                openActivity<SetAddressActivity>()
+                openActivity(SetAddressActivity::class.java)
             }else{
                 oneLoginUtil.requestSecurityPhone(this,securityPhoneListener,true)
             }
         }
         binding.linearFeedback.setOnClickListener {
             if (isLogin=="1"){
-                openActivity<FeedbackActivity>()
+                openActivity(FeedbackActivity::class.java)
             }else{
                 oneLoginUtil.requestSecurityPhone(this,securityPhoneListener,true)
             }
         }
         binding.linearBlackList.setOnClickListener {
             if (isLogin=="1"){
-                openActivity<BlackListActivity>()
+                openActivity(BlackListActivity::class.java)
             }else{
                 oneLoginUtil.requestSecurityPhone(this,securityPhoneListener,true)
             }
@@ -96,7 +96,7 @@ class SetActivity: BaseVMActivity<SetViewModel, ActivitySetBinding>() {
             val bundle = Bundle()
             bundle.putString("title", "App备案")
             bundle.putString("url", "https://beian.miit.gov.cn/")
-            openActivityWithBundle<TextWebActivity>(bundle)
+            openActivityWithBundle(TextWebActivity::class.java, bundle)
         }
         val buttonTextInfoOk = TextInfo()
         buttonTextInfoOk.fontColor = Color.parseColor("#FFe56a54")
@@ -163,7 +163,7 @@ class SetActivity: BaseVMActivity<SetViewModel, ActivitySetBinding>() {
             isLogin="1"
             if (loginOrRegis=="2"){
                 showMsg("登录成功")
-                openActivity<ChooseIdentityActivity>()
+                openActivity(ChooseIdentityActivity::class.java)
             }else{
                 //查询身份
                 WaitDialog.show(this, "登录中...")
@@ -233,7 +233,7 @@ class SetActivity: BaseVMActivity<SetViewModel, ActivitySetBinding>() {
     val securityPhoneListener: SecurityPhoneListener = object : SecurityPhoneListener() {
         override fun onFailed(jsonObject: JSONObject?) {
             //展示其他方式登录页面
-            openActivityWithBundle<LoginActivity>(Bundle())
+            openActivityWithBundle(LoginActivity::class.java, Bundle())
        }
 
         override fun onSuccess(phone: String, operator: String) {
@@ -272,7 +272,7 @@ class SetActivity: BaseVMActivity<SetViewModel, ActivitySetBinding>() {
         override fun onSwitchButtonClick() { //展示其他方式登录页面
             val oauthLoginIntent = Bundle();
             oauthLoginIntent.putString("from","other");
-            openActivityWithBundle<LoginActivity>(oauthLoginIntent)
+            openActivityWithBundle(LoginActivity::class.java, oauthLoginIntent)
         }
 
     }
@@ -332,7 +332,7 @@ class SetActivity: BaseVMActivity<SetViewModel, ActivitySetBinding>() {
         isLogin=""
         //清除搜索历史
         dao.deleteAll()
-        openActivity<MainActivity>()
+        openActivity(MainActivity::class.java)
         AppConfig.activityManager?.popAllActivityExceptOne(MainActivity::class.java)
     }
 }

@@ -33,11 +33,11 @@ class SetAddressViewModel :BaseViewModel() {
             // Only a successful response reaches getLawyerInfoData. A login failure or other error
             // goes to the shared againLoginMsg or errorMsg instead, so observers here never see
             // failures.
-            executeResponse(response, success = {
+            executeResponse(response, successBlock = {
                 getLawyerInfoData.value = response
-            }, errorLoginCall = {
+            }, notLoginBlock = {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -49,11 +49,11 @@ class SetAddressViewModel :BaseViewModel() {
                 mainRepository.saveBaseInfoData(json)
             }
 
-            executeResponse(response, success = {
+            executeResponse(response, successBlock = {
                 saveBaseInfoData.value = response
-            }, errorLoginCall = {
+            }, notLoginBlock = {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }
@@ -65,11 +65,11 @@ class SetAddressViewModel :BaseViewModel() {
                 mainRepository.saveDeliveryAddressData(address)
             }
 
-            executeResponse(response, success = {
+            executeResponse(response, successBlock = {
                 saveDeliveryAddressData.value = response
-            }, errorLoginCall = {
+            }, notLoginBlock = {
                 againLoginMsg.value = response.msg
-            }, error = {
+            }, errorBlock = {
                 errorMsg.value = response.msg
             })
         }

@@ -826,7 +826,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
 
     override fun attachVMClass(): Class<LawyerFileViewModel> = LawyerFileViewModel::class.java
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_social_num
     }
 

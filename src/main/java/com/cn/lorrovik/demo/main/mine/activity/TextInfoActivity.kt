@@ -14,7 +14,7 @@ class TextInfoActivity :BaseVMActivity<LawyerFileViewModel, ActivityTextInfoBind
     var textType = 0
     var textInfo = ""
 
-    override fun c(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_text_info
     }
 

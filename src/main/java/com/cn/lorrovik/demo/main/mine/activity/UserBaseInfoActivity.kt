@@ -740,7 +740,7 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
             mViewModel.saveBaseInfoMethod(GsonUtil.mapToJsonStrObj(maps))
         }
         getUserBaseInfo()
-        addSubscribe(
+        addDisposable(
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe { rxBusBean ->

@@ -42,9 +42,9 @@ class UserBaseInfoViewModel : BaseViewModel() {
             // All three outcomes post the same response, so observers receive successes and errors
             // alike and must check the response themselves.
             response.executeResponse(
-                success = { getBaseInfoData.value = response },
-                error = { getBaseInfoData.value = response },
-                failure = { getBaseInfoData.value = response }
+                successBlock = { getBaseInfoData.value = response },
+                notLoginBlock = { getBaseInfoData.value = response },
+                errorBlock = { getBaseInfoData.value = response }
             )
         }
     }
@@ -55,9 +55,9 @@ class UserBaseInfoViewModel : BaseViewModel() {
                 mainRepository.getUpdateBaseInfoResponse(json)
             }
             response.executeResponse(
-                success = { getUpdateBaseInfoData.value = response },
-                error = { getUpdateBaseInfoData.value = response },
-                failure = { getUpdateBaseInfoData.value = response }
+                successBlock = { getUpdateBaseInfoData.value = response },
+                notLoginBlock = { getUpdateBaseInfoData.value = response },
+                errorBlock = { getUpdateBaseInfoData.value = response }
             )
         }
     }
@@ -68,9 +68,9 @@ class UserBaseInfoViewModel : BaseViewModel() {
                 mainRepository.uploadLifeSyImgResponse(file)
             }
             response.executeResponse(
-                success = { uploadLifeSyImgData.value = response },
-                error = { uploadLifeSyImgData.value = response },
-                failure = { uploadLifeSyImgData.value = response }
+                successBlock = { uploadLifeSyImgData.value = response },
+                notLoginBlock = { uploadLifeSyImgData.value = response },
+                errorBlock = { uploadLifeSyImgData.value = response }
             )
         }
     }
@@ -81,9 +81,9 @@ class UserBaseInfoViewModel : BaseViewModel() {
                 mainRepository.uploadHeadImgResponse(file)
             }
             response.executeResponse(
-                success = { uploadHeadImgData.value = response },
-                error = { uploadHeadImgData.value = response },
-                failure = { uploadHeadImgData.value = response }
+                successBlock = { uploadHeadImgData.value = response },
+                notLoginBlock = { uploadHeadImgData.value = response },
+                errorBlock = { uploadHeadImgData.value = response }
             )
         }
     }
@@ -94,9 +94,9 @@ class UserBaseInfoViewModel : BaseViewModel() {
                 mainRepository.saveBaseInfoResponse(json)
             }
             response.executeResponse(
-                success = { saveBaseInfoData.value = response },
-                error = { saveBaseInfoData.value = response },
-                failure = { saveBaseInfoData.value = response }
+                successBlock = { saveBaseInfoData.value = response },
+                notLoginBlock = { saveBaseInfoData.value = response },
+                errorBlock = { saveBaseInfoData.value = response }
             )
         }
     }
@@ -113,9 +113,9 @@ class UserBaseInfoViewModel : BaseViewModel() {
             // The list endpoint goes through executeListResponse, but every outcome is still
             // forwarded unchanged.
             response.executeListResponse(
-                success = { getDefaultImgData.value = response },
-                error = { getDefaultImgData.value = response },
-                failure = { getDefaultImgData.value = response }
+                successBlock = { getDefaultImgData.value = response },
+                notLoginBlock = { getDefaultImgData.value = response },
+                errorBlock = { getDefaultImgData.value = response }
             )
         }
     }

@@ -210,7 +210,7 @@ class UserScanActivity : BaseVMActivity<UserScanViewModel, ActivityScanBinding>(
                     putInt("userId", mAdapter.data[position].userId)
                 }
                 LawyerDetailActivity()
-                gotoActivity(LawyerDetailActivity::class.java, bundle)
+                openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
             }
         }
 

@@ -49,7 +49,7 @@ class UserScanViewModel : BaseViewModel() {
 
                 againLoginMsg.value = response.msg
 
-            }, error = {
+            }, errorBlock = {
 
                 errorMsg.value = response.msg
 
@@ -71,7 +71,7 @@ class UserScanViewModel : BaseViewModel() {
 
                 againLoginMsg.value = response.msg
 
-            }, error = {
+            }, errorBlock = {
 
                 errorMsg.value = response.msg
 
@@ -96,7 +96,7 @@ class UserScanViewModel : BaseViewModel() {
 
                 againLoginMsg.value = response.msg
 
-            }, error = {
+            }, errorBlock = {
 
                 errorMsg.value = response.msg
 

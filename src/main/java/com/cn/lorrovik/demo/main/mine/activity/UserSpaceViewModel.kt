@@ -43,7 +43,7 @@ class UserSpaceViewModel : BaseViewModel() {
             }
             // The three lambdas set success data, a re-login message or an error message.
             executeResponse(response, { getUserZoneInfoData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg })
+                errorBlock = { errorMsg.value = response.msg })
         })
     }
 
@@ -52,7 +52,7 @@ class UserSpaceViewModel : BaseViewModel() {
             // There is no Dispatchers.IO switch here, so this call runs in launch's own context.
             val response = mainRepository.followUserResponse(this@UserSpaceViewModel, id)
             executeResponse(response, { followUserData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg })
+                errorBlock = { errorMsg.value = response.msg })
         })
     }
 
@@ -62,7 +62,7 @@ class UserSpaceViewModel : BaseViewModel() {
             // Named block classes take the place of lambdas, and each holds the same response.
             executeResponse(response, CancelFollowSuccessBlock(this@UserSpaceViewModel, response),
                 CancelFollowAgainLoginBlock(this@UserSpaceViewModel, response),
-                error = CancelFollowErrorBlock(this@UserSpaceViewModel, response))
+                errorBlock = CancelFollowErrorBlock(this@UserSpaceViewModel, response))
         })
     }
 
@@ -74,7 +74,7 @@ class UserSpaceViewModel : BaseViewModel() {
             }
             // List responses go through executeListResponse, since the type is BaseListResponse.
             executeListResponse(response, { getConceptListData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg })
+                errorBlock = { errorMsg.value = response.msg })
         })
     }
 
@@ -85,7 +85,7 @@ class UserSpaceViewModel : BaseViewModel() {
                 mainRepository.getSendMsgStatusListResponse(this@UserSpaceViewModel, json)
             }
             executeResponse(response, { getSendMsgStatusListData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg })
+                errorBlock = { errorMsg.value = response.msg })
         })
     }
 
@@ -95,7 +95,7 @@ class UserSpaceViewModel : BaseViewModel() {
                 mainRepository.sendMsgResponse(this@UserSpaceViewModel, json)
             }
             executeResponse(response, { sendMsgData.value = response }, { againLoginMsg.value = response.msg },
-                error = { errorMsg.value = response.msg })
+                errorBlock = { errorMsg.value = response.msg })
         })
     }
 

@@ -13,7 +13,7 @@ suspend fun UserSpaceViewModel.cancelFollowMethod(beUserId: Int) {
     executeResponse(withContext(Dispatchers.IO) {
         mainRepository.cancelFollowData(GsonUtil.mapToJsonStrObj(map))
     }, { cancelFollowSuccess(it) }, { cancelFollowError(it) },
-        error = {
+        errorBlock = {
             cancelFollowComplete(it)
         }
     )

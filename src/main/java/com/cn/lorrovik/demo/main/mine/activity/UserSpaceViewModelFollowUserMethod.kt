@@ -17,7 +17,7 @@ suspend fun UserSpaceViewModel.followUserMethod(beUserId: Int) {
         // This handler's message goes to againLoginMsg, kept apart from errorMsg, which the error
         // handler sets.
         againLoginMsg.value = it.msg
-    }, error = {
+    }, errorBlock = {
         errorMsg.value = it.msg
     })
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class WxUserTypeResponseLambda(
     private val model: ConsultDetailViewModel,
     private val key: String
-) : suspend CoroutineScope.() -> BaseResponse<String> {
+) : suspend (CoroutineScope) -> BaseResponse<String> {
 
     /**
      * Ignores the scope receiver; only the key is passed to getBaseInfoData.

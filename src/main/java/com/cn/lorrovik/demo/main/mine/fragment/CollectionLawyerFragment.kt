@@ -38,12 +38,12 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is advanced before the request, so the list observer sees the
                 // page being loaded.
-                setPageNo(pageNo + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
         })
@@ -109,7 +109,7 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
         initRefreshLayout()
 
         // The first load starts here at page 1; pull-to-refresh and load-more reuse getListData.
-        setPageNo(1)
+        pageNo = 1
         getListData()
 
     }
@@ -131,7 +131,7 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
         mViewModel.cancelCollectionData.observe(this,Observer{
                 // Reload from page 1 after a cancel so the list and adapter positions match the
                 // server again.
-                setPageNo(1) //重新刷新下内容列表
+                pageNo = 1 //重新刷新下内容列表
                 getListData()
         })
 

@@ -47,8 +47,8 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
      */
     private fun getListData(){
         val map = HashMap<String, Any>()
-        map["pageNo"] = getPageNo()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         map["source"] = arrayListOf(4)
         mViewModel.collectionArticleListMethod(GsonUtil.mapToJsonStrObj(map))
     }
@@ -59,14 +59,14 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 // Pull-to-refresh restarts at page 1, so the observer replaces the list instead of
                 // appending to it.
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number goes up before the request, so a load-more response arrives with
                 // getPageNo() greater than 1.
-                setPageNo(getPageNo()+1)
+                pageNo = pageNo+1
                 getListData()
             }
         })
@@ -91,14 +91,14 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
                 R.id.upUserImgUrl -> {
                     val bundle = Bundle()
                     bundle.putInt("userId",mAdapter.data[position].beUserId)
-                    openActivityWithExtras<LawyerDetailActivity>(bundle)
+                    openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                 }
             }
         }
         mAdapter.setOnItemClickListener { adapter, v, position ->
             val bundle = Bundle()
             bundle.putString("articleId",mAdapter.data[position].articleId.toString())
-            openActivityWithExtras<LearnLawDetailActivity>(bundle)
+            openActivityWithExtras(LearnLawDetailActivity::class.java, bundle)
         }
         notDataView = EmptyDataView.emptyDataView1(requireActivity(),binding.rvList,binding.refreshLayout,"一个收藏的视频都没有，快去收藏吧~")
         binding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener{
@@ -123,7 +123,7 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
         }
         initRefreshLayout()
         // The first load uses page 1, so its result is handled as a replacement.
-        setPageNo(1)
+        pageNo = 1
         getListData()
     }
 
@@ -132,11 +132,11 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
         mViewModel.apply {
             errorMsg.observe(this@CollectionLearnLawFragment) {
                 // Stop the refresh or load-more animation on failure too, or it keeps spinning.
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showError(it)
             }
             againLoginMsg.observe(this@CollectionLearnLawFragment) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(requireContext())
             }
 
@@ -153,8 +153,8 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
                 }
             }
             collectionArticleListData.observe(this@CollectionLearnLawFragment) {
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
-                if (getPageNo() == 1) {
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
                         mAdapter.replaceData(it.data.list)
                     } else {
@@ -166,7 +166,7 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
                 } else {
                     // With page 3 and page size 10, this stops when total < 20, and that page's
                     // rows are not added.
-                    if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)

@@ -42,7 +42,7 @@ class MyAccountFragment : BaseVMFragment<MyAccountViewModel, FragmentMyAccountBi
     var mList:ArrayList<OrderPlatformVo> = ArrayList()
     private fun getListData(){
         val map = HashMap<String, Any>()
-        map["pageNo"] = getPageNo()
+        map["pageNo"] = pageNo
         map["pageSize"] = 15
         map["type"] = type
         mViewModel.getWalletListMethod(GsonUtil.mapToJsonStrObj(map))
@@ -62,37 +62,37 @@ class MyAccountFragment : BaseVMFragment<MyAccountViewModel, FragmentMyAccountBi
                     if (mAdapter?.data!![position].payUserType==1){
                         val bundle = Bundle()
                         bundle.putInt("userId",mAdapter?.data!![position].payUserId)
-                        openActivityWithExtras<LawyerDetailActivity>(bundle)
+                        openActivityWithExtras(LawyerDetailActivity::class.java, bundle)
                     }else{
                         val bundle = Bundle()
                         bundle.putInt("userId",mAdapter?.data!![position].payUserId)
-                        openActivityWithExtras<UserSpaceActivity>(bundle)
+                        openActivityWithExtras(UserSpaceActivity::class.java, bundle)
                     }
 
                 }
             }
         }
-        setPageNo(1)
+        pageNo = 1
         getListData()
 
 
         /**
          * 113 刷新列表，114 加载下一页
          */
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {
                     // Both id and sign must equal 113. A refresh reloads from page 1 for every
                     // instance.
                     if (it.id==113&&it.sign==113){
-                        setPageNo(1)
+                        pageNo = 1
                         getListData()
                     }else if (it.id==114&&it.sign==114){
                         // anyBean must be an Int, or the cast throws. A value of 0 matches type 1,
                         // so only the matching instance loads the next page.
                         if (it.anyBean as Int +1==  type){
-                            setPageNo(getPageNo()+1)
+                            pageNo = pageNo+1
                             getListData()
                         }
                     }
@@ -112,8 +112,8 @@ class MyAccountFragment : BaseVMFragment<MyAccountViewModel, FragmentMyAccountBi
             getWalletListData.observe(this@MyAccountFragment){
                 // Every list result posts event 166 with the page just loaded, before the rows are
                 // applied.
-                RxBus.getDefault().post(RxBusBean(166,166,getPageNo()))
-                if (getPageNo() == 1) {
+                RxBus.getDefault().post(RxBusBean(166,166,pageNo))
+                if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
                         mAdapter?.replaceData(it.data.list)
                     } else {
@@ -121,7 +121,7 @@ class MyAccountFragment : BaseVMFragment<MyAccountViewModel, FragmentMyAccountBi
                         mAdapter?.setEmptyView(notDataView!!)
                     }
                 } else {
-                    if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         // The end of the data is reported through event 115, and this page's rows
                         // are not added.
                         RxBus.getDefault().post(RxBusBean(115,115))

@@ -688,7 +688,7 @@ class MyOrderFragment : BaseVMFragment<MyOrderViewModel, FragmentMyOrderBinding>
         // The first request is sent from onResume, so pageNo is set to 1 before that.
         pageNo = 1
 
-        mRxBusSubscription = RxBus.getDefault().toObservable(RxBusBean::class.java)
+        rxBusSubscription = RxBus.getDefault().toObservable(RxBusBean::class.java)
             .compose(SchedulerTransformer())
             .subscribe {
                 // Event 105/105 reloads from page 1 after payment. Event 106/106 carries the

@@ -68,7 +68,7 @@ class UserConceptFragment : BaseVMFragment<UserSpaceViewModel, FragmentUserConce
         mAdapter.setNewInstance(mList)
         getConceptList()
 
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {

@@ -57,7 +57,7 @@ class UserInfoFragment :
         getUserInfoData()
         // The subscription is handed to setRxBusSubscription rather than kept in a field of this
         // fragment.
-        setRxBusSubscription(
+        rxBusSubscription = (
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe {

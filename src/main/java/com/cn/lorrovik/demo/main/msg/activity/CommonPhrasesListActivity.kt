@@ -137,7 +137,7 @@ class CommonPhrasesListActivity :
                         bundle9.putInt("signIs",2)
                         bundle9.putInt("id",mAdapter.getItem(i).id)
                         bundle9.putString("name",mAdapter.getItem(i).name)
-                        launchActivity(CommonPhrasesAddActivity(), bundle9)
+                        launchActivity(CommonPhrasesAddActivity::class.java, bundle9)
                     }
                 }
             }
@@ -183,7 +183,7 @@ class CommonPhrasesListActivity :
      */
     override fun onResume() {
         super.onResume()
-        page = 1
+        pageNo = 1
         getListData()
     }
 
@@ -242,12 +242,12 @@ class CommonPhrasesListActivity :
             binding.refreshLayout,
             object : CustomRefreshListener() {
                 override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                    page = 1
+                    pageNo = 1
                     getListData()
                 }
 
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                    ++page
+                    ++pageNo
                     getListData()
                 }
 

@@ -39,14 +39,14 @@ class ComplainActivity : BaseVMActivity<ComplainViewModel,ActivityComplainBindin
                 bundle.putInt("commentType",commentType)
                 bundle.putString("reportComment",reportComment)
                 bundle.putString("reason",binding.tv1.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }else{
                 var bundle = Bundle()
                 bundle.putString("commentId", targetId)
                 bundle.putInt("commentType",5)
                 bundle.putString("reportComment","个人用户")
                 bundle.putString("reason",binding.tv1.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }
 
         }
@@ -58,14 +58,14 @@ class ComplainActivity : BaseVMActivity<ComplainViewModel,ActivityComplainBindin
                 bundle.putInt("commentType",commentType)
                 bundle.putString("reportComment",reportComment)
                 bundle.putString("reason",binding.tv2.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }else{
                 var bundle = Bundle()
                 bundle.putString("commentId", targetId)
                 bundle.putInt("commentType",5)
                 bundle.putString("reportComment","个人用户")
                 bundle.putString("reason",binding.tv2.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }
 
         }
@@ -77,14 +77,14 @@ class ComplainActivity : BaseVMActivity<ComplainViewModel,ActivityComplainBindin
                 bundle.putInt("commentType",commentType)
                 bundle.putString("reportComment",reportComment)
                 bundle.putString("reason",binding.tv3.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }else{
                 var bundle = Bundle()
                 bundle.putString("commentId", targetId)
                 bundle.putInt("commentType",5)
                 bundle.putString("reportComment","个人用户")
                 bundle.putString("reason",binding.tv3.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }
 
         }
@@ -95,14 +95,14 @@ class ComplainActivity : BaseVMActivity<ComplainViewModel,ActivityComplainBindin
                 bundle.putInt("commentType",commentType)
                 bundle.putString("reportComment",reportComment)
                 bundle.putString("reason",binding.tv4.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }else{
                 var bundle = Bundle()
                 bundle.putString("commentId", targetId)
                 bundle.putInt("commentType",5)
                 bundle.putString("reportComment","个人用户")
                 bundle.putString("reason",binding.tv4.text.toString().trim())
-                launchActivity(ComplainSubmitActivity(), bundle)
+                launchActivity(ComplainSubmitActivity::class.java, bundle)
             }
 
         }

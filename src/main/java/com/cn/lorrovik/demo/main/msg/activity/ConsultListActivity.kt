@@ -32,7 +32,7 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
 
     private fun getListData() {
         val parmas: HashMap<String, Any> = HashMap()
-        parmas["pageNo"] = pageNo()
+        parmas["pageNo"] = pageNo
         parmas["pageSize"] = 15
         parmas["type"] = 40     //消息type 40法律咨询
         parmas["source"] = "4"
@@ -44,14 +44,14 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
         val refreshLayout = binding.refreshLayout
         RefreshHelper.initRefreshLayout(refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                setPageNo(1)
+                pageNo = 1
                 getListData()
             }
 
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is raised before the request, because getListData reads it
                 // through pageNo().
-                setPageNo(pageNo() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
         })
@@ -75,7 +75,7 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
             // 设置回显的 tab
             bundle.putInt("currentTab", 1)
             MyOrderActivity()
-            jumpActivity(MyOrderActivity::class.java, bundle)
+            openActivityWithExtras(MyOrderActivity::class.java, bundle)
         }
         notDataView = EmptyDataView.emptyDataView(
             this@ConsultListActivity, binding.recyclerList,
@@ -109,7 +109,7 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
         initRefreshLayout()
 
         //进来刷新
-        setPageNo(1)
+        pageNo = 1
         getListData()
         // Marks the messages as read for the stored identity, separately from loading the list.
         mViewModel.readSystemMsgMethod(identity)
@@ -123,7 +123,7 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
         mViewModel.errorMsg.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                pageNo()
+                pageNo
             )
             showMsg(it)
         })
@@ -131,7 +131,7 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
         mViewModel.againLoginMsg.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                pageNo()
+                pageNo
             )
             ResponseCode.againGoToLoginActivity(this)
         })
@@ -139,11 +139,11 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
         mViewModel.getConsultListData.observe(this, Observer {
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
-                pageNo()
+                pageNo
             )
             // Page 1 replaces the list instead of appending, and clears any earlier no-more-data
             // state so that a pull-to-refresh can load more again.
-            if (pageNo() == 1) {
+            if (pageNo == 1) {
                 binding.refreshLayout.resetNoMoreData()
                 if (it.data.list.isNotEmpty()) {
                     mAdapter.replaceData(it.data.list)
@@ -162,7 +162,7 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
             } else {
                 // Finds pages past the end. If pageSize() is 15 and page 3 comes back with a total
                 // of 20, then 20 < 30, so nothing is appended and loading stops.
-                if (it.data.total < (pageNo() - 1) * pageSize()) {
+                if (it.data.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()        // 直接显示加载完成，没有更多数据
                 } else {
                     mAdapter.addData(it.data.list)

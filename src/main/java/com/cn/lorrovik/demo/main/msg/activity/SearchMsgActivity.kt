@@ -85,7 +85,7 @@ class SearchMsgActivity :
                 getSearchHistory()
                 // A new search restarts at page 1 in the collapsed state.
                 isPageNoFirst1 = true
-                setPageNo(1)
+                pageNo = 1
                 getSearch(binding.etSearch.text.toString().trim())
             } else {
                 showMsg("\u8bf7\u8f93\u5165\u540d\u79f0")
@@ -99,7 +99,7 @@ class SearchMsgActivity :
         binding.etSearch.requestFocus()
         // The keyboard is shown 300 ms after focus is requested rather than immediately.
         Handler().postDelayed(Runnable {
-            showKeyboard(binding.etSearch)
+            toggleKeyboard(binding.etSearch)
         }, 300)
     }
 
@@ -173,7 +173,7 @@ class SearchMsgActivity :
                             }
                             getSearchHistory()
                             isPageNoFirst1 = true
-                            setPageNo(1)
+                            pageNo = 1
                             getSearch(binding.etSearch.text.toString().trim())
                         }
                     } else {
@@ -198,7 +198,7 @@ class SearchMsgActivity :
                 // "keyword", so the list is not filtered.
                 if (binding.etSearch.text.toString().trim().isNullOrBlank()) {
                     isPageNoFirst1 = true
-                    setPageNo(1)
+                    pageNo = 1
                     getSearch("")
                 }
             }
@@ -213,7 +213,7 @@ class SearchMsgActivity :
         mAdapter.setOnItemClickListener { adapter, view, position ->
             binding.etSearch.setText(mAdapter.getItem(position).keyWord)
             isPageNoFirst1 = true
-            setPageNo(1)
+            pageNo = 1
             getSearch(mAdapter.getItem(position).keyWord)
         }
 
@@ -276,7 +276,7 @@ class SearchMsgActivity :
         binding.tvMoreNotice.setOnClickListener {
             // On page 1 the first tap expands the cached list. Any later tap fetches the next page
             // with the current text.
-            if (getPageNo() == 1) {
+            if (pageNo == 1) {
                 if (isPageNoFirst1) {
                     isPageNoFirst1 = false
                     mNoticeAdapter.setNewInstance(mNoticeList)
@@ -285,11 +285,11 @@ class SearchMsgActivity :
                         binding.tvMoreNotice.visibility = View.GONE
                     }
                 } else {
-                    setPageNo(getPageNo() + 1)
+                    pageNo = pageNo + 1
                     getSearch(binding.etSearch.text.toString().trim())
                 }
             } else {
-                setPageNo(getPageNo() + 1)
+                pageNo = pageNo + 1
                 getSearch(binding.etSearch.text.toString().trim())
             }
         }
@@ -299,7 +299,7 @@ class SearchMsgActivity :
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 // Pull-to-refresh reloads page 1 for the current text.
-                setPageNo(1)
+                pageNo = 1
                 getSearch(binding.etSearch.text.toString().trim())
             }
 
@@ -316,8 +316,8 @@ class SearchMsgActivity :
 
     private fun getSearch(keyWord: String) {
         val map = hashMapOf<String, Any>()
-        map["pageNo"] = getPageNo()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         // source is "4" when identity is "1", otherwise "5".
         if (identity == "1") {
             map["source"] = "4"
@@ -340,20 +340,20 @@ class SearchMsgActivity :
         mViewModel.errorMsg.observe(this, Observer {
             // The refresh indicator is finished on every outcome, so it never stays spinning after
             // an error.
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             showError(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this@SearchMsgActivity)
         })
 
         mViewModel.getSystemMsgListData.observe(this) {
-            RefreshHelper.finishRefresh(binding.refreshLayout, getPageNo())
+            RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // Any successful response switches to the results view, even an empty one.
             searchDataShow = true
             pageInit(searchDataShow)
-            if (getPageNo() == 1) {
+            if (pageNo == 1) {
                 if (it.data.list.isNotEmpty()) {
                     binding.linearNotice.setVisibility(View.VISIBLE)
                     binding.llNodata.setVisibility(View.GONE)
@@ -388,7 +388,7 @@ class SearchMsgActivity :
                 // Later pages stop when total < (pageNo - 1) * pageSize, and then the page is not
                 // appended. With pageSize 10 and pageNo 3, a total of 15 stops (15 < 20) and a
                 // total of 25 appends.
-                if (it.data.total < (getPageNo() - 1) * getPageSize()) {
+                if (it.data.total < (pageNo - 1) * pageSize) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     binding.tvMoreNotice.visibility = View.GONE
                 } else {

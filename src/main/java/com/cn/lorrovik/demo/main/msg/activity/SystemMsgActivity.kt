@@ -34,8 +34,8 @@ class SystemMsgActivity : BaseVMActivity<SystemMsgViewModel, ActivityListBinding
      */
     private fun getListData() {
         val map = HashMap<String, Any?>()
-        map["pageNo"] = getPageNum()
-        map["pageSize"] = getPageSize()
+        map["pageNo"] = pageNo
+        map["pageSize"] = pageSize
         // Identity "1" sends source "4"; any other value, including the empty default, sends "5".
         if(identity=="1"){
             map["source"] = "4"
@@ -54,12 +54,12 @@ class SystemMsgActivity : BaseVMActivity<SystemMsgViewModel, ActivityListBinding
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // The page number is raised before the request, and the response handler reads it
                 // back to choose between replace and append.
-                setPageNum(getPageNum() + 1)
+                pageNo = pageNo + 1
                 getListData()
             }
 
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
-                setPageNum(1)
+                pageNo = 1
                 getListData()
             }
         })
@@ -132,7 +132,7 @@ class SystemMsgActivity : BaseVMActivity<SystemMsgViewModel, ActivityListBinding
 
         // Opening the screen always loads the first page and sends the read call for this
         // identity.
-        setPageNum(1)
+        pageNo = 1
         getListData()
         mViewModel.readSystemMsgMethod(identity)
     }
@@ -149,22 +149,22 @@ class SystemMsgActivity : BaseVMActivity<SystemMsgViewModel, ActivityListBinding
         mViewModel.run {
             errorMsg.observe(this@SystemMsgActivity) {
                 //隐藏加载框
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNum())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 showMsg(it)
             }
 
             againLoginMsg.observe(this@SystemMsgActivity) {
                 //隐藏加载框
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNum())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@SystemMsgActivity)
             }
             getSystemMsgListData.observe(this@SystemMsgActivity) {
 
                 //隐藏加载框
-                RefreshHelper.finishRefresh(binding.refreshLayout, getPageNum())
+                RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // Page 1 replaces the whole list, so a pull-to-refresh discards earlier pages. An
                 // empty first page also shows the empty view.
-                if (getPageNum() == 1) {
+                if (pageNo == 1) {
                     if (it.data.list.isEmpty()) {
                         mAdapter.replaceData(it.data.list)
                         // Relies on initView having built notDataView before this response
@@ -177,7 +177,7 @@ class SystemMsgActivity : BaseVMActivity<SystemMsgViewModel, ActivityListBinding
                     // Stops paging when the total is below the rows already shown before this
                     // page; the page's list is then dropped. With pageSize 10 on page 3 the bound
                     // is 20, so a total of 15 ends loading, while a total of 20 still appends.
-                    if (it.data.total < (getPageNum() - 1) * getPageSize()) {
+                    if (it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)
