@@ -39,14 +39,14 @@ class LoginViewModel : BaseViewModel() {
             // The third block of executeResponse keeps its default
             response.executeResponse(
                     {
-                        // complete also assigns the same response, so when both blocks run,
-                        // observers receive it twice and must tolerate repeats.
+                        // The error block assigns the same response, so observers see every
+                        // outcome here and must check its code.
                         loginCodeData.value = response
 
                     },
                     {
-                        // On failure only the message goes out here; the response itself reaches
-                        // the LiveData through complete.
+                        // On login expiry only the message goes out here; on other errors the
+                        // response itself reaches the LiveData through the error block.
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {

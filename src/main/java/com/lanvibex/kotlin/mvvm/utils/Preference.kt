@@ -16,9 +16,8 @@ class Preference<T>(val name: String, private val value: T) : ReadWriteProperty<
     companion object {
         private const val FILE_NAME = "lanvibex_preference"
 
-        private val prefs: SharedPreferences by lazy {
-            AppConfig.application.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-        }
+        private val prefs: SharedPreferences
+            get() = AppConfig.application.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     }
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = getSharedPreferences(name, value)

@@ -48,8 +48,8 @@ class AllConsultViewModel : BaseViewModel(){
             // main-thread only, so the callbacks below depend on launch running on the main
             // thread.
             val response = withContext(Dispatchers.IO) { appOneLoginResponse(json) }
-            // The success, error and complete callbacks all post the same response object; if
-            // executeResponse runs both a result callback and complete, observers see it twice.
+            // The success, login-again and error callbacks all post the same response object;
+            // exactly one of them runs, and observers must check its code.
             executeResponse(
                 response,
                 { appOneLoginSuccess(response) },
@@ -68,7 +68,7 @@ class AllConsultViewModel : BaseViewModel(){
 
 
     /**
-     * Success, error and complete all write the same value; telling them apart is left to the
+     * Success, login-again and error all write the same value; telling them apart is left to the
      * response contents.
      */
     private fun appOneLoginSuccess(resp: BaseResponse<Any>) {

@@ -78,7 +78,7 @@ class ArticleDetailViewModel : BaseViewModel(){
   /**
    * Success and failure both post the same response to the same LiveData, so observers must
    * inspect the response itself to tell the outcome apart. Every method below follows this
-   * pattern, and the complete block has nothing to do after either branch.
+   * pattern, and the error block does nothing.
    */
   fun getArticleUpMethod(json: String) {
     launch {

@@ -50,7 +50,7 @@ class ArticleListViewModel : BaseViewModel() {
             // the wrong type fails only when an observer reads it.
             val response =
                 withContext(Dispatchers.IO) { mainRepository.addShareRequest(json) } as BaseResponse<Any>
-            // The success, error and complete callbacks all post the same response object.
+            // The success, login-again and error callbacks all post the same response object.
             // Observers get the same data whichever branch runs and must check its status
             // themselves.
             executeResponse(response, {

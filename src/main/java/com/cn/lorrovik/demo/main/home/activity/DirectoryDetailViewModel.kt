@@ -54,8 +54,8 @@ class DirectoryDetailViewModel : BaseViewModel() {
     fun getCourseDetailMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) { mainRepository.getCourseDetail(json) }
-            // The complete callback also writes getCourseDetailErrorData, so its observer may
-            // receive a response the success branch already delivered.
+            // The login-again and error callbacks write getCourseDetailErrorData, so its observer
+            // receives only responses the success branch did not deliver.
             response.executeResponse({ getCourseDetailData.value = response }
                     , { getCourseDetailErrorData.value = response }
                     , errorBlock = { getCourseDetailErrorData.value = response })
@@ -73,8 +73,8 @@ class DirectoryDetailViewModel : BaseViewModel() {
                 mainRepository.getCommentList(json)
             }
 
-            // Both branches and complete post to the same LiveData, so an observer may be notified
-            // more than once per request.
+            // All three branches post to the same LiveData; one of them runs per request, so
+            // observers must check the response code.
             response.executeResponse(
                     { getCommentListData.value = response },
                     { getCommentListData.value = response },

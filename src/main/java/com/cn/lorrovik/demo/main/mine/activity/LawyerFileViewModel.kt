@@ -67,7 +67,7 @@ class LawyerFileViewModel : BaseViewModel() {
             }
             // Both the success and the failure callbacks post the same response, so observers of
             // delEduInfoData see every outcome and must check the response themselves to tell an
-            // error from a result. The complete block does nothing. Every method below follows
+            // error from a result. The error block does nothing. Every method below follows
             // this pattern.
             response.executeResponse({ delEduInfoData.value = response }, { delEduInfoData.value = response },errorBlock = { })
         }

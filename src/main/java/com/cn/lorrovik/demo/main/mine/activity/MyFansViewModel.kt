@@ -28,7 +28,7 @@ class MyFansViewModel : BaseViewModel() {
             response.executeResponse({
                 cancelFollowData.value = response
             }, {
-                // The second callback and onError forward only response.msg. The response itself
+                // The second callback and the error block forward only response.msg. The response itself
                 // reaches no LiveData.
                 againLoginMsg.value = response.msg
             }, errorBlock = {
