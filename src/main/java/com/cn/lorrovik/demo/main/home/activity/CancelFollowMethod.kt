@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 fun ArticleDetailViewModel.cancelFollowMethod(beUserId: Int) {
     val map: HashMap<String, Any> = hashMapOf()
     map["beUserId"] = beUserId
-    launchOnlyResult {
+    launch {
         // Keeps the blocking network call off the calling coroutine's dispatcher.
         val response = withContext(Dispatchers.IO) {
             cancelFollowResponse(map)
