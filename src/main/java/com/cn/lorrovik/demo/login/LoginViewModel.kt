@@ -39,17 +39,17 @@ class LoginViewModel : BaseViewModel() {
             // The third block of executeResponse keeps its default
             response.executeResponse(
                     {
-                        // complete also assigns the same response, so when both blocks run,
-                        // observers receive it twice and must tolerate repeats.
+                        // The error block assigns the same response, so observers see every
+                        // outcome here and must check its code.
                         loginCodeData.value = response
 
                     },
                     {
-                        // On failure only the message goes out here; the response itself reaches
-                        // the LiveData through complete.
+                        // On login expiry only the message goes out here; on other errors the
+                        // response itself reaches the LiveData through the error block.
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         loginCodeData.value = response
                     }
             )
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         getRecordSourceData.value = response
                     }
             )
@@ -90,7 +90,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         getUserSigData.value = response
                     }
             )
@@ -110,7 +110,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         loginCodeData.value = response
                     }
             )
@@ -131,7 +131,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         phoneCodeData.value = response
                     }
 
@@ -151,7 +151,7 @@ class LoginViewModel : BaseViewModel() {
                     {
                         againLoginMsg.value = response.msg
                     },
-                    complete = {
+                    errorBlock = {
                         shumeiTestVerifyLoginData.value = response
                     }
             )
