@@ -173,7 +173,7 @@ public abstract class ActivityAllAskBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Every inflate overload ends here with R.layout.activity_all_ask. If the result is a
     // different binding type, the cast throws ClassCastException.
-    return (ActivityAllAskBinding)ViewDataBinding.I(inflater, R.layout.activity_all_ask, parent, attachToParent, component);
+    return (ActivityAllAskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_ask, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -181,7 +181,7 @@ public abstract class ActivityAllAskBinding extends ViewDataBinding {
   public static ActivityAllAskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated views are not attached to any container.
-    return (ActivityAllAskBinding)ViewDataBinding.I(inflater, R.layout.activity_all_ask, null, false, component);
+    return (ActivityAllAskBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_ask, null, false, component);
   }
 
   /**
@@ -195,6 +195,6 @@ public abstract class ActivityAllAskBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAllAskBinding bind(@NonNull View view, @Nullable Object component) {
     // A ClassCastException here means the returned binding is not an ActivityAllAskBinding.
-    return (ActivityAllAskBinding)ViewDataBinding.g(component, view, R.layout.activity_all_ask);
+    return (ActivityAllAskBinding)ViewDataBinding.bind(component, view, R.layout.activity_all_ask);
   }
 }

@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_all_ask with no layout variables. mDirtyFlags only records whether
- * invalidateAll has run since i() last cleared it.
+ * invalidateAll has run since executeBindings() last cleared it.
  */
 public class ActivityAllAskBindingImpl extends ActivityAllAskBinding {
   @Nullable
@@ -76,12 +76,12 @@ public class ActivityAllAskBindingImpl extends ActivityAllAskBinding {
       @NonNull View root) {
     // 27 is the array length: the root at index 0 plus 26 views with IDs. It must stay above the
     // largest slot number in sViewsWithIds, which is 26.
-    this(bindingComponent, root, J(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
   }
 
   private ActivityAllAskBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Passes 0 local fields, which matches L always returning false. Each bindings index comes
+    // Passes 0 local fields, which matches onFieldChange always returning false. Each bindings index comes
     // from sViewsWithIds; for example, bindings[12] is R.id.appbar.
     super(bindingComponent, root, 0
         , (com.google.android.material.appbar.AppBarLayout) bindings[12]
@@ -113,7 +113,7 @@ public class ActivityAllAskBindingImpl extends ActivityAllAskBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Runs last, after every field is assigned, so hasPendingBindings is already true once
     // construction finishes.
     invalidateAll();
@@ -128,13 +128,13 @@ public class ActivityAllAskBindingImpl extends ActivityAllAskBinding {
         // Only bit 0x1 is ever set, and any nonzero value counts as pending.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-        // Read under the same lock that invalidateAll and i() use to write.
+        // Read under the same lock that invalidateAll and executeBindings() use to write.
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -143,7 +143,7 @@ public class ActivityAllAskBindingImpl extends ActivityAllAskBinding {
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observed local fields exist, so no change is ever reported.
     return false;
   }
@@ -154,7 +154,7 @@ public class ActivityAllAskBindingImpl extends ActivityAllAskBinding {
     }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     // Clears every bit, so hasPendingBindings returns false until invalidateAll runs again.
     synchronized (this) {
       mDirtyFlags = 0;

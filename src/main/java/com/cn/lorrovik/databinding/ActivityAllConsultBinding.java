@@ -181,7 +181,7 @@ public abstract class ActivityAllConsultBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads end here with R.layout.activity_all_consult. The cast throws
     // ClassCastException if the result is another binding type.
-    return (ActivityAllConsultBinding)ViewDataBinding.I(inflater, R.layout.activity_all_consult, parent, attachToParent, component);
+    return (ActivityAllConsultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_consult, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -189,7 +189,7 @@ public abstract class ActivityAllConsultBinding extends ViewDataBinding {
   public static ActivityAllConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated views are not added to any container.
-    return (ActivityAllConsultBinding)ViewDataBinding.I(inflater, R.layout.activity_all_consult, null, false, component);
+    return (ActivityAllConsultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_all_consult, null, false, component);
   }
 
   /**
@@ -203,6 +203,6 @@ public abstract class ActivityAllConsultBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAllConsultBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ActivityAllConsultBinding.
-    return (ActivityAllConsultBinding)ViewDataBinding.g(component, view, R.layout.activity_all_consult);
+    return (ActivityAllConsultBinding)ViewDataBinding.bind(component, view, R.layout.activity_all_consult);
   }
 }

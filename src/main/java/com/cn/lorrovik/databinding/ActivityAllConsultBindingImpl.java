@@ -21,7 +21,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binding for activity_all_consult with no layout variables. mDirtyFlags only records whether
- * invalidateAll has run since i() last cleared it.
+ * invalidateAll has run since executeBindings() last cleared it.
  */
 public class ActivityAllConsultBindingImpl extends ActivityAllConsultBinding {
   @Nullable
@@ -76,12 +76,12 @@ public class ActivityAllConsultBindingImpl extends ActivityAllConsultBinding {
       @NonNull View root) {
     // 28 is the array length: the root at index 0 plus 27 views with IDs. It must stay above the
     // largest slot number in sViewsWithIds, which is 27.
-    this(bindingComponent, root, J(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
   }
 
   private ActivityAllConsultBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // Passes 0 local fields, which matches L always returning false. Each index comes from
+    // Passes 0 local fields, which matches onFieldChange always returning false. Each index comes from
     // sViewsWithIds; for example, bindings[10] is R.id.et_search.
     super(bindingComponent, root, 0
         , (android.widget.EditText) bindings[10]
@@ -114,7 +114,7 @@ public class ActivityAllConsultBindingImpl extends ActivityAllConsultBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Runs after every field is assigned, so a freshly built binding already reports pending
     // bindings.
     invalidateAll();
@@ -129,13 +129,13 @@ public class ActivityAllConsultBindingImpl extends ActivityAllConsultBinding {
         // Only bit 0x1 is used, and any nonzero value counts as pending.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-        // Read under the same lock used by invalidateAll and i().
+        // Read under the same lock used by invalidateAll and executeBindings().
         if (mDirtyFlags != 0) {
             return true;
         }
@@ -144,7 +144,7 @@ public class ActivityAllConsultBindingImpl extends ActivityAllConsultBinding {
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // No observed local fields exist, so no change is ever reported.
     return false;
   }
@@ -155,7 +155,7 @@ public class ActivityAllConsultBindingImpl extends ActivityAllConsultBinding {
     }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     // Clears every bit, so hasPendingBindings stays false until invalidateAll runs again.
     synchronized (this) {
       mDirtyFlags = 0;

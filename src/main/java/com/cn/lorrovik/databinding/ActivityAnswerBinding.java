@@ -60,7 +60,7 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // All inflate overloads end here with R.layout.activity_answer. The cast throws
     // ClassCastException if the result is another binding type.
-    return (ActivityAnswerBinding)ViewDataBinding.I(inflater, R.layout.activity_answer, parent, attachToParent, component);
+    return (ActivityAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_answer, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -68,7 +68,7 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
   public static ActivityAnswerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the inflated views are not attached to any container.
-    return (ActivityAnswerBinding)ViewDataBinding.I(inflater, R.layout.activity_answer, null, false, component);
+    return (ActivityAnswerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_answer, null, false, component);
   }
 
   public static ActivityAnswerBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityAnswerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAnswerBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the returned binding is not an ActivityAnswerBinding.
-    return (ActivityAnswerBinding)ViewDataBinding.g(component, view, R.layout.activity_answer);
+    return (ActivityAnswerBinding)ViewDataBinding.bind(component, view, R.layout.activity_answer);
   }
 }

@@ -234,14 +234,14 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityArticleDetailBinding bind(@NonNull View root,
       @Nullable Object component) {
-    return (ActivityArticleDetailBinding)g(component, root, R.layout.activity_article_detail);
+    return (ActivityArticleDetailBinding)bind(component, root, R.layout.activity_article_detail);
   }
 
   @Deprecated
   @NonNull
   public static ActivityArticleDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityArticleDetailBinding)I(inflater, R.layout.activity_article_detail, root, attachToRoot, component);
+    return (ActivityArticleDetailBinding)inflateInternal(inflater, R.layout.activity_article_detail, root, attachToRoot, component);
   }
 
   /**
@@ -258,6 +258,6 @@ public abstract class ActivityArticleDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent and attachToRoot false are passed, so the caller has to add the returned root
     // view to a hierarchy itself.
-    return (ActivityArticleDetailBinding)I(inflater, R.layout.activity_article_detail, null, false, component);
+    return (ActivityArticleDetailBinding)inflateInternal(inflater, R.layout.activity_article_detail, null, false, component);
   }
 }

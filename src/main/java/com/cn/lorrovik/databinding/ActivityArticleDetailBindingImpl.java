@@ -86,7 +86,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
   public ActivityArticleDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 42 has to match the IncludedLayouts size above.
-    this(bindingComponent, root, J(bindingComponent, root, 42, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
   }
   private ActivityArticleDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -133,13 +133,13 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
         , (androidx.viewpager.widget.ViewPager) bindings[27]
         , (android.webkit.WebView) bindings[16]
         );
-    f0(this.barNoData);
+    setContainedBinding(this.barNoData);
     // Slots 0 and 1 have no entry in sViewsWithIds. Their tags are cleared here once the views
     // have been resolved.
     this.llNodata.setTag(null);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     // Runs last, after every field, including barNoData, has been assigned, because it
     // dereferences barNoData.
     invalidateAll();
@@ -155,7 +155,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
     // The included binding is invalidated as well, so hasPendingBindings stays true until both are
     // executed.
     barNoData.invalidateAll();
-    V();
+    requestRebind();
   }
 
   @Override
@@ -189,7 +189,7 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
   // Field-change callback; only the included bar (local field 0) is observed.
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeBarNoData((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -210,12 +210,12 @@ public class ActivityArticleDetailBindingImpl extends ActivityArticleDetailBindi
 
   // Executes pending bindings, which here only means those of the included bar.
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
       // Flags are cleared before the bar runs. A change that arrives during that run sets 0x1
       // again and is not lost.
       mDirtyFlags = 0;
     }
-    j(barNoData);
+    executeBindingsOn(barNoData);
   }
 }

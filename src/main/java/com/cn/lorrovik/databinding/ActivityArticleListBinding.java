@@ -60,14 +60,14 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityArticleListBinding bind(@NonNull View root, @Nullable Object component) {
-    return (ActivityArticleListBinding)g(component, root, R.layout.activity_article_list);
+    return (ActivityArticleListBinding)bind(component, root, R.layout.activity_article_list);
   }
 
   @Deprecated
   @NonNull
   public static ActivityArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityArticleListBinding)I(inflater, R.layout.activity_article_list, root, attachToRoot, component);
+    return (ActivityArticleListBinding)inflateInternal(inflater, R.layout.activity_article_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityArticleListBinding extends ViewDataBinding {
   public static ActivityArticleListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is neither given a parent nor attached (null, false); the caller adds it.
-    return (ActivityArticleListBinding)I(inflater, R.layout.activity_article_list, null, false, component);
+    return (ActivityArticleListBinding)inflateInternal(inflater, R.layout.activity_article_list, null, false, component);
   }
 }

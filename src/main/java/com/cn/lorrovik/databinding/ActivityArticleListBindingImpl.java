@@ -47,7 +47,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
   public ActivityArticleListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 has to equal the IncludedLayouts size above.
-    this(bindingComponent, root, J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private ActivityArticleListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -58,11 +58,11 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
         , (com.cn.lorrovik.tools.view.SlidingTabLayout) bindings[3]
         , (androidx.viewpager.widget.ViewPager) bindings[4]
         );
-    f0(this.includeBar);
+    setContainedBinding(this.includeBar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     // The root has no entry in sViewsWithIds. Its tag is cleared once it has been resolved.
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -73,7 +73,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
       mDirtyFlags = 0x2L;
     }
     includeBar.invalidateAll();
-    V();
+    requestRebind();
   }
 
   @Override
@@ -103,7 +103,7 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
 
   // Field-change callback; only the included bar (local field 0) is observed.
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -123,10 +123,10 @@ public class ActivityArticleListBindingImpl extends ActivityArticleListBinding {
 
   // Executes pending bindings, which here only means those of the included bar.
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    j(includeBar);
+    executeBindingsOn(includeBar);
   }
 }

@@ -77,10 +77,10 @@ public class ActivityAskDetailBindingImpl extends ActivityAskDetailBinding {
 
     public ActivityAskDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 40 here must match the IncludedLayouts size declared above.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ActivityAskDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count: only includeBar is observed, as local field 0 in L.
+        // The 1 is the local field count: only includeBar is observed, as local field 0 in onFieldChange.
         // Arguments follow the parent constructor's parameter order, not index order. For example,
         // the first ImageView argument is bindings[23], the empty-state image.
         super(bindingComponent, root, 1
@@ -124,11 +124,11 @@ public class ActivityAskDetailBindingImpl extends ActivityAskDetailBinding {
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         // The root LinearLayout has no id in the map above. It is reachable only through slot 0.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs last because invalidateAll dereferences includeBar, which must already be
         // assigned.
         invalidateAll();
@@ -142,7 +142,7 @@ public class ActivityAskDetailBindingImpl extends ActivityAskDetailBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -173,7 +173,7 @@ public class ActivityAskDetailBindingImpl extends ActivityAskDetailBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (includeBar) exists. Any other id falls through and returns false.
         switch (localFieldId) {
             case 0 :
@@ -194,13 +194,13 @@ public class ActivityAskDetailBindingImpl extends ActivityAskDetailBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // This binding sets no view values of its own. It only clears its flags under the same
         // lock as the writers, then hands includeBar on.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -75,7 +75,7 @@ public abstract class ActivityAuthLicenseBinding extends ViewDataBinding {
   @NonNull
   public static ActivityAuthLicenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAuthLicenseBinding) ViewDataBinding.I(inflater, R.layout.activity_auth_license, root, attachToRoot, component);
+    return (ActivityAuthLicenseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_auth_license, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -84,7 +84,7 @@ public abstract class ActivityAuthLicenseBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Uses a null parent and attachToRoot false, so the returned root has no parent and the caller
     // must add it.
-    return (ActivityAuthLicenseBinding) ViewDataBinding.I(inflater, R.layout.activity_auth_license, null, false, component);
+    return (ActivityAuthLicenseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_auth_license, null, false, component);
   }
 
   public static ActivityAuthLicenseBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityAuthLicenseBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAuthLicenseBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_auth_license.
-    return (ActivityAuthLicenseBinding) ViewDataBinding.g(component, view, R.layout.activity_auth_license);
+    return (ActivityAuthLicenseBinding) ViewDataBinding.bind(component, view, R.layout.activity_auth_license);
   }
 }

@@ -42,10 +42,10 @@ public class ActivityAuthLicenseBindingImpl extends ActivityAuthLicenseBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityAuthLicenseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityAuthLicenseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count. includeBar is local field 0, the only case handled in L.
+        // The 1 is the local field count. includeBar is local field 0, the only case handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.ImageView) bindings[6]
@@ -56,10 +56,10 @@ public class ActivityAuthLicenseBindingImpl extends ActivityAuthLicenseBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs last because invalidateAll uses includeBar, which is assigned just before.
         invalidateAll();
     }
@@ -72,7 +72,7 @@ public class ActivityAuthLicenseBindingImpl extends ActivityAuthLicenseBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityAuthLicenseBindingImpl extends ActivityAuthLicenseBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -122,13 +122,13 @@ public class ActivityAuthLicenseBindingImpl extends ActivityAuthLicenseBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Flags are reset under the lock before includeBar is handed on. Nothing else is written
         // to views.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

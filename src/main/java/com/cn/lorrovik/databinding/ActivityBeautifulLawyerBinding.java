@@ -267,7 +267,7 @@ public abstract class ActivityBeautifulLawyerBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null. The result is cast to this class, so the layout id must stay
     // activity_beautiful_lawyer.
-    return (ActivityBeautifulLawyerBinding) ViewDataBinding.I(inflater, R.layout.activity_beautiful_lawyer, root, attachToRoot, component);
+    return (ActivityBeautifulLawyerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_beautiful_lawyer, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -275,7 +275,7 @@ public abstract class ActivityBeautifulLawyerBinding extends ViewDataBinding {
   public static ActivityBeautifulLawyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and attachToRoot false, so the caller attaches the returned root.
-    return (ActivityBeautifulLawyerBinding) ViewDataBinding.I(inflater, R.layout.activity_beautiful_lawyer, null, false, component);
+    return (ActivityBeautifulLawyerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_beautiful_lawyer, null, false, component);
   }
 
   public static ActivityBeautifulLawyerBinding bind(@NonNull View view) {
@@ -285,6 +285,6 @@ public abstract class ActivityBeautifulLawyerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBeautifulLawyerBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_beautiful_lawyer.
-    return (ActivityBeautifulLawyerBinding) ViewDataBinding.g(component, view, R.layout.activity_beautiful_lawyer);
+    return (ActivityBeautifulLawyerBinding) ViewDataBinding.bind(component, view, R.layout.activity_beautiful_lawyer);
   }
 }

@@ -55,7 +55,7 @@ public class ActivityBeautyDetailBindingImpl extends ActivityBeautyDetailBinding
         sViewsWithIds.put(R.id.tv_see_all, 31);
     }
     /**
-     * -1L sets every bit, so hasPendingBindings reports true until i() clears the flags.
+     * -1L sets every bit, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -63,10 +63,10 @@ public class ActivityBeautyDetailBindingImpl extends ActivityBeautyDetailBinding
 
     public ActivityBeautyDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 32 slots: the root in slot 0 plus the 31 ids mapped to slots 1 through 31.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private ActivityBeautyDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 0 means no observed fields, which is why L always returns false.
+        // Local field count 0 means no observed fields, which is why onFieldChange always returns false.
         // Arguments are positional and must follow the parameter order of
         // ActivityBeautyDetailBinding.
         super(bindingComponent, root, 0
@@ -105,7 +105,7 @@ public class ActivityBeautyDetailBindingImpl extends ActivityBeautyDetailBinding
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag once the root has been captured in mboundView0.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last, after every view field has been assigned.
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class ActivityBeautyDetailBindingImpl extends ActivityBeautyDetailBinding
                 // Bit 0x1 marks a full rebind. No other bit is used in this class.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -129,11 +129,11 @@ public class ActivityBeautyDetailBindingImpl extends ActivityBeautyDetailBinding
         return false;
     }
     @Override
-    public boolean L(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         return false;
     }
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

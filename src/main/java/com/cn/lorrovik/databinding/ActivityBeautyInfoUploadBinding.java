@@ -119,7 +119,7 @@ public abstract class ActivityBeautyInfoUploadBinding extends ViewDataBinding {
   @NonNull
   public static ActivityBeautyInfoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_beauty_info_upload, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_beauty_info_upload, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -127,7 +127,7 @@ public abstract class ActivityBeautyInfoUploadBinding extends ViewDataBinding {
   public static ActivityBeautyInfoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return ViewDataBinding.I(inflater, R.layout.activity_beauty_info_upload, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_beauty_info_upload, null, false, component);
   }
 
   public static ActivityBeautyInfoUploadBinding bind(@NonNull View view) {
@@ -139,6 +139,6 @@ public abstract class ActivityBeautyInfoUploadBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an
     // ActivityBeautyInfoUploadBinding.
-    return (ActivityBeautyInfoUploadBinding)g(component, view, R.layout.activity_beauty_info_upload);
+    return (ActivityBeautyInfoUploadBinding)bind(component, view, R.layout.activity_beauty_info_upload);
   }
 }

@@ -50,10 +50,10 @@ public class ActivityBeautyInfoUploadBindingImpl extends ActivityBeautyInfoUploa
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityBeautyInfoUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityBeautyInfoUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: field 0 is includeBar, matched in L.
+        // Local field count 1: field 0 is includeBar, matched in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[8]
             , (android.widget.EditText) bindings[5]
@@ -73,10 +73,10 @@ public class ActivityBeautyInfoUploadBindingImpl extends ActivityBeautyInfoUploa
             , (android.widget.TextView) bindings[3]
             );
         // Placed after super so that includeBar is already assigned.
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ActivityBeautyInfoUploadBindingImpl extends ActivityBeautyInfoUploa
         }
         // Invalidation cascades so the included bar is marked as well.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ActivityBeautyInfoUploadBindingImpl extends ActivityBeautyInfoUploa
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, variableId);
@@ -135,12 +135,12 @@ public class ActivityBeautyInfoUploadBindingImpl extends ActivityBeautyInfoUploa
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        // Own flags are cleared before the included bar is handed to j.
-        ViewDataBinding.j(includeBar);
+        // Own flags are cleared before the included bar is handed to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -49,7 +49,7 @@ public abstract class ActivityCalcBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCalcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_calc, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_calc, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -57,7 +57,7 @@ public abstract class ActivityCalcBinding extends ViewDataBinding {
   public static ActivityCalcBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return ViewDataBinding.I(inflater, R.layout.activity_calc, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_calc, null, false, component);
   }
 
   public static ActivityCalcBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivityCalcBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCalcBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an ActivityCalcBinding.
-    return (ActivityCalcBinding)g(component, view, R.layout.activity_calc);
+    return (ActivityCalcBinding)bind(component, view, R.layout.activity_calc);
   }
 }

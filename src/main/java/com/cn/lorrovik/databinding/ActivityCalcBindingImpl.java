@@ -35,19 +35,19 @@ public class ActivityCalcBindingImpl extends ActivityCalcBinding   {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCalcBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityCalcBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, includeBar, numbered 0 in L.
+        // One local field, includeBar, numbered 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             );
         // Must follow super, which assigns includeBar.
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -59,7 +59,7 @@ public class ActivityCalcBindingImpl extends ActivityCalcBinding   {
         }
         // Cascades invalidation to the included bar.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityCalcBindingImpl extends ActivityCalcBinding   {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, variableId);
@@ -105,11 +105,11 @@ public class ActivityCalcBindingImpl extends ActivityCalcBinding   {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {

@@ -68,7 +68,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @NonNull
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_chat, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   public static ActivityChatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and attachToRoot false.
-    return ViewDataBinding.I(inflater, R.layout.activity_chat, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_chat, null, false, component);
   }
 
   public static ActivityChatBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActivityChatBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityChatBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an ActivityChatBinding.
-    return (ActivityChatBinding)g(component, view, R.layout.activity_chat);
+    return (ActivityChatBinding)bind(component, view, R.layout.activity_chat);
   }
 }

@@ -31,10 +31,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityChatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one local field, the top bar include, which matches case 0 in L and flag 0x1.
+        // There is one local field, the top bar include, which matches case 0 in onFieldChange and flag 0x1.
         super(bindingComponent, root, 1
             , (android.widget.RelativeLayout) bindings[2]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -42,10 +42,10 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
             , (android.widget.RelativeLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // The top bar is invalidated too, so hasPendingBindings stays true until the top bar has
         // also bound.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
 
     // Local field 0 is the included top bar binding
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -114,11 +114,11 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
 
     // Clears the dirty flags and runs the pending bindings of the included top bar
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        j(includeBar);
+        executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -67,14 +67,14 @@ public abstract class ActivityChatSetBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast succeeds only if the binding made for R.layout.activity_chat_set is an
         // ActivityChatSetBinding. Otherwise it throws ClassCastException.
-        return (ActivityChatSetBinding)g(component, view, R.layout.activity_chat_set);
+        return (ActivityChatSetBinding)bind(component, view, R.layout.activity_chat_set);
     }
 
  @Deprecated
     @NonNull
     public static ActivityChatSetBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChatSetBinding)I(inflater, R.layout.activity_chat_set,
+        return (ActivityChatSetBinding)inflateInternal(inflater, R.layout.activity_chat_set,
             root, attachToRoot, component);
     }
 
@@ -82,7 +82,7 @@ public abstract class ActivityChatSetBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChatSetBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChatSetBinding)I(inflater, R.layout.activity_chat_set,
+        return (ActivityChatSetBinding)inflateInternal(inflater, R.layout.activity_chat_set,
         null, false, component);
     }
 

@@ -35,7 +35,7 @@ public class ActivityChatSetBindingImpl extends ActivityChatSetBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChatSetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityChatSetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of ActivityChatSetBinding, not slot order. The 1 is
@@ -50,10 +50,10 @@ public class ActivityChatSetBindingImpl extends ActivityChatSetBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ActivityChatSetBindingImpl extends ActivityChatSetBinding  {
         // The top bar is invalidated too, so hasPendingBindings stays true until the top bar has
         // also bound.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityChatSetBindingImpl extends ActivityChatSetBinding  {
 
     // Local field 0 is the included top bar binding
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -122,11 +122,11 @@ public class ActivityChatSetBindingImpl extends ActivityChatSetBinding  {
 
     // Clears the dirty flags and runs the pending bindings of the included top bar
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        j(includeBar);
+        executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

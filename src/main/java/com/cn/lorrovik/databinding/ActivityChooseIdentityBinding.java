@@ -57,14 +57,14 @@ public abstract class ActivityChooseIdentityBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast succeeds only if the binding made for R.layout.activity_choose_identity is an
         // ActivityChooseIdentityBinding.
-        return (ActivityChooseIdentityBinding)g(component, view, R.layout.activity_choose_identity);
+        return (ActivityChooseIdentityBinding)bind(component, view, R.layout.activity_choose_identity);
     }
 
  @Deprecated
     @NonNull
     public static ActivityChooseIdentityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object component) {
-        return (ActivityChooseIdentityBinding)I(inflater, R.layout.activity_choose_identity,
+        return (ActivityChooseIdentityBinding)inflateInternal(inflater, R.layout.activity_choose_identity,
             root, attachToRoot, component);
     }
 
@@ -72,7 +72,7 @@ public abstract class ActivityChooseIdentityBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityChooseIdentityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityChooseIdentityBinding)I(inflater, R.layout.activity_choose_identity,
+        return (ActivityChooseIdentityBinding)inflateInternal(inflater, R.layout.activity_choose_identity,
         null, false, component);
     }
 

@@ -32,7 +32,7 @@ public class ActivityChooseIdentityBindingImpl extends ActivityChooseIdentityBin
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityChooseIdentityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChooseIdentityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of ActivityChooseIdentityBinding, so slots 5 and 3
@@ -44,10 +44,10 @@ public class ActivityChooseIdentityBindingImpl extends ActivityChooseIdentityBin
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[2]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityChooseIdentityBindingImpl extends ActivityChooseIdentityBin
         // The top bar is invalidated too, so hasPendingBindings stays true until the top bar has
         // also bound.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityChooseIdentityBindingImpl extends ActivityChooseIdentityBin
 
     // Local field 0 is the included top bar binding
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -115,11 +115,11 @@ public class ActivityChooseIdentityBindingImpl extends ActivityChooseIdentityBin
 
     // Clears the dirty flags and runs the pending bindings of the included top bar
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        j(includeBar);
+        executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -70,14 +70,14 @@ public abstract class ActivityCommonPhrasesAddBinding extends ViewDataBinding {
         @Nullable Object component) {
         // The cast succeeds only if the binding made for R.layout.activity_common_phrases_add is
         // an ActivityCommonPhrasesAddBinding. Otherwise it throws ClassCastException.
-        return (ActivityCommonPhrasesAddBinding)g(component, view, R.layout.activity_common_phrases_add);
+        return (ActivityCommonPhrasesAddBinding)bind(component, view, R.layout.activity_common_phrases_add);
     }
 
  @Deprecated
     @NonNull
     public static ActivityCommonPhrasesAddBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root,  boolean attachToRoot, @Nullable Object component) {
-        return (ActivityCommonPhrasesAddBinding)I(inflater, R.layout.activity_common_phrases_add,
+        return (ActivityCommonPhrasesAddBinding)inflateInternal(inflater, R.layout.activity_common_phrases_add,
             root, attachToRoot, component);
     }
 
@@ -85,7 +85,7 @@ public abstract class ActivityCommonPhrasesAddBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityCommonPhrasesAddBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityCommonPhrasesAddBinding)I(inflater, R.layout.activity_common_phrases_add,
+        return (ActivityCommonPhrasesAddBinding)inflateInternal(inflater, R.layout.activity_common_phrases_add,
         null, false, component);
     }
 

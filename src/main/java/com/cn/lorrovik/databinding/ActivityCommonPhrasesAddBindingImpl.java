@@ -17,7 +17,7 @@ public class ActivityCommonPhrasesAddBindingImpl extends ActivityCommonPhrasesAd
         // passed on to one.
         sIncludes = null;
         // Nine slots in total: the root at 0 and the eight ids at 1 to 8, matching the count of 9
-        // passed to J.
+        // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.cn.lorrovik.R.id.linear_bar, 1);
         sViewsWithIds.put(com.cn.lorrovik.R.id.relative_bar, 2);
@@ -32,10 +32,10 @@ public class ActivityCommonPhrasesAddBindingImpl extends ActivityCommonPhrasesAd
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCommonPhrasesAddBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCommonPhrasesAddBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero local fields, so L has no case to handle and always returns false.
+        // There are zero local fields, so onFieldChange has no case to handle and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[6]
             , (android.widget.ImageView) bindings[4]
@@ -48,7 +48,7 @@ public class ActivityCommonPhrasesAddBindingImpl extends ActivityCommonPhrasesAd
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,10 +56,10 @@ public class ActivityCommonPhrasesAddBindingImpl extends ActivityCommonPhrasesAd
     public void invalidateAll() {
         synchronized(this) {
                 // Flag 0 is the only flag. Any invalidation makes hasPendingBindings return true
-                // until i clears it.
+                // until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -82,13 +82,13 @@ public class ActivityCommonPhrasesAddBindingImpl extends ActivityCommonPhrasesAd
 
     // No observed local fields in this layout
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // Nothing to bind; only clears the dirty flags
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

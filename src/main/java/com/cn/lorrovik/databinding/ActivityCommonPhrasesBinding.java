@@ -93,14 +93,14 @@ public abstract class ActivityCommonPhrasesBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCommonPhrasesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, com.cn.lorrovik.R.layout.activity_common_phrases, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cn.lorrovik.R.layout.activity_common_phrases, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCommonPhrasesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, com.cn.lorrovik.R.layout.activity_common_phrases, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cn.lorrovik.R.layout.activity_common_phrases, null, false, component);
   }
 
   /**
@@ -113,6 +113,6 @@ public abstract class ActivityCommonPhrasesBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCommonPhrasesBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCommonPhrasesBinding)ViewDataBinding.g(component, view, com.cn.lorrovik.R.layout.activity_common_phrases);
+    return (ActivityCommonPhrasesBinding)ViewDataBinding.bind(component, view, com.cn.lorrovik.R.layout.activity_common_phrases);
   }
 }

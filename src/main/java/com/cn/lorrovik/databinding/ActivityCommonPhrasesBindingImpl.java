@@ -43,7 +43,7 @@ public class ActivityCommonPhrasesBindingImpl extends ActivityCommonPhrasesBindi
     public ActivityCommonPhrasesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 11 counts slot 0 plus the ten id'd views. It must stay one above the highest slot in
         // sViewsWithIds.
-        this(bindingComponent, root, J(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityCommonPhrasesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,7 +61,7 @@ public class ActivityCommonPhrasesBindingImpl extends ActivityCommonPhrasesBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root tag is cleared once slot 0 has been read from the bindings array.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,13 +71,13 @@ public class ActivityCommonPhrasesBindingImpl extends ActivityCommonPhrasesBindi
                 // The whole field is replaced, not OR'd, so any earlier bits are dropped.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Any set bit counts as pending. After i() clears the field, this returns false.
+            // Any set bit counts as pending. After executeBindings() clears the field, this returns false.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -93,12 +93,12 @@ public class ActivityCommonPhrasesBindingImpl extends ActivityCommonPhrasesBindi
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // The layout has no expressions, so clearing the flags is the whole of this step.
             mDirtyFlags = 0;

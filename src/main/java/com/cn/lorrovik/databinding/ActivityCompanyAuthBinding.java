@@ -122,14 +122,14 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCompanyAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, com.cn.lorrovik.R.layout.activity_company_auth, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cn.lorrovik.R.layout.activity_company_auth, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityCompanyAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, com.cn.lorrovik.R.layout.activity_company_auth, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cn.lorrovik.R.layout.activity_company_auth, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ActivityCompanyAuthBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCompanyAuthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCompanyAuthBinding)ViewDataBinding.g(component, view, com.cn.lorrovik.R.layout.activity_company_auth);
+    return (ActivityCompanyAuthBinding)ViewDataBinding.bind(component, view, com.cn.lorrovik.R.layout.activity_company_auth);
   }
 }

@@ -50,11 +50,11 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
 
     public ActivityCompanyAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 18 must equal the IncludedLayouts size and one more than the highest slot, 17.
-        this(bindingComponent, root, J(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityCompanyAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because includeBar is the only observed field. It is field 0
-        // in L.
+        // in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[12]
             , (android.widget.EditText) bindings[13]
@@ -75,10 +75,10 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
             , (android.widget.TextView) bindings[2]
             );
         // This runs after super() has assigned includeBar, so the field is non-null here.
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
         }
         // The included binding is invalidated too, so both rebind rather than only the outer one.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, includeBar, is handled. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -141,11 +141,11 @@ public class ActivityCompanyAuthBindingImpl extends ActivityCompanyAuthBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
-            // The flags are cleared before includeBar is handed to j.
+            // The flags are cleared before includeBar is handed to executeBindingsOn.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

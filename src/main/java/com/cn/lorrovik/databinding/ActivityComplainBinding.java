@@ -79,14 +79,14 @@ public abstract class ActivityComplainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, com.cn.lorrovik.R.layout.activity_complain, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cn.lorrovik.R.layout.activity_complain, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityComplainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, com.cn.lorrovik.R.layout.activity_complain, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, com.cn.lorrovik.R.layout.activity_complain, null, false, component);
   }
 
   /**
@@ -98,6 +98,6 @@ public abstract class ActivityComplainBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityComplainBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityComplainBinding)ViewDataBinding.g(component, view, com.cn.lorrovik.R.layout.activity_complain);
+    return (ActivityComplainBinding)ViewDataBinding.bind(component, view, com.cn.lorrovik.R.layout.activity_complain);
   }
 }

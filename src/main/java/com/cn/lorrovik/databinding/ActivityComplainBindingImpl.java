@@ -41,10 +41,10 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
 
     public ActivityComplainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 must match the IncludedLayouts size and one more than the highest slot, 9.
-        this(bindingComponent, root, J(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityComplainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 1, for includeBar, which is field 0 in L.
+        // The local field count is 1, for includeBar, which is field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
@@ -57,10 +57,10 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
             , (android.widget.TextView) bindings[9]
             );
         // super() has already assigned includeBar, so the field is usable here.
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -72,7 +72,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
         }
         // The top bar is invalidated together with this binding.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Any local field id other than 0 reports no change.
         switch (localFieldId) {
             case 0 :
@@ -123,11 +123,11 @@ public class ActivityComplainBindingImpl extends ActivityComplainBinding {
     }
 
     @Override
-    public void i() {
-        // The own flags are cleared first, then includeBar is passed on to j.
+    protected void executeBindings() {
+        // The own flags are cleared first, then includeBar is passed on to executeBindingsOn.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

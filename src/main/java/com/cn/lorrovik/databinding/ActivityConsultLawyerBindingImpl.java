@@ -66,10 +66,10 @@ public class ActivityConsultLawyerBindingImpl extends ActivityConsultLawyerBindi
     public ActivityConsultLawyerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is one past the highest slot (35). A view added at slot 36 means raising this count
         // to 37.
-        this(bindingComponent, root, J(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityConsultLawyerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 is the local field count. Nothing is observed, which is why L always returns
+        // The 0 is the local field count. Nothing is observed, which is why onFieldChange always returns
         // false. Arguments follow the parent constructor's parameter order, not slot order.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[18]
@@ -110,7 +110,7 @@ public class ActivityConsultLawyerBindingImpl extends ActivityConsultLawyerBindi
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs after every field is assigned, so a freshly built binding reports pending bindings.
         invalidateAll();
     }
@@ -128,7 +128,7 @@ public class ActivityConsultLawyerBindingImpl extends ActivityConsultLawyerBindi
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -140,11 +140,11 @@ public class ActivityConsultLawyerBindingImpl extends ActivityConsultLawyerBindi
                 // below. It also replaces the all-ones start value.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
             return false;
     }
 

@@ -121,7 +121,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only while R.layout.activity_course_detail produces this binding type. Any
     // other layout id here fails at runtime with ClassCastException.
-    return (ActivityCourseDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_course_detail, null, false, component);
+    return (ActivityCourseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_detail, null, false, component);
   }
 
   @NonNull
@@ -135,7 +135,7 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityCourseDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_course_detail, parent, attachToParent, component);
+    return (ActivityCourseDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_detail, parent, attachToParent, component);
   }
 
   /**
@@ -147,6 +147,6 @@ public abstract class ActivityCourseDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCourseDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCourseDetailBinding) ViewDataBinding.g(component, view, R.layout.activity_course_detail);
+    return (ActivityCourseDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_course_detail);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
 
     public ActivityCourseDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 is the highest slot (17) plus one.
-        this(bindingComponent, root, J(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ActivityCourseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing is observed. The first argument, appbar, comes
@@ -72,7 +72,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last, so the flag is set only once all fields exist.
         invalidateAll();
     }
@@ -80,7 +80,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            // Checked under the lock used by i() and invalidateAll().
+            // Checked under the lock used by executeBindings() and invalidateAll().
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -89,7 +89,7 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -100,11 +100,11 @@ public class ActivityCourseDetailBindingImpl extends ActivityCourseDetailBinding
                 // 0x1 is the only flag, so it is assigned outright.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
             return false;
     }
 

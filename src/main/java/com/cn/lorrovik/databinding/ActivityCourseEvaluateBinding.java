@@ -90,7 +90,7 @@ public abstract class ActivityCourseEvaluateBinding extends ViewDataBinding {
   public static ActivityCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast holds only while R.layout.activity_course_evaluate yields this type.
-    return (ActivityCourseEvaluateBinding) ViewDataBinding.I(inflater, R.layout.activity_course_evaluate, null, false, component);
+    return (ActivityCourseEvaluateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_evaluate, null, false, component);
   }
 
   @NonNull
@@ -103,7 +103,7 @@ public abstract class ActivityCourseEvaluateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (ActivityCourseEvaluateBinding) ViewDataBinding.I(inflater, R.layout.activity_course_evaluate, parent, attachToParent, component);
+    return (ActivityCourseEvaluateBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_evaluate, parent, attachToParent, component);
   }
 
   /**
@@ -116,6 +116,6 @@ public abstract class ActivityCourseEvaluateBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCourseEvaluateBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityCourseEvaluateBinding) ViewDataBinding.g(component, view, R.layout.activity_course_evaluate);
+    return (ActivityCourseEvaluateBinding) ViewDataBinding.bind(component, view, R.layout.activity_course_evaluate);
   }
 }

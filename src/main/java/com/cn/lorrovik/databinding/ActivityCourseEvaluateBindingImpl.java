@@ -45,11 +45,11 @@ public class ActivityCourseEvaluateBindingImpl extends ActivityCourseEvaluateBin
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCourseEvaluateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityCourseEvaluateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means includeBar is observed as field 0, which matches case 0
-        // in L.
+        // in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[8]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -63,10 +63,10 @@ public class ActivityCourseEvaluateBindingImpl extends ActivityCourseEvaluateBin
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,11 +85,11 @@ public class ActivityCourseEvaluateBindingImpl extends ActivityCourseEvaluateBin
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     @Override
     public void invalidateAll() {
@@ -100,11 +100,11 @@ public class ActivityCourseEvaluateBindingImpl extends ActivityCourseEvaluateBin
         }
         // The nested binding is invalidated too, so both rebind together.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int variableId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int variableId) {
         switch (localFieldId) {
             case 0 :
                 // Any other field id is ignored and reports no change.

@@ -79,7 +79,7 @@ public abstract class ActivityCourseListBinding extends ViewDataBinding {
   public static ActivityCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if this layout resource is bound to another binding class.
-    return (ActivityCourseListBinding) ViewDataBinding.I(inflater, R.layout.activity_course_list, root, attachToRoot, component);
+    return (ActivityCourseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class ActivityCourseListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the returned root is not in any view tree until the caller
     // adds it.
-    return (ActivityCourseListBinding) ViewDataBinding.I(inflater, R.layout.activity_course_list, null, false, component);
+    return (ActivityCourseListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_list, null, false, component);
   }
 
   public static ActivityCourseListBinding bind(@NonNull View view) {
@@ -103,6 +103,6 @@ public abstract class ActivityCourseListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCourseListBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view that was already inflated from this layout instead of inflating a new one.
-    return (ActivityCourseListBinding)ViewDataBinding.g(component, view, R.layout.activity_course_list);
+    return (ActivityCourseListBinding)ViewDataBinding.bind(component, view, R.layout.activity_course_list);
   }
 }

@@ -39,7 +39,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
     public ActivityCourseListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 is the array size: root at slot 0 plus the eight ids at slots 1 to 8. Adding an id
         // view means raising this count.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityCourseListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,7 +55,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
         // The cast requires the layout root to stay a RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs after the views are assigned so the first pending pass sees every field set.
         invalidateAll();
     }
@@ -66,7 +66,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
                 // A single bit is enough because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Clearing to 0 makes hasPendingBindings return false until the next invalidation.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -95,7 +95,7 @@ public class ActivityCourseListBindingImpl extends ActivityCourseListBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields the switch has no cases, and this always returns false.
         switch (localFieldId) {
         }

@@ -178,7 +178,7 @@ public abstract class ActivityDirectorDetailBinding extends ViewDataBinding {
   public static ActivityDirectorDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if this layout resource is bound to another binding class.
-    return (ActivityDirectorDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_director_detail, root, attachToRoot, component);
+    return (ActivityDirectorDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_director_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -192,7 +192,7 @@ public abstract class ActivityDirectorDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the returned root is not in any view tree until the caller
     // adds it.
-    return (ActivityDirectorDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_director_detail, null, false, component);
+    return (ActivityDirectorDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_director_detail, null, false, component);
   }
 
   public static ActivityDirectorDetailBinding bind(@NonNull View view) {
@@ -203,6 +203,6 @@ public abstract class ActivityDirectorDetailBinding extends ViewDataBinding {
   public static ActivityDirectorDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds a view already inflated from activity_director_detail. A view from another layout
     // fails the cast.
-    return (ActivityDirectorDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_director_detail);
+    return (ActivityDirectorDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_director_detail);
   }
 }

@@ -62,7 +62,7 @@ public class ActivityDirectorDetailBindingImpl extends ActivityDirectorDetailBin
     public ActivityDirectorDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the array size: the root at slot 0 plus 30 id slots. A new id view needs this
         // raised to keep its slot in range.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityDirectorDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are listed in the base class's alphabetical order, not by slot number. The
@@ -102,7 +102,7 @@ public class ActivityDirectorDetailBindingImpl extends ActivityDirectorDetailBin
         // The root here is cast to LinearLayout, so the layout root must stay a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last so the first pending pass sees every field set.
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class ActivityDirectorDetailBindingImpl extends ActivityDirectorDetailBin
                 // A single bit is enough because there are no variables to track separately.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -134,7 +134,7 @@ public class ActivityDirectorDetailBindingImpl extends ActivityDirectorDetailBin
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Clearing to 0 makes hasPendingBindings return false until the next invalidation.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -142,7 +142,7 @@ public class ActivityDirectorDetailBindingImpl extends ActivityDirectorDetailBin
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observable fields the switch has no cases, and this always returns false.
         switch (localFieldId) {
         }

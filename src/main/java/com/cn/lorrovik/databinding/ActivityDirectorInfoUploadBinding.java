@@ -102,7 +102,7 @@ public abstract class ActivityDirectorInfoUploadBinding extends ViewDataBinding 
   public static ActivityDirectorInfoUploadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails if this layout resource is bound to another binding class.
-    return (ActivityDirectorInfoUploadBinding) ViewDataBinding.I(inflater, R.layout.activity_director_info_upload, root, attachToRoot, component);
+    return (ActivityDirectorInfoUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_director_info_upload, root, attachToRoot, component);
   }
 
   @NonNull
@@ -116,7 +116,7 @@ public abstract class ActivityDirectorInfoUploadBinding extends ViewDataBinding 
       @Nullable Object component) {
     // With no parent and no attach, the returned root is not in any view tree until the caller
     // adds it.
-    return (ActivityDirectorInfoUploadBinding) ViewDataBinding.I(inflater, R.layout.activity_director_info_upload, null, false, component);
+    return (ActivityDirectorInfoUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_director_info_upload, null, false, component);
   }
 
   public static ActivityDirectorInfoUploadBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ActivityDirectorInfoUploadBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Binds a view already inflated from activity_director_info_upload. A view from another layout
     // fails the cast.
-    return (ActivityDirectorInfoUploadBinding)ViewDataBinding.g(component, view, R.layout.activity_director_info_upload);
+    return (ActivityDirectorInfoUploadBinding)ViewDataBinding.bind(component, view, R.layout.activity_director_info_upload);
   }
 }

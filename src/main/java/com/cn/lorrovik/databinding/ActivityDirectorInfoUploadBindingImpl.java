@@ -42,10 +42,10 @@ public class ActivityDirectorInfoUploadBindingImpl extends ActivityDirectorInfoU
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityDirectorInfoUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityDirectorInfoUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the included bar, which L handles as local field 0.
+        // One local field, the included bar, which onFieldChange handles as local field 0.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[5]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -61,10 +61,10 @@ public class ActivityDirectorInfoUploadBindingImpl extends ActivityDirectorInfoU
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivityDirectorInfoUploadBindingImpl extends ActivityDirectorInfoU
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -95,7 +95,7 @@ public class ActivityDirectorInfoUploadBindingImpl extends ActivityDirectorInfoU
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -123,11 +123,11 @@ public class ActivityDirectorInfoUploadBindingImpl extends ActivityDirectorInfoU
      * dirty again.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -163,7 +163,7 @@ public abstract class ActivityDirectoryDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attachment. The cast holds because the layout is fixed to
     // activity_directory_detail.
-    return (ActivityDirectoryDetailBinding)ViewDataBinding.I(inflater, R.layout.activity_directory_detail, null, false, component);
+    return (ActivityDirectoryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_directory_detail, null, false, component);
   }
 
   @NonNull
@@ -176,7 +176,7 @@ public abstract class ActivityDirectoryDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityDirectoryDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDirectoryDetailBinding)ViewDataBinding.I(inflater, R.layout.activity_directory_detail, root, attachToRoot, component);
+    return (ActivityDirectoryDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_directory_detail, root, attachToRoot, component);
   }
 
   /**
@@ -189,6 +189,6 @@ public abstract class ActivityDirectoryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDirectoryDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from activity_directory_detail.
-    return (ActivityDirectoryDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_directory_detail);
+    return (ActivityDirectoryDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_directory_detail);
   }
 }

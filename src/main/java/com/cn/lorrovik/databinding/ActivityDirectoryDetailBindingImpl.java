@@ -57,10 +57,10 @@ public class ActivityDirectoryDetailBindingImpl extends ActivityDirectoryDetailB
 
     public ActivityDirectoryDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 slots: the root plus the 28 ids mapped above. Adding an id means raising this count.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityDirectoryDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so L has no cases. Argument order follows the base constructor:
+        // Zero local fields, so onFieldChange has no cases. Argument order follows the base constructor:
         // imgError comes first but is slot 27.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[27]
@@ -94,7 +94,7 @@ public class ActivityDirectoryDetailBindingImpl extends ActivityDirectoryDetailB
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class ActivityDirectoryDetailBindingImpl extends ActivityDirectoryDetailB
                 // Flag 0 is the only flag; setting it marks the whole binding stale.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ActivityDirectoryDetailBindingImpl extends ActivityDirectoryDetailB
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so no change is ever reported.
         switch (localFieldId) {
         }
@@ -126,7 +126,7 @@ public class ActivityDirectoryDetailBindingImpl extends ActivityDirectoryDetailB
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // With no expressions to evaluate, clearing the flags is the whole step.
             mDirtyFlags = 0;

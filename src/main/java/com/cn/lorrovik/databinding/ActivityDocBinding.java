@@ -99,7 +99,7 @@ public abstract class ActivityDocBinding extends ViewDataBinding {
   public static ActivityDocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The cast holds because the layout is fixed to activity_doc.
-    return (ActivityDocBinding)ViewDataBinding.I(inflater, R.layout.activity_doc, null, false, component);
+    return (ActivityDocBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_doc, null, false, component);
   }
 
   @NonNull
@@ -113,7 +113,7 @@ public abstract class ActivityDocBinding extends ViewDataBinding {
   public static ActivityDocBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same cast, with a caller-chosen parent and attach flag.
-    return (ActivityDocBinding)ViewDataBinding.I(inflater, R.layout.activity_doc, root, attachToRoot, component);
+    return (ActivityDocBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_doc, root, attachToRoot, component);
   }
 
   /**
@@ -126,6 +126,6 @@ public abstract class ActivityDocBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDocBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_doc for the cast to hold.
-    return (ActivityDocBinding)ViewDataBinding.g(component, view, R.layout.activity_doc);
+    return (ActivityDocBinding)ViewDataBinding.bind(component, view, R.layout.activity_doc);
   }
 }

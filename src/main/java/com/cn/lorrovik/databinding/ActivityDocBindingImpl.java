@@ -42,7 +42,7 @@ public class ActivityDocBindingImpl extends ActivityDocBinding  {
 
     public ActivityDocBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 slots: the root plus the 14 ids mapped above.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityDocBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields. Argument order follows the base constructor, not slot order:
@@ -65,7 +65,7 @@ public class ActivityDocBindingImpl extends ActivityDocBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -75,7 +75,7 @@ public class ActivityDocBindingImpl extends ActivityDocBinding  {
                 // Flag 0 is the only flag.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityDocBindingImpl extends ActivityDocBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No observed fields, so no change is ever reported.
         switch (localFieldId) {
         }
@@ -97,7 +97,7 @@ public class ActivityDocBindingImpl extends ActivityDocBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; clearing the flags completes the step.
             mDirtyFlags = 0;

@@ -172,7 +172,7 @@ public abstract class ActivityEliteDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEliteDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityEliteDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_elite_detail, root, attachToRoot, component);
+        return (ActivityEliteDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_elite_detail, root, attachToRoot, component);
     }
 
     /**
@@ -190,7 +190,7 @@ public abstract class ActivityEliteDetailBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Parent is always null and attachToRoot is always false here, matching the one-argument
         // overload.
-        return (ActivityEliteDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_elite_detail, null, false, component);
+        return (ActivityEliteDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_elite_detail, null, false, component);
     }
 
     /**
@@ -202,6 +202,6 @@ public abstract class ActivityEliteDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityEliteDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityEliteDetailBinding) ViewDataBinding.g(component, view, R.layout.activity_elite_detail);
+        return (ActivityEliteDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_elite_detail);
     }
 }

@@ -60,10 +60,10 @@ public class ActivityEliteDetailBindingImpl extends ActivityEliteDetailBinding  
     public ActivityEliteDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 29 is the root slot plus the 28 id slots. Adding an id to sViewsWithIds means
         // raising this count, or the new slot falls outside the array.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityEliteDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so L is never expected to see a field id. Each cast reads the slot
+        // Zero local fields, so onFieldChange is never expected to see a field id. Each cast reads the slot
         // given above; for example, bindings[27] is empty_view_message.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[27]
@@ -98,7 +98,7 @@ public class ActivityEliteDetailBindingImpl extends ActivityEliteDetailBinding  
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears whatever tag the root carried after inflation.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class ActivityEliteDetailBindingImpl extends ActivityEliteDetailBinding  
                 // pending.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ActivityEliteDetailBindingImpl extends ActivityEliteDetailBinding  
      * Always false, so no observed change ever marks this binding dirty.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -143,7 +143,7 @@ public class ActivityEliteDetailBindingImpl extends ActivityEliteDetailBinding  
      * Only clears the flags; no view is written.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -83,7 +83,7 @@ public abstract class ActivityEliteInfoUploadBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEliteInfoUploadBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityEliteInfoUploadBinding) ViewDataBinding.I(inflater, R.layout.activity_elite_info_upload, root, attachToRoot, component);
+        return (ActivityEliteInfoUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_elite_info_upload, root, attachToRoot, component);
     }
 
     @NonNull
@@ -96,7 +96,7 @@ public abstract class ActivityEliteInfoUploadBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEliteInfoUploadBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityEliteInfoUploadBinding) ViewDataBinding.I(inflater, R.layout.activity_elite_info_upload, null, false, component);
+        return (ActivityEliteInfoUploadBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_elite_info_upload, null, false, component);
     }
 
     /**
@@ -109,6 +109,6 @@ public abstract class ActivityEliteInfoUploadBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEliteInfoUploadBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityEliteInfoUploadBinding) ViewDataBinding.g(component, view, R.layout.activity_elite_info_upload);
+        return (ActivityEliteInfoUploadBinding) ViewDataBinding.bind(component, view, R.layout.activity_elite_info_upload);
     }
 }

@@ -39,10 +39,10 @@ public class ActivityEliteInfoUploadBindingImpl extends ActivityEliteInfoUploadB
 
     public ActivityEliteInfoUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 10 is root + include + 8 ids. Adding a view or include means raising it.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityEliteInfoUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, the include, tracked as local field id 0. This is the case L switches
+        // One local field, the include, tracked as local field id 0. This is the case onFieldChange switches
         // on.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[5]
@@ -55,10 +55,10 @@ public class ActivityEliteInfoUploadBindingImpl extends ActivityEliteInfoUploadB
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[3]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivityEliteInfoUploadBindingImpl extends ActivityEliteInfoUploadB
         }
         // The include is invalidated along with this binding so neither holds stale values.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityEliteInfoUploadBindingImpl extends ActivityEliteInfoUploadB
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -124,11 +124,11 @@ public class ActivityEliteInfoUploadBindingImpl extends ActivityEliteInfoUploadB
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag: 0x1L marks includeBar, 0x2L marks a full invalidation
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -92,7 +92,7 @@ public abstract class ActivityEvaluateDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEvaluateDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityEvaluateDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_evaluate_detail, root, attachToRoot, component);
+        return (ActivityEvaluateDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_evaluate_detail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -105,7 +105,7 @@ public abstract class ActivityEvaluateDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityEvaluateDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityEvaluateDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_evaluate_detail, null, false, component);
+        return (ActivityEvaluateDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_evaluate_detail, null, false, component);
     }
 
     /**
@@ -118,6 +118,6 @@ public abstract class ActivityEvaluateDetailBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityEvaluateDetailBinding bind(@NonNull View view,
         @Nullable Object component) {
-        return (ActivityEvaluateDetailBinding) ViewDataBinding.g(component, view, R.layout.activity_evaluate_detail);
+        return (ActivityEvaluateDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_evaluate_detail);
     }
 }

@@ -44,11 +44,11 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEvaluateDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityEvaluateDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, includeBar, handled as localFieldId
-        // 0 in L.
+        // 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.tools.view.MyRatingBar) bindings[5]
             , (android.widget.ImageView) bindings[10]
@@ -62,10 +62,10 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Every flag starts set. invalidateAll then narrows them to 0x2 and invalidates includeBar
         // too.
         invalidateAll();
@@ -79,7 +79,7 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0 (includeBar) is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -135,13 +135,13 @@ public class ActivityEvaluateDetailBindingImpl extends ActivityEvaluateDetailBin
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared under the lock before includeBar is passed on, so a flag set after this
             // point stays for the next pass.
             mDirtyFlags = 0;
         }
-        j(includeBar);
+        executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,14 +55,14 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the result is an ActivityFeedbackBinding. Anything else throws
     // ClassCastException.
-    return (ActivityFeedbackBinding)ViewDataBinding.g(component, view, R.layout.activity_feedback);
+    return (ActivityFeedbackBinding)ViewDataBinding.bind(component, view, R.layout.activity_feedback);
   }
 
   @Deprecated
   @NonNull
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityFeedbackBinding)ViewDataBinding.I(inflater, R.layout.activity_feedback, root, attachToRoot, component);
+    return (ActivityFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,6 +75,6 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
   public static ActivityFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ActivityFeedbackBinding)ViewDataBinding.I(inflater, R.layout.activity_feedback, null, false, component);
+    return (ActivityFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, component);
   }
 }

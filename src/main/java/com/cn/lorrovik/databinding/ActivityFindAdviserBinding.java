@@ -176,7 +176,7 @@ public abstract class ActivityFindAdviserBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast assumes the result is an ActivityFindAdviserBinding. Any other type throws
     // ClassCastException.
-    return (ActivityFindAdviserBinding)ViewDataBinding.g(component, view, R.layout.activity_find_adviser);
+    return (ActivityFindAdviserBinding)ViewDataBinding.bind(component, view, R.layout.activity_find_adviser);
   }
 
   @Deprecated
@@ -184,7 +184,7 @@ public abstract class ActivityFindAdviserBinding extends ViewDataBinding {
   public static ActivityFindAdviserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed to activity_find_adviser whatever the component.
-    return (ActivityFindAdviserBinding)ViewDataBinding.I(inflater, R.layout.activity_find_adviser, root, attachToRoot, component);
+    return (ActivityFindAdviserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_adviser, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,6 +198,6 @@ public abstract class ActivityFindAdviserBinding extends ViewDataBinding {
   public static ActivityFindAdviserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null root and attachToRoot false.
-    return (ActivityFindAdviserBinding)ViewDataBinding.I(inflater, R.layout.activity_find_adviser, null, false, component);
+    return (ActivityFindAdviserBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_adviser, null, false, component);
   }
 }

@@ -57,10 +57,10 @@ public class ActivityFindAdviserBindingImpl extends ActivityFindAdviserBinding  
     public ActivityFindAdviserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 29 must match the highest slot below plus one. A smaller count leaves later slots out of
         // the array.
-        this(bindingComponent, root, J(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private ActivityFindAdviserBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so L never has a field to react to.
+        // Zero local fields, so onFieldChange never has a field to react to.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[23]
             , (android.widget.ImageView) bindings[4]
@@ -93,17 +93,17 @@ public class ActivityFindAdviserBindingImpl extends ActivityFindAdviserBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // The only flag. It is set so hasPendingBindings reports true until i clears it.
+                // The only flag. It is set so hasPendingBindings reports true until executeBindings clears it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -125,13 +125,13 @@ public class ActivityFindAdviserBindingImpl extends ActivityFindAdviserBinding  
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // No view is updated on a pass. Only the flag is reset.
             mDirtyFlags = 0;

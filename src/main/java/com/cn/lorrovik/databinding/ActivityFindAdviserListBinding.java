@@ -171,7 +171,7 @@ public abstract class ActivityFindAdviserListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityFindAdviserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityFindAdviserListBinding) ViewDataBinding.I(inflater, R.layout.activity_find_adviser_list, root, attachToRoot, component);
+        return (ActivityFindAdviserListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_adviser_list, root, attachToRoot, component);
     }
 
     /**
@@ -186,7 +186,7 @@ public abstract class ActivityFindAdviserListBinding extends ViewDataBinding {
     public static ActivityFindAdviserListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes a null parent and false for attachToRoot, so the caller has to place the returned
         // root itself.
-        return (ActivityFindAdviserListBinding) ViewDataBinding.I(inflater, R.layout.activity_find_adviser_list, null, false, component);
+        return (ActivityFindAdviserListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_adviser_list, null, false, component);
     }
 
     /**
@@ -198,6 +198,6 @@ public abstract class ActivityFindAdviserListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityFindAdviserListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view came from R.layout.activity_find_adviser_list.
-        return (ActivityFindAdviserListBinding) ViewDataBinding.g(component, view, R.layout.activity_find_adviser_list);
+        return (ActivityFindAdviserListBinding) ViewDataBinding.bind(component, view, R.layout.activity_find_adviser_list);
     }
 }

@@ -61,7 +61,7 @@ public class ActivityFindAdviserListBindingImpl extends ActivityFindAdviserListB
     public ActivityFindAdviserListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 28 covers the 27 id slots plus the root at slot 0. Adding an id to the
         // map without raising this number would put its index out of range.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     /**
      * Each index here must equal the value put for that id above. For example, et_search maps to
@@ -99,7 +99,7 @@ public class ActivityFindAdviserListBindingImpl extends ActivityFindAdviserListB
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Sets the dirty flag so that pending bindings report true until the next pass.
         invalidateAll();
     }
@@ -108,7 +108,7 @@ public class ActivityFindAdviserListBindingImpl extends ActivityFindAdviserListB
      * Clears the flags only. There are no expressions, so no view is updated.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -143,14 +143,14 @@ public class ActivityFindAdviserListBindingImpl extends ActivityFindAdviserListB
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     /**
      * Always false, because no local field is observed.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

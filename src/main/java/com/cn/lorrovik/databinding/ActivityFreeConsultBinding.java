@@ -132,7 +132,7 @@ public abstract class ActivityFreeConsultBinding extends ViewDataBinding {
     public static ActivityFreeConsultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only for objects built from R.layout.activity_free_consult; any other
         // type throws ClassCastException.
-        return (ActivityFreeConsultBinding) ViewDataBinding.I(inflater, R.layout.activity_free_consult, root, attachToRoot, component);
+        return (ActivityFreeConsultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_consult, root, attachToRoot, component);
     }
 
     /**
@@ -146,7 +146,7 @@ public abstract class ActivityFreeConsultBinding extends ViewDataBinding {
     @NonNull
     public static ActivityFreeConsultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller places the returned root.
-        return (ActivityFreeConsultBinding) ViewDataBinding.I(inflater, R.layout.activity_free_consult, null, false, component);
+        return (ActivityFreeConsultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_consult, null, false, component);
     }
 
     /**
@@ -157,6 +157,6 @@ public abstract class ActivityFreeConsultBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityFreeConsultBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ActivityFreeConsultBinding) ViewDataBinding.g(component, view, R.layout.activity_free_consult);
+        return (ActivityFreeConsultBinding) ViewDataBinding.bind(component, view, R.layout.activity_free_consult);
     }
 }

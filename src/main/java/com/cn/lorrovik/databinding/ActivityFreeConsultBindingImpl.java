@@ -55,10 +55,10 @@ public class ActivityFreeConsultBindingImpl extends ActivityFreeConsultBinding  
 
     public ActivityFreeConsultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 20 equals the root slot, plus one include slot, plus 18 ids.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityFreeConsultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 covers includeBar, which L reports as localFieldId 0.
+        // A local field count of 1 covers includeBar, which onFieldChange reports as localFieldId 0.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[9]
             , (android.widget.EditText) bindings[7]
@@ -80,20 +80,20 @@ public class ActivityFreeConsultBindingImpl extends ActivityFreeConsultBinding  
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[17]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
 
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     /**
      * Also true while the included top bar has its own pending bindings, so a pending change
@@ -127,14 +127,14 @@ public class ActivityFreeConsultBindingImpl extends ActivityFreeConsultBinding  
         }
         // Invalidates the include as well, so both refresh together.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     /**
      * Only localFieldId 0 (includeBar) is handled. Any other id returns false.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);

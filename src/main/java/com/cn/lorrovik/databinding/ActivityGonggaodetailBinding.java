@@ -55,7 +55,7 @@ public abstract class ActivityGonggaodetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityGonggaodetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only for objects built from R.layout.activity_gonggaodetail.
-        return (ActivityGonggaodetailBinding) ViewDataBinding.I(inflater, R.layout.activity_gonggaodetail, root, attachToRoot, component);
+        return (ActivityGonggaodetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gonggaodetail, root, attachToRoot, component);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityGonggaodetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityGonggaodetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller places the returned root.
-        return (ActivityGonggaodetailBinding) ViewDataBinding.I(inflater, R.layout.activity_gonggaodetail, null, false, component);
+        return (ActivityGonggaodetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_gonggaodetail, null, false, component);
     }
 
     public static ActivityGonggaodetailBinding bind(@NonNull View view) {
@@ -76,6 +76,6 @@ public abstract class ActivityGonggaodetailBinding extends ViewDataBinding {
     public static ActivityGonggaodetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from R.layout.activity_gonggaodetail, or the cast
         // throws ClassCastException.
-        return (ActivityGonggaodetailBinding) ViewDataBinding.g(component, view, R.layout.activity_gonggaodetail);
+        return (ActivityGonggaodetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_gonggaodetail);
     }
 }

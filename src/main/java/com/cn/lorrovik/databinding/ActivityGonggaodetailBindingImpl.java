@@ -14,7 +14,7 @@ public class ActivityGonggaodetailBindingImpl extends ActivityGonggaodetailBindi
     static {
         // Slot table of 5 entries: slot 0 is the root LinearLayout, slot 1 the included
         // activity_top_bar, and slots 2 to 4 come from sViewsWithIds. The count must equal the 5
-        // passed to J below.
+        // passed to mapBindings below.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, 
             new String[] {"activity_top_bar"},
@@ -31,20 +31,20 @@ public class ActivityGonggaodetailBindingImpl extends ActivityGonggaodetailBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityGonggaodetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityGonggaodetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: the included bar is the only observed field, id 0 in L.
+        // Local field count 1: the included bar is the only observed field, id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (com.tencent.smtt.sdk.WebView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
-        f0(this.bar);
+        setContainedBinding(this.bar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -56,7 +56,7 @@ public class ActivityGonggaodetailBindingImpl extends ActivityGonggaodetailBindi
                 mDirtyFlags = 0x2L;
         }
         bar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ActivityGonggaodetailBindingImpl extends ActivityGonggaodetailBindi
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -109,12 +109,12 @@ public class ActivityGonggaodetailBindingImpl extends ActivityGonggaodetailBindi
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, hasPendingBindings depends only on the bar until a flag is set again.
             mDirtyFlags = 0;
         }
-        j(bar);
+        executeBindingsOn(bar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

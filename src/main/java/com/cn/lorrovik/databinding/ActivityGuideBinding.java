@@ -47,13 +47,13 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     @NonNull
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails with ClassCastException if the returned binding is of another type.
-        return (ActivityGuideBinding) androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_guide, root, attachToRoot, component);
+        return (ActivityGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityGuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ActivityGuideBinding) androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_guide, null, false, component);
+        return (ActivityGuideBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_guide, null, false, component);
     }
 
     public static ActivityGuideBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ActivityGuideBinding extends ViewDataBinding {
     public static ActivityGuideBinding bind(@NonNull View view, @Nullable Object component) {
         // view is expected to be the root of an activity_guide layout; the result is cast to this
         // type.
-        return (ActivityGuideBinding)g(component, view, R.layout.activity_guide);
+        return (ActivityGuideBinding)bind(component, view, R.layout.activity_guide);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cn.lorrovik.R;
 
 /**
- * No included layouts and no observed fields: local field count is 0 and L always returns false.
+ * No included layouts and no observed fields: local field count is 0 and onFieldChange always returns false.
  */
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
 
@@ -30,7 +30,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityGuideBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,7 +39,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,7 +49,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
                 // A single flag (0x1); there are no variables or included bindings to mark.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,12 +69,12 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Only clears the flags, since nothing here is bound.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -71,14 +71,14 @@ public abstract class ActivityInfoUploadBinding extends ViewDataBinding {
     @NonNull
     public static ActivityInfoUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails with ClassCastException if the returned binding is of another type.
-        return (ActivityInfoUploadBinding) androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_info_upload, root, attachToRoot, component);
+        return (ActivityInfoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_info_upload, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityInfoUploadBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and not attached; the caller adds the root view itself.
-        return (ActivityInfoUploadBinding) androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_info_upload, null, false, component);
+        return (ActivityInfoUploadBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_info_upload, null, false, component);
     }
 
     public static ActivityInfoUploadBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivityInfoUploadBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityInfoUploadBinding bind(@NonNull View view, @Nullable Object component) {
         // view is expected to be the root of an activity_info_upload layout.
-        return (ActivityInfoUploadBinding)g(component, view, R.layout.activity_info_upload);
+        return (ActivityInfoUploadBinding)bind(component, view, R.layout.activity_info_upload);
     }
 }

@@ -13,7 +13,7 @@ public class ActivityInfoUploadBindingImpl extends ActivityInfoUploadBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 8 slots: 0 is the root LinearLayout, 1 the included top bar, and 2 to 7 the ids below.
-        // The number passed to J must stay 8.
+        // The number passed to mapBindings must stay 8.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"activity_top_bar"},
@@ -32,7 +32,7 @@ public class ActivityInfoUploadBindingImpl extends ActivityInfoUploadBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityInfoUploadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInfoUploadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the field order, not the slot order. For example, rvListPic is slot 5
@@ -46,10 +46,10 @@ public class ActivityInfoUploadBindingImpl extends ActivityInfoUploadBinding {
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityInfoUploadBindingImpl extends ActivityInfoUploadBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityInfoUploadBindingImpl extends ActivityInfoUploadBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -112,12 +112,12 @@ public class ActivityInfoUploadBindingImpl extends ActivityInfoUploadBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // After this, hasPendingBindings depends only on includeBar.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        j(includeBar);
+        executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

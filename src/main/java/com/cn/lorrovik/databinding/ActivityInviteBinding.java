@@ -165,14 +165,14 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast fails with ClassCastException if the returned binding is not an
         // ActivityInviteBinding.
-        return (ActivityInviteBinding) androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_invite, root, attachToRoot, component);
+        return (ActivityInviteBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityInviteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as the four-argument form with a null parent and attachToRoot false.
-        return (ActivityInviteBinding) androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_invite, null, false, component);
+        return (ActivityInviteBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_invite, null, false, component);
     }
 
     public static ActivityInviteBinding bind(@NonNull View view) {
@@ -183,6 +183,6 @@ public abstract class ActivityInviteBinding extends ViewDataBinding {
     public static ActivityInviteBinding bind(@NonNull View view, @Nullable Object component) {
         // view is expected to be the root of an activity_invite layout; a binding of another type
         // fails the cast.
-        return (ActivityInviteBinding)g(component, view, R.layout.activity_invite);
+        return (ActivityInviteBinding)bind(component, view, R.layout.activity_invite);
     }
 }

@@ -67,7 +67,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
     public ActivityInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Pass 30 here only while it still equals the sIncludes size and covers the highest slot,
         // 29.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     /**
      * Super arguments follow the abstract class's parameter order, not slot order. For example,
@@ -106,12 +106,12 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.view.View) bindings[23]
             );
-        this.f0(this.includeBar);
+        this.setContainedBinding(this.includeBar);
         // This cast must match the root element type of the layout. The root view is kept here
         // only and is not exposed.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.g0(root);
+        this.setRootTag(root);
         // Called last so the included binding is assigned before it is invalidated.
         invalidateAll();
     }
@@ -126,7 +126,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
                 mDirtyFlags = 0x2L;
         }
         this.includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     /**
@@ -167,7 +167,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
      * Only local field 0, the top bar, can mark this binding dirty. Any other id returns false.
      */
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -192,11 +192,11 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding  {
      * All flags are cleared under the lock, including 0x2, before the top bar is passed on.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.includeBar);
+        ViewDataBinding.executeBindingsOn(this.includeBar);
     }
 
     /**

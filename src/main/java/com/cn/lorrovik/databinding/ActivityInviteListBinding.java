@@ -62,7 +62,7 @@ public abstract class ActivityInviteListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityInviteListBinding bind(@NonNull View view,
                                                  @Nullable Object bindingComponent) {
-        return (ActivityInviteListBinding)ViewDataBinding.g(bindingComponent,
+        return (ActivityInviteListBinding)ViewDataBinding.bind(bindingComponent,
                 view, R.layout.activity_invite_list);
     }
     @Deprecated
@@ -70,7 +70,7 @@ public abstract class ActivityInviteListBinding extends ViewDataBinding {
     public static ActivityInviteListBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot,
                                                     @Nullable Object bindingComponent) {
-        return (ActivityInviteListBinding)ViewDataBinding.I(inflater,
+        return (ActivityInviteListBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_invite_list, root, attachToRoot, bindingComponent);
     }
     /**
@@ -81,7 +81,7 @@ public abstract class ActivityInviteListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityInviteListBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable Object bindingComponent) {
-        return (ActivityInviteListBinding)ViewDataBinding.I(inflater,
+        return (ActivityInviteListBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_invite_list, null, false, bindingComponent);
     }
     /**

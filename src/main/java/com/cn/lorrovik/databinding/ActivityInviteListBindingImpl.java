@@ -43,7 +43,7 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding  {
 
     public ActivityInviteListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 must match the sIncludes size and the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     /**
      * Arguments follow the abstract constructor's order. imgBtnDing reads slot 5 and recyclerList
@@ -57,10 +57,10 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding  {
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.core.widget.NestedScrollView) bindings[3]
             );
-        this.f0(this.includeBar);
+        this.setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.g0(root);
+        this.setRootTag(root);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding  {
                 mDirtyFlags = 0x2L;
         }
         this.includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     /**
@@ -111,7 +111,7 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding  {
      * Local field 0 is the top bar. Any other id causes no rebind.
      */
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -136,11 +136,11 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding  {
      * work.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.includeBar);
+        ViewDataBinding.executeBindingsOn(this.includeBar);
     }
 
     /**

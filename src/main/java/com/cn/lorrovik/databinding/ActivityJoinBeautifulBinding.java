@@ -87,7 +87,7 @@ public abstract class ActivityJoinBeautifulBinding extends ViewDataBinding {
     public static ActivityJoinBeautifulBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable ViewGroup root, boolean attachToRoot,
                                                        @Nullable Object bindingComponent) {
-        return (ActivityJoinBeautifulBinding)ViewDataBinding.I(inflater,
+        return (ActivityJoinBeautifulBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_join_beautiful, root, attachToRoot, bindingComponent);
     }
 
@@ -101,7 +101,7 @@ public abstract class ActivityJoinBeautifulBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityJoinBeautifulBinding bind(@NonNull View view,
                                                     @Nullable Object bindingComponent) {
-        return (ActivityJoinBeautifulBinding)ViewDataBinding.g(bindingComponent,
+        return (ActivityJoinBeautifulBinding)ViewDataBinding.bind(bindingComponent,
                 view, R.layout.activity_join_beautiful);
     }
 
@@ -120,7 +120,7 @@ public abstract class ActivityJoinBeautifulBinding extends ViewDataBinding {
     @NonNull
     public static ActivityJoinBeautifulBinding inflate(@NonNull LayoutInflater inflater,
                                                        @Nullable Object bindingComponent) {
-        return (ActivityJoinBeautifulBinding)ViewDataBinding.I(inflater,
+        return (ActivityJoinBeautifulBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_join_beautiful, null, false, bindingComponent);
     }
 

@@ -49,7 +49,7 @@ public class ActivityJoinBeautifulBindingImpl extends ActivityJoinBeautifulBindi
 
     public ActivityJoinBeautifulBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 15 must equal the sIncludes size and the highest slot plus one.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     /**
      * The argument order must match the abstract constructor. edDetail is read from slot 8 and
@@ -72,10 +72,10 @@ public class ActivityJoinBeautifulBindingImpl extends ActivityJoinBeautifulBindi
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[3]
             );
-        this.f0(this.includeBar);
+        this.setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.g0(root);
+        this.setRootTag(root);
         invalidateAll();
     }
 
@@ -89,7 +89,7 @@ public class ActivityJoinBeautifulBindingImpl extends ActivityJoinBeautifulBindi
                 mDirtyFlags = 0x2L;
         }
         this.includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     /**
@@ -129,7 +129,7 @@ public class ActivityJoinBeautifulBindingImpl extends ActivityJoinBeautifulBindi
      * Only local field 0, the top bar, is handled. Other ids return false.
      */
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -153,11 +153,11 @@ public class ActivityJoinBeautifulBindingImpl extends ActivityJoinBeautifulBindi
      * Clears every flag bit under the lock, then passes the top bar on.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.includeBar);
+        ViewDataBinding.executeBindingsOn(this.includeBar);
     }
 
     /**

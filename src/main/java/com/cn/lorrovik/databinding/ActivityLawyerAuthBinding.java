@@ -413,7 +413,7 @@ public abstract class ActivityLawyerAuthBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityLawyerAuthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLawyerAuthBinding)ViewDataBinding.g(component, view, R.layout.activity_lawyer_auth);
+    return (ActivityLawyerAuthBinding)ViewDataBinding.bind(component, view, R.layout.activity_lawyer_auth);
   }
 
   /**
@@ -424,7 +424,7 @@ public abstract class ActivityLawyerAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLawyerAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLawyerAuthBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_auth, root, attachToRoot, component);
+    return (ActivityLawyerAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_auth, root, attachToRoot, component);
   }
 
   /**
@@ -443,6 +443,6 @@ public abstract class ActivityLawyerAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivityLawyerAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityLawyerAuthBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_auth, null, false, component);
+    return (ActivityLawyerAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_auth, null, false, component);
   }
 }

@@ -126,10 +126,10 @@ public class ActivityLawyerAuthBindingImpl extends ActivityLawyerAuthBinding  {
     public ActivityLawyerAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The private constructor reads bindings[0] through bindings[81]. The count 82 must
         // therefore stay one more than the highest slot in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 82, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 82, sIncludes, sViewsWithIds));
     }
     private ActivityLawyerAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 means no observed local fields, which matches L returning false for every id. The
+        // 0 means no observed local fields, which matches onFieldChange returning false for every id. The
         // argument order follows the base-class constructor parameter for parameter.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[50]
@@ -217,7 +217,7 @@ public class ActivityLawyerAuthBindingImpl extends ActivityLawyerAuthBinding  {
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         // Clears the tag the root carried when it was read into bindings[0].
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so the first pass sees a dirty binding with
         // all views in place.
         invalidateAll();
@@ -225,16 +225,16 @@ public class ActivityLawyerAuthBindingImpl extends ActivityLawyerAuthBinding  {
 
     @Override
     public void invalidateAll() {
-        // The flag is written under the lock, and V() is called only after the lock is released.
+        // The flag is written under the lock, and requestRebind() is called only after the lock is released.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Stays true from construction or invalidateAll until i() resets the flags to 0.
+        // Stays true from construction or invalidateAll until executeBindings() resets the flags to 0.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -251,13 +251,13 @@ public class ActivityLawyerAuthBindingImpl extends ActivityLawyerAuthBinding  {
 
     // No bound expressions: executing bindings only clears the dirty flags.
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

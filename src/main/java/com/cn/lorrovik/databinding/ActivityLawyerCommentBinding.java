@@ -59,14 +59,14 @@ public abstract class ActivityLawyerCommentBinding extends ViewDataBinding {
   public static ActivityLawyerCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
     // If the returned binding is not of this type, the cast throws ClassCastException.
-    return (ActivityLawyerCommentBinding)ViewDataBinding.g(component, view, R.layout.activity_lawyer_comment);
+    return (ActivityLawyerCommentBinding)ViewDataBinding.bind(component, view, R.layout.activity_lawyer_comment);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLawyerCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLawyerCommentBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_comment, root, attachToRoot, component);
+    return (ActivityLawyerCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class ActivityLawyerCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent until the caller
     // adds it.
-    return (ActivityLawyerCommentBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_comment, null, false, component);
+    return (ActivityLawyerCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_comment, null, false, component);
   }
 }

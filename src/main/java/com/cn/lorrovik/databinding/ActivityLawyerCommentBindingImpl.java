@@ -33,20 +33,20 @@ public class ActivityLawyerCommentBindingImpl extends ActivityLawyerCommentBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLawyerCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityLawyerCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one local field, the included bar, and L observes it as id 0.
+        // There is one local field, the included bar, and onFieldChange observes it as id 0.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -58,7 +58,7 @@ public class ActivityLawyerCommentBindingImpl extends ActivityLawyerCommentBindi
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class ActivityLawyerCommentBindingImpl extends ActivityLawyerCommentBindi
 
     // Called when an observed local field changes
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -110,12 +110,12 @@ public class ActivityLawyerCommentBindingImpl extends ActivityLawyerCommentBindi
 
     // Executes the pending bindings of this layout and the included bar
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are cleared before the bar's bindings run.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -329,14 +329,14 @@ public abstract class ActivityLawyerDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLawyerDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is not of this type, the cast throws ClassCastException.
-    return (ActivityLawyerDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_lawyer_detail);
+    return (ActivityLawyerDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_lawyer_detail);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLawyerDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLawyerDetailBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_detail, root, attachToRoot, component);
+    return (ActivityLawyerDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_detail, root, attachToRoot, component);
   }
 
   /**
@@ -354,6 +354,6 @@ public abstract class ActivityLawyerDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view has no parent until the caller
     // adds it.
-    return (ActivityLawyerDetailBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_detail, null, false, component);
+    return (ActivityLawyerDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_detail, null, false, component);
   }
 }

@@ -134,7 +134,7 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
     private final android.widget.LinearLayout mboundView0;
     /**
      * All bits set, so hasPendingBindings reports true from construction until the first clear in
-     * i().
+     * executeBindings().
      */
     private long mDirtyFlags = -1L;
 
@@ -144,7 +144,7 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
     public ActivityLawyerFileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 101 is the slot count. Adding a view with an id means putting a new slot above and
         // raising this number to match.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 101, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 101, sIncludes, sViewsWithIds));
     }
     /**
      * The argument order after the field count must follow the superclass constructor's parameter
@@ -152,7 +152,7 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
      * views.
      */
     private ActivityLawyerFileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 observed local fields, which is why L never has anything to react to.
+        // 0 observed local fields, which is why onFieldChange never has anything to react to.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[16]
             , (android.widget.EditText) bindings[26]
@@ -259,7 +259,7 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag so it no longer carries the layout's marker once bound.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last, after every field is assigned, so the first pass sees a fully built binding.
         invalidateAll();
     }
@@ -268,7 +268,7 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
      * Clears the flags. There are no expressions to evaluate, so nothing else happens here.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -281,11 +281,11 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
                 // than OR-ing into it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     /**
-     * True while any flag bit is set: from construction, or after invalidateAll, until i() clears
+     * True while any flag bit is set: from construction, or after invalidateAll, until executeBindings() clears
      * it.
      */
     @Override
@@ -302,7 +302,7 @@ public class ActivityLawyerFileBindingImpl extends ActivityLawyerFileBinding {
      * Always false, because no observed field exists that could mark the binding dirty.
      */
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

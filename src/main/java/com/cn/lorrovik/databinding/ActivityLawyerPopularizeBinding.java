@@ -75,14 +75,14 @@ public abstract class ActivityLawyerPopularizeBinding extends ViewDataBinding {
   public static ActivityLawyerPopularizeBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to activity_lawyer_popularize. Binding a view from another
     // layout fails here.
-    return (ActivityLawyerPopularizeBinding)ViewDataBinding.g(component, view, R.layout.activity_lawyer_popularize);
+    return (ActivityLawyerPopularizeBinding)ViewDataBinding.bind(component, view, R.layout.activity_lawyer_popularize);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLawyerPopularizeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLawyerPopularizeBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_popularize, root, attachToRoot, component);
+    return (ActivityLawyerPopularizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_popularize, root, attachToRoot, component);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivityLawyerPopularizeBinding extends ViewDataBinding {
       @Nullable Object component) {
     // null parent with attachToRoot false: the caller must add the returned root to a hierarchy
     // itself.
-    return (ActivityLawyerPopularizeBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_popularize, null, false, component);
+    return (ActivityLawyerPopularizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_popularize, null, false, component);
   }
 }

@@ -46,10 +46,10 @@ public class ActivityLawyerPopularizeBindingImpl extends ActivityLawyerPopulariz
     private long mDirtyFlags = -1L;
 
     public ActivityLawyerPopularizeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityLawyerPopularizeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field: includeBar, handled as local field id 0 in L.
+        // 1 observed local field: includeBar, handled as local field id 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.zhpan.bannerview.BannerViewPager) bindings[2]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -62,18 +62,18 @@ public class ActivityLawyerPopularizeBindingImpl extends ActivityLawyerPopulariz
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Passed after super has assigned includeBar, since the field is null before that.
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        // Own flags are cleared first, then includeBar is handed to j.
-        ViewDataBinding.j(includeBar);
+        // Own flags are cleared first, then includeBar is handed to executeBindingsOn.
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class ActivityLawyerPopularizeBindingImpl extends ActivityLawyerPopulariz
         }
         // Also invalidates the included bar so its views rebind together with this one.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityLawyerPopularizeBindingImpl extends ActivityLawyerPopulariz
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // Only local field 0 (includeBar) exists. Any other id reports no change.
         switch (localFieldId) {
             case 0 :

@@ -89,14 +89,14 @@ public abstract class ActivityLawyerSpreadBinding extends ViewDataBinding {
   public static ActivityLawyerSpreadBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id ties this binding to activity_lawyer_spread. Binding a view from another
     // layout fails here.
-    return (ActivityLawyerSpreadBinding)ViewDataBinding.g(component, view, R.layout.activity_lawyer_spread);
+    return (ActivityLawyerSpreadBinding)ViewDataBinding.bind(component, view, R.layout.activity_lawyer_spread);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLawyerSpreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityLawyerSpreadBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_spread, root, attachToRoot, component);
+    return (ActivityLawyerSpreadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_spread, root, attachToRoot, component);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityLawyerSpreadBinding extends ViewDataBinding {
   public static ActivityLawyerSpreadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // null parent and attachToRoot false, the same as the two-argument inflate.
-    return (ActivityLawyerSpreadBinding)ViewDataBinding.I(inflater, R.layout.activity_lawyer_spread, null, false, component);
+    return (ActivityLawyerSpreadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_spread, null, false, component);
   }
 }

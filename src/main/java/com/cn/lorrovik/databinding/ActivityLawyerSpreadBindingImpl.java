@@ -44,11 +44,11 @@ public class ActivityLawyerSpreadBindingImpl extends ActivityLawyerSpreadBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLawyerSpreadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityLawyerSpreadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 1 because the include is observed as local field 0, which is
-        // the only id L accepts.
+        // the only id onFieldChange accepts.
         super(bindingComponent, root, 1
             , (com.zhpan.bannerview.BannerViewPager) bindings[2]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -61,10 +61,10 @@ public class ActivityLawyerSpreadBindingImpl extends ActivityLawyerSpreadBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivityLawyerSpreadBindingImpl extends ActivityLawyerSpreadBinding
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ActivityLawyerSpreadBindingImpl extends ActivityLawyerSpreadBinding
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the only one tracked; any other id is reported as unhandled.
         if (localFieldId != 0) {
             return false;
@@ -126,11 +126,11 @@ public class ActivityLawyerSpreadBindingImpl extends ActivityLawyerSpreadBinding
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     // dirty flag

@@ -162,13 +162,13 @@ public abstract class ActivityLawyerSupplyAuthBinding extends ViewDataBinding {
     public static ActivityLawyerSupplyAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Kept for callers that supply their own component. The layout id must stay
         // activity_lawyer_supply_auth so the result matches the return type.
-        return ViewDataBinding.I(inflater, R.layout.activity_lawyer_supply_auth, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_supply_auth, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityLawyerSupplyAuthBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as inflating with a null root and attachToRoot false.
-        return ViewDataBinding.I(inflater, R.layout.activity_lawyer_supply_auth, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_lawyer_supply_auth, null, false, component);
     }
     /**
      * view must be the root of an already inflated activity_lawyer_supply_auth layout.
@@ -180,6 +180,6 @@ public abstract class ActivityLawyerSupplyAuthBinding extends ViewDataBinding {
     public static ActivityLawyerSupplyAuthBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so any other binding type throws ClassCastException
         // here.
-        return (ActivityLawyerSupplyAuthBinding)ViewDataBinding.g(component, view, R.layout.activity_lawyer_supply_auth);
+        return (ActivityLawyerSupplyAuthBinding)ViewDataBinding.bind(component, view, R.layout.activity_lawyer_supply_auth);
     }
 }

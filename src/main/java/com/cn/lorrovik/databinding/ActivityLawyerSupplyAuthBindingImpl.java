@@ -66,7 +66,7 @@ public class ActivityLawyerSupplyAuthBindingImpl extends ActivityLawyerSupplyAut
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityLawyerSupplyAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 37, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
     private ActivityLawyerSupplyAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0 because nothing is observed. The views follow the base
@@ -113,7 +113,7 @@ public class ActivityLawyerSupplyAuthBindingImpl extends ActivityLawyerSupplyAut
         // Slot 0 always holds the root RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -123,7 +123,7 @@ public class ActivityLawyerSupplyAuthBindingImpl extends ActivityLawyerSupplyAut
                 // Flag 0 is the only flag, so invalidating means setting exactly 0x1.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -145,13 +145,13 @@ public class ActivityLawyerSupplyAuthBindingImpl extends ActivityLawyerSupplyAut
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With no observed fields, no change notification ever marks this binding dirty.
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flag under the lock is all the work there is; no expressions are
             // evaluated.

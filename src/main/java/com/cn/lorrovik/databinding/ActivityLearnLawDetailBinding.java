@@ -172,13 +172,13 @@ public abstract class ActivityLearnLawDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityLearnLawDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id must stay activity_learn_law_detail so the result matches the return type.
-        return ViewDataBinding.I(inflater, R.layout.activity_learn_law_detail, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_learn_law_detail, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ActivityLearnLawDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Same as inflating with a null root and attachToRoot false.
-        return ViewDataBinding.I(inflater, R.layout.activity_learn_law_detail, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_learn_law_detail, null, false, component);
     }
     /**
      * view must be the root of an already inflated activity_learn_law_detail layout.
@@ -190,6 +190,6 @@ public abstract class ActivityLearnLawDetailBinding extends ViewDataBinding {
     public static ActivityLearnLawDetailBinding bind(@NonNull View view, @Nullable Object component) {
         // The result is cast to this type, so any other binding type throws ClassCastException
         // here.
-        return (ActivityLearnLawDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_learn_law_detail);
+        return (ActivityLearnLawDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_learn_law_detail);
     }
 }

@@ -81,10 +81,10 @@ public class ActivityLearnLawDetailBindingImpl extends ActivityLearnLawDetailBin
     public ActivityLearnLawDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 39 must be one more than the highest slot in sViewsWithIds, which is 38. The private
         // constructor reads every index from 0 to 38.
-        this(bindingComponent, root, J(bindingComponent, root, 39, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private ActivityLearnLawDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 0 means no fields are observed, which matches the empty switch in L. The casts
+        // The 0 means no fields are observed, which matches the empty switch in onFieldChange. The casts
         // follow the parameter order of the base class, not slot order, so each index must agree
         // with the map above.
         super(bindingComponent, root, 0
@@ -130,13 +130,13 @@ public class ActivityLearnLawDetailBindingImpl extends ActivityLearnLawDetailBin
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
 
-        g0(root);
+        setRootTag(root);
         // This runs last, so the dirty flag is only set after every view field has been assigned.
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 // Only one dirty bit exists and no expressions are bound, so clearing it is the
                 // whole pass.
@@ -160,11 +160,11 @@ public class ActivityLearnLawDetailBindingImpl extends ActivityLearnLawDetailBin
                 // 0x1 is the only flag this binding ever sets.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No field is ever observed, so this always returns false.
         switch (localFieldId) {
         }

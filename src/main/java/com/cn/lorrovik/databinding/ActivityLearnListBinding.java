@@ -53,14 +53,14 @@ public abstract class ActivityLearnListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes activity_learn_list is bound to this class. Any other binding type would
     // throw ClassCastException.
-    return (ActivityLearnListBinding) ViewDataBinding.I(inflater, R.layout.activity_learn_list, root, attachToRoot, component);
+    return (ActivityLearnListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_learn_list, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityLearnListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityLearnListBinding) ViewDataBinding.I(inflater, R.layout.activity_learn_list, null, false, component);
+    return (ActivityLearnListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_learn_list, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class ActivityLearnListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityLearnListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLearnListBinding) ViewDataBinding.g(component, view, R.layout.activity_learn_list);
+    return (ActivityLearnListBinding) ViewDataBinding.bind(component, view, R.layout.activity_learn_list);
   }
 }

@@ -44,28 +44,28 @@ public class ActivityLearnListBindingImpl extends ActivityLearnListBinding  {
     private long mDirtyFlags = -1L;
 
     public ActivityLearnListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityLearnListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count of 1 covers includeBar, which L handles as id 0.
+        // The local field count of 1 covers includeBar, which onFieldChange handles as id 0.
         super(bindingComponent, root, 1
             , (android.widget.FrameLayout) bindings[2]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
 
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ActivityLearnListBindingImpl extends ActivityLearnListBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 marks a full rebind, and 0x1 records a change reported by includeBar. Both
-                // are cleared together in i().
+                // are cleared together in executeBindings().
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated as well, so its views are rebound along with this layout.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -103,7 +103,7 @@ public class ActivityLearnListBindingImpl extends ActivityLearnListBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);

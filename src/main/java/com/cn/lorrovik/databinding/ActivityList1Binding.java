@@ -68,14 +68,14 @@ public abstract class ActivityList1Binding extends ViewDataBinding {
   public static ActivityList1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast fails with ClassCastException if activity_list1 is bound to a different class.
-    return (ActivityList1Binding) ViewDataBinding.I(inflater, R.layout.activity_list1, root, attachToRoot, component);
+    return (ActivityList1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list1, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityList1Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityList1Binding) ViewDataBinding.I(inflater, R.layout.activity_list1, null, false, component);
+    return (ActivityList1Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list1, null, false, component);
   }
 
   public static ActivityList1Binding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActivityList1Binding extends ViewDataBinding {
   public static ActivityList1Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an activity_list1 layout. bind(View) reaches this method with
     // the default component.
-    return (ActivityList1Binding) ViewDataBinding.g(component, view, R.layout.activity_list1);
+    return (ActivityList1Binding) ViewDataBinding.bind(component, view, R.layout.activity_list1);
   }
 }

@@ -46,7 +46,7 @@ public class ActivityList1BindingImpl extends ActivityList1Binding  {
 
     public ActivityList1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 6 must equal the IncludedLayouts size and cover the highest slot, 5.
-        this(bindingComponent, root, J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityList1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -58,19 +58,19 @@ public class ActivityList1BindingImpl extends ActivityList1Binding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
 
-        g0(root);
+        setRootTag(root);
         // Called only after every field and the include have been assigned.
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -90,13 +90,13 @@ public class ActivityList1BindingImpl extends ActivityList1Binding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 requests a full rebind, while 0x1 is left for include changes. i() clears
+                // 0x2 requests a full rebind, while 0x1 is left for include changes. executeBindings() clears
                 // both bits.
                 mDirtyFlags = 0x2L;
         }
         // Rebinds the included top bar along with this layout.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityList1BindingImpl extends ActivityList1Binding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);

@@ -61,14 +61,14 @@ public abstract class ActivityList2Binding extends ViewDataBinding {
   public static ActivityList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Throws ClassCastException if activity_list2 resolves to a binding of another type.
-    return (ActivityList2Binding) ViewDataBinding.I(inflater, R.layout.activity_list2, root, attachToRoot, component);
+    return (ActivityList2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list2, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityList2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityList2Binding) ViewDataBinding.I(inflater, R.layout.activity_list2, null, false, component);
+    return (ActivityList2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list2, null, false, component);
   }
 
   public static ActivityList2Binding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ActivityList2Binding extends ViewDataBinding {
   @Deprecated
   public static ActivityList2Binding bind(@NonNull View view, @Nullable Object component) {
     // Expects the root view of an activity_list2 layout.
-    return (ActivityList2Binding) ViewDataBinding.g(component, view, R.layout.activity_list2);
+    return (ActivityList2Binding) ViewDataBinding.bind(component, view, R.layout.activity_list2);
   }
 }

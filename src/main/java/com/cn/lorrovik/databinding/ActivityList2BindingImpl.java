@@ -45,7 +45,7 @@ public class ActivityList2BindingImpl extends ActivityList2Binding  {
 
     public ActivityList2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root ) {
         // The 5 must match the IncludedLayouts size and exceed the highest slot, 4.
-        this(bindingComponent, root, J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityList2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -56,19 +56,19 @@ public class ActivityList2BindingImpl extends ActivityList2Binding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
 
-        g0(root);
+        setRootTag(root);
         // Runs after all fields and the include are set up, so the first pass sees every view.
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0x0L;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -89,12 +89,12 @@ public class ActivityList2BindingImpl extends ActivityList2Binding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 is the full-rebind flag, and bit 0x1 belongs to include changes. Both
-                // are cleared in i().
+                // are cleared in executeBindings().
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated together with this binding.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityList2BindingImpl extends ActivityList2Binding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);

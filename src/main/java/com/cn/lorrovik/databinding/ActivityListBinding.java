@@ -67,7 +67,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ActivityListBinding.
-    return (ActivityListBinding) ViewDataBinding.I(inflater, R.layout.activity_list, root, attachToRoot, component);
+    return (ActivityListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   public static ActivityListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with no parent and without attaching.
-    return (ActivityListBinding) ViewDataBinding.I(inflater, R.layout.activity_list, null, false, component);
+    return (ActivityListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list, null, false, component);
   }
 
   public static ActivityListBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActivityListBinding extends ViewDataBinding {
   public static ActivityListBinding bind(@NonNull View view, @Nullable Object component) {
     // Tied to R.layout.activity_list. The cast throws ClassCastException for any other binding
     // type.
-    return (ActivityListBinding) ViewDataBinding.g(component, view, R.layout.activity_list);
+    return (ActivityListBinding) ViewDataBinding.bind(component, view, R.layout.activity_list);
   }
 }

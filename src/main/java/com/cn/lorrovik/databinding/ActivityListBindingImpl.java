@@ -36,10 +36,10 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: includeBar is local field 0, the only id L handles.
+        // Local field count 1: includeBar is local field 0, the only id onFieldChange handles.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -50,8 +50,8 @@ public class ActivityListBindingImpl extends ActivityListBinding {
         // Throws ClassCastException if the layout root stops being a RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         // Replaces the all-ones starting flags with 0x2.
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
         }
         // Cascades so the included top bar is marked for rebinding too.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -117,12 +117,12 @@ public class ActivityListBindingImpl extends ActivityListBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
-            // All flags are cleared before includeBar is passed to j.
+            // All flags are cleared before includeBar is passed to executeBindingsOn.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -67,7 +67,7 @@ public abstract class ActivityListWhiteBinding extends ViewDataBinding {
   public static ActivityListWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ActivityListWhiteBinding.
-    return (ActivityListWhiteBinding) ViewDataBinding.I(inflater, R.layout.activity_list_white, root, attachToRoot, component);
+    return (ActivityListWhiteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list_white, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ActivityListWhiteBinding extends ViewDataBinding {
   public static ActivityListWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always inflates with no parent and without attaching.
-    return (ActivityListWhiteBinding) ViewDataBinding.I(inflater, R.layout.activity_list_white, null, false, component);
+    return (ActivityListWhiteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_list_white, null, false, component);
   }
 
   public static ActivityListWhiteBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class ActivityListWhiteBinding extends ViewDataBinding {
   public static ActivityListWhiteBinding bind(@NonNull View view, @Nullable Object component) {
     // Tied to R.layout.activity_list_white. Any other binding type fails the cast with
     // ClassCastException.
-    return (ActivityListWhiteBinding) ViewDataBinding.g(component, view, R.layout.activity_list_white);
+    return (ActivityListWhiteBinding) ViewDataBinding.bind(component, view, R.layout.activity_list_white);
   }
 }

@@ -35,10 +35,10 @@ public class ActivityListWhiteBindingImpl extends ActivityListWhiteBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityListWhiteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityListWhiteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1: includeBar is local field 0, the only id L handles.
+        // Local field count 1: includeBar is local field 0, the only id onFieldChange handles.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[5]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -49,8 +49,8 @@ public class ActivityListWhiteBindingImpl extends ActivityListWhiteBinding {
         // Throws ClassCastException if the layout root stops being a RelativeLayout.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         // Replaces the all-ones starting flags with 0x2.
         invalidateAll();
     }
@@ -62,7 +62,7 @@ public class ActivityListWhiteBindingImpl extends ActivityListWhiteBinding {
         }
         // Cascades the invalidation into the included top bar.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ActivityListWhiteBindingImpl extends ActivityListWhiteBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -116,12 +116,12 @@ public class ActivityListWhiteBindingImpl extends ActivityListWhiteBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
-            // All flags are cleared before includeBar is passed to j.
+            // All flags are cleared before includeBar is passed to executeBindingsOn.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -94,7 +94,7 @@ public abstract class ActivityLocalBossBinding extends ViewDataBinding {
   public static ActivityLocalBossBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ActivityLocalBossBinding.
-    return (ActivityLocalBossBinding) ViewDataBinding.I(inflater, R.layout.activity_local_boss, root, attachToRoot, component);
+    return (ActivityLocalBossBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_local_boss, root, attachToRoot, component);
   }
 
   @NonNull
@@ -102,7 +102,7 @@ public abstract class ActivityLocalBossBinding extends ViewDataBinding {
   public static ActivityLocalBossBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false.
-    return (ActivityLocalBossBinding) ViewDataBinding.I(inflater, R.layout.activity_local_boss, null, false, component);
+    return (ActivityLocalBossBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_local_boss, null, false, component);
   }
 
   public static ActivityLocalBossBinding bind(@NonNull View view) {
@@ -113,6 +113,6 @@ public abstract class ActivityLocalBossBinding extends ViewDataBinding {
   public static ActivityLocalBossBinding bind(@NonNull View view, @Nullable Object component) {
     // Tied to R.layout.activity_local_boss. Any other binding type fails the cast with
     // ClassCastException.
-    return (ActivityLocalBossBinding) ViewDataBinding.g(component, view, R.layout.activity_local_boss);
+    return (ActivityLocalBossBinding) ViewDataBinding.bind(component, view, R.layout.activity_local_boss);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityLocalBossBindingImpl extends ActivityLocalBossBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLocalBossBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityLocalBossBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: includeBar is local field 0. Arguments follow the base
@@ -61,8 +61,8 @@ public class ActivityLocalBossBindingImpl extends ActivityLocalBossBinding {
         // Throws ClassCastException if the layout root stops being a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         // Replaces the all-ones starting flags with 0x2.
         invalidateAll();
     }
@@ -74,7 +74,7 @@ public class ActivityLocalBossBindingImpl extends ActivityLocalBossBinding {
         }
         // Cascades the invalidation into the included top bar.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityLocalBossBindingImpl extends ActivityLocalBossBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -128,12 +128,12 @@ public class ActivityLocalBossBindingImpl extends ActivityLocalBossBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
-            // All flags are cleared before includeBar is passed to j.
+            // All flags are cleared before includeBar is passed to executeBindingsOn.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

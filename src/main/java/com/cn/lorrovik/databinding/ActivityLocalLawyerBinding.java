@@ -109,7 +109,7 @@ public abstract class ActivityLocalLawyerBinding extends ViewDataBinding {
   public static ActivityLocalLawyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the result is not an ActivityLocalLawyerBinding.
-    return (ActivityLocalLawyerBinding) ViewDataBinding.I(inflater, R.layout.activity_local_lawyer, root, attachToRoot, component);
+    return (ActivityLocalLawyerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_local_lawyer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class ActivityLocalLawyerBinding extends ViewDataBinding {
   public static ActivityLocalLawyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Always passes a null parent and attachToRoot false.
-    return (ActivityLocalLawyerBinding) ViewDataBinding.I(inflater, R.layout.activity_local_lawyer, null, false, component);
+    return (ActivityLocalLawyerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_local_lawyer, null, false, component);
   }
 
   public static ActivityLocalLawyerBinding bind(@NonNull View view) {
@@ -128,6 +128,6 @@ public abstract class ActivityLocalLawyerBinding extends ViewDataBinding {
   public static ActivityLocalLawyerBinding bind(@NonNull View view, @Nullable Object component) {
     // Tied to R.layout.activity_local_lawyer. Any other binding type fails the cast with
     // ClassCastException.
-    return (ActivityLocalLawyerBinding) ViewDataBinding.g(component, view, R.layout.activity_local_lawyer);
+    return (ActivityLocalLawyerBinding) ViewDataBinding.bind(component, view, R.layout.activity_local_lawyer);
   }
 }

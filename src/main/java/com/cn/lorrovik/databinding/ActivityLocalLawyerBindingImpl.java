@@ -15,7 +15,7 @@ public class ActivityLocalLawyerBindingImpl extends ActivityLocalLawyerBinding  
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slot count 14 covers the root at 0, the included top bar at 1 and the twelve views with
-        // ids at 2 to 13. It must equal the count passed to J in the constructor and cover every
+        // ids at 2 to 13. It must equal the count passed to mapBindings in the constructor and cover every
         // index read from the bindings array.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
@@ -43,7 +43,7 @@ public class ActivityLocalLawyerBindingImpl extends ActivityLocalLawyerBinding  
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLocalLawyerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityLocalLawyerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parameter order of ActivityLocalLawyerBinding's constructor, not
@@ -64,10 +64,10 @@ public class ActivityLocalLawyerBindingImpl extends ActivityLocalLawyerBinding  
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Runs last because it calls includeBar.invalidateAll(), so includeBar must already be
         // assigned.
         invalidateAll();
@@ -81,7 +81,7 @@ public class ActivityLocalLawyerBindingImpl extends ActivityLocalLawyerBinding  
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ActivityLocalLawyerBindingImpl extends ActivityLocalLawyerBinding  
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -134,10 +134,10 @@ public class ActivityLocalLawyerBindingImpl extends ActivityLocalLawyerBinding  
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

@@ -84,14 +84,14 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.I(inflater, R.layout.activity_login, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_login, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, parent, attachToParent, component);
   }
 
   public static ActivityLoginBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is for another layout, this cast fails with ClassCastException.
-    return (ActivityLoginBinding) ViewDataBinding.g(component, view, R.layout.activity_login);
+    return (ActivityLoginBinding) ViewDataBinding.bind(component, view, R.layout.activity_login);
   }
 }

@@ -15,7 +15,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // There are 10 slots: the root at 0, the top bar include at 1 and eight views with ids at
-        // 2 to 9. This must match the count passed to J in the constructor.
+        // 2 to 9. This must match the count passed to mapBindings in the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"activity_top_bar"},
@@ -38,7 +38,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Positional arguments follow ActivityLoginBinding's parameter order, so etCode takes
@@ -55,10 +55,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[7]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Called after includeBar and mboundView0 are assigned, since it reaches into includeBar.
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is includeBar. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -121,12 +121,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // The flags are cleared under the lock first. The include is handled afterwards, outside
         // the lock.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

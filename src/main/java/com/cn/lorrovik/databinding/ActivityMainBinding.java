@@ -114,14 +114,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.I(inflater, R.layout.activity_main, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_main, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_main, parent, attachToParent, component);
   }
 
   public static ActivityMainBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is for another layout, this cast fails with ClassCastException.
-    return (ActivityMainBinding) ViewDataBinding.g(component, view, R.layout.activity_main);
+    return (ActivityMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_main);
   }
 }

@@ -42,10 +42,10 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots: the root at 0 plus sixteen views with ids at 1 to 16.
-        this(bindingComponent, root, J(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observed local fields, which matches L always returning false. Argument order
+        // Zero observed local fields, which matches onFieldChange always returning false. Argument order
         // follows ActivityMainBinding's constructor, so ivMine takes bindings[14] and ivMsg takes
         // bindings[10].
         super(bindingComponent, root, 0
@@ -68,7 +68,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -78,7 +78,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
                 // 0x1 is the only flag bit here. It marks a full rebind.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -99,13 +99,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so no change is ever reported.
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Only clears the flag. There is no include to pass on.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -50,14 +50,14 @@ public abstract class ActivityMsgSetBinding extends ViewDataBinding {
   public static ActivityMsgSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return ViewDataBinding.I(inflater, R.layout.activity_msg_set, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_set, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityMsgSetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_msg_set, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_msg_set, parent, attachToParent, component);
   }
 
   public static ActivityMsgSetBinding bind(@NonNull View view) {
@@ -67,6 +67,6 @@ public abstract class ActivityMsgSetBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMsgSetBinding bind(@NonNull View view, @Nullable Object component) {
     // If the returned binding is for another layout, this cast fails with ClassCastException.
-    return (ActivityMsgSetBinding) ViewDataBinding.g(component, view, R.layout.activity_msg_set);
+    return (ActivityMsgSetBinding) ViewDataBinding.bind(component, view, R.layout.activity_msg_set);
   }
 }

@@ -15,7 +15,7 @@ public class ActivityMsgSetBindingImpl extends ActivityMsgSetBinding  {
     private static final SparseIntArray sViewsWithIds;
     static {
         // 3 slots: the root at 0, the top bar include at 1 and the switch s_n1 at 2. The same
-        // count is passed to J.
+        // count is passed to mapBindings.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0, 
             new String[] {"activity_top_bar"},
@@ -31,19 +31,19 @@ public class ActivityMsgSetBindingImpl extends ActivityMsgSetBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMsgSetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityMsgSetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the single observed local field, includeBar, which local field id 0 in L refers
+        // The 1 is the single observed local field, includeBar, which local field id 0 in onFieldChange refers
         // to.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.Switch) bindings[2]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Must come after includeBar is assigned, since it calls includeBar.invalidateAll().
         invalidateAll();
     }
@@ -55,7 +55,7 @@ public class ActivityMsgSetBindingImpl extends ActivityMsgSetBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ActivityMsgSetBindingImpl extends ActivityMsgSetBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -105,10 +105,10 @@ public class ActivityMsgSetBindingImpl extends ActivityMsgSetBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

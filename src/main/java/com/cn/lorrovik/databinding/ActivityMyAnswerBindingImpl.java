@@ -35,10 +35,10 @@ public class ActivityMyAnswerBindingImpl extends ActivityMyAnswerBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyAnswerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyAnswerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count. It matches the single include that L routes to
+        // The 1 is the local field count. It matches the single include that onFieldChange routes to
         // onChangeIncludeBar.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -46,10 +46,10 @@ public class ActivityMyAnswerBindingImpl extends ActivityMyAnswerBinding  {
             , (com.cn.lorrovik.tools.view.SlidingTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityMyAnswerBindingImpl extends ActivityMyAnswerBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityMyAnswerBindingImpl extends ActivityMyAnswerBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -110,13 +110,13 @@ public class ActivityMyAnswerBindingImpl extends ActivityMyAnswerBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the include is handled, so a change reported
             // during that call sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -76,7 +76,7 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // No parent is given and attachToRoot is false, so the caller must add the returned root view
     // itself.
-    return (ActivityMyCollectionBinding)ViewDataBinding.I(inflater, R.layout.activity_my_collection, null, false, bindingComponent);
+    return (ActivityMyCollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collection, null, false, bindingComponent);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
   public static ActivityMyCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The result is cast to this type, so the layout id must stay activity_my_collection.
-    return (ActivityMyCollectionBinding)ViewDataBinding.I(inflater, R.layout.activity_my_collection, root, attachToRoot, bindingComponent);
+    return (ActivityMyCollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collection, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -112,6 +112,6 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // rootView is expected to be the root of an activity_my_collection layout, since the result is
     // cast to this binding.
-    return (ActivityMyCollectionBinding)ViewDataBinding.g(bindingComponent, rootView, R.layout.activity_my_collection);
+    return (ActivityMyCollectionBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.activity_my_collection);
   }
 }

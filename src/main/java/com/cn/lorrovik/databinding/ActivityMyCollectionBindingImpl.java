@@ -35,20 +35,20 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyCollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyCollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of local fields and must equal the cases handled in L.
+        // The 1 is the number of local fields and must equal the cases handled in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.cn.lorrovik.tools.view.SlidingTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -112,13 +112,13 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // The flags are reset before the include is handled, so a change raised meanwhile is
             // kept for the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -75,7 +75,7 @@ public abstract class ActivityMyConsultBinding extends ViewDataBinding {
   public static ActivityMyConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Passes no parent and does not attach, so the caller places the returned root.
-    return (ActivityMyConsultBinding)ViewDataBinding.I(inflater, R.layout.activity_my_consult, null, false, bindingComponent);
+    return (ActivityMyConsultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_consult, null, false, bindingComponent);
   }
 
   /**
@@ -88,7 +88,7 @@ public abstract class ActivityMyConsultBinding extends ViewDataBinding {
   public static ActivityMyConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast requires that the layout id stays activity_my_consult.
-    return (ActivityMyConsultBinding)ViewDataBinding.I(inflater, R.layout.activity_my_consult, root, attachToRoot, bindingComponent);
+    return (ActivityMyConsultBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_consult, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -111,6 +111,6 @@ public abstract class ActivityMyConsultBinding extends ViewDataBinding {
   public static ActivityMyConsultBinding bind(@NonNull View rootView,
       @Nullable Object bindingComponent) {
     // rootView must come from activity_my_consult, since the result is cast to this binding.
-    return (ActivityMyConsultBinding)ViewDataBinding.g(bindingComponent, rootView, R.layout.activity_my_consult);
+    return (ActivityMyConsultBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.activity_my_consult);
   }
 }

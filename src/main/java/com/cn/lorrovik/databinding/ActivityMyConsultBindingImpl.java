@@ -35,20 +35,20 @@ public class ActivityMyConsultBindingImpl extends ActivityMyConsultBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMyConsultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyConsultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 local field, matching case 0 in L.
+        // 1 local field, matching case 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.cn.lorrovik.tools.view.SlidingTabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[4]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,7 +60,7 @@ public class ActivityMyConsultBindingImpl extends ActivityMyConsultBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityMyConsultBindingImpl extends ActivityMyConsultBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -110,13 +110,13 @@ public class ActivityMyConsultBindingImpl extends ActivityMyConsultBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clear first, then handle the include, so changes reported during that call are not
             // lost.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -104,7 +104,7 @@ public abstract class ActivityMyDownloadBinding extends ViewDataBinding {
   public static ActivityMyDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // No parent and no attach, so the caller adds the returned root view itself.
-    return (ActivityMyDownloadBinding)ViewDataBinding.I(inflater, R.layout.activity_my_download, null, false, bindingComponent);
+    return (ActivityMyDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_download, null, false, bindingComponent);
   }
 
   /**
@@ -117,7 +117,7 @@ public abstract class ActivityMyDownloadBinding extends ViewDataBinding {
   public static ActivityMyDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast requires that the layout id stays activity_my_download.
-    return (ActivityMyDownloadBinding)ViewDataBinding.I(inflater, R.layout.activity_my_download, root, attachToRoot, bindingComponent);
+    return (ActivityMyDownloadBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_download, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ActivityMyDownloadBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // rootView should be the root of an activity_my_download layout, since the result is cast to
     // this binding.
-    return (ActivityMyDownloadBinding)ViewDataBinding.g(bindingComponent, rootView, R.layout.activity_my_download);
+    return (ActivityMyDownloadBinding)ViewDataBinding.bind(bindingComponent, rootView, R.layout.activity_my_download);
   }
 }

@@ -42,10 +42,10 @@ public class ActivityMyDownloadBindingImpl extends ActivityMyDownloadBinding  {
     public ActivityMyDownloadBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the root plus 11 views. Adding an id above without raising this count would index
         // past the array.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityMyDownloadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 0 local fields, so L always returns false.
+        // 0 local fields, so onFieldChange always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[4]
@@ -61,7 +61,7 @@ public class ActivityMyDownloadBindingImpl extends ActivityMyDownloadBinding  {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -71,7 +71,7 @@ public class ActivityMyDownloadBindingImpl extends ActivityMyDownloadBinding  {
                 // 0x1 is the only bit this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,12 +91,12 @@ public class ActivityMyDownloadBindingImpl extends ActivityMyDownloadBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // No expressions are bound, so clearing the flag is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;

@@ -36,18 +36,18 @@ public class ActivityMyUpBindingImpl extends ActivityMyUpBinding {
      * sViewsWithIds.
      */
     public ActivityMyUpBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyUpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: the included bar, observed as localFieldId 0 in L.
+        // One local field: the included bar, observed as localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1], (android.widget.LinearLayout) bindings[2]
             , (com.cn.lorrovik.tools.view.SlidingTabLayout) bindings[3], (androidx.viewpager.widget.ViewPager) bindings[4]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityMyUpBindingImpl extends ActivityMyUpBinding {
         // The included bar is invalidated as well, so its pending state stays in step with this
         // one.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -79,12 +79,12 @@ public class ActivityMyUpBindingImpl extends ActivityMyUpBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // runs the pending bindings of the included top bar
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class ActivityMyUpBindingImpl extends ActivityMyUpBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the included bar, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :

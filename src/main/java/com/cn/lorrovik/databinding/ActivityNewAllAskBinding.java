@@ -149,7 +149,7 @@ public abstract class ActivityNewAllAskBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the result stands alone until the caller
     // adds it.
-    return ViewDataBinding.I(inflater, R.layout.activity_new_all_ask, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_all_ask, null, false, component);
   }
 
   @Deprecated
@@ -157,7 +157,7 @@ public abstract class ActivityNewAllAskBinding extends ViewDataBinding {
   public static ActivityNewAllAskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id is fixed here. Root and attachToRoot are passed through unchanged.
-    return ViewDataBinding.I(inflater, R.layout.activity_new_all_ask, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_all_ask, root, attachToRoot, component);
   }
 
   /**
@@ -171,6 +171,6 @@ public abstract class ActivityNewAllAskBinding extends ViewDataBinding {
   public static ActivityNewAllAskBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast to this class, so an object of another binding class throws
     // ClassCastException.
-    return (ActivityNewAllAskBinding)ViewDataBinding.g(component, view, R.layout.activity_new_all_ask);
+    return (ActivityNewAllAskBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_all_ask);
   }
 }

@@ -60,7 +60,7 @@ public class ActivityNewAllAskBindingImpl extends ActivityNewAllAskBinding {
 
   public ActivityNewAllAskBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
   }
 
   private ActivityNewAllAskBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -93,7 +93,7 @@ public class ActivityNewAllAskBindingImpl extends ActivityNewAllAskBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -104,7 +104,7 @@ public class ActivityNewAllAskBindingImpl extends ActivityNewAllAskBinding {
       // the constructor.
       mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -118,7 +118,7 @@ public class ActivityNewAllAskBindingImpl extends ActivityNewAllAskBinding {
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     // Only clears the flag. There is nothing else to bind.
     synchronized(this) {
       mDirtyFlags = 0;
@@ -132,7 +132,7 @@ public class ActivityNewAllAskBindingImpl extends ActivityNewAllAskBinding {
   }
 
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so every change notification is ignored.
     return false;
   }

@@ -61,14 +61,14 @@ public abstract class ActivityNewChooseIdentityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false, so the result stands alone until the caller
     // adds it.
-    return ViewDataBinding.I(inflater, R.layout.activity_new_choose_identity, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_choose_identity, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNewChooseIdentityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_new_choose_identity, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_choose_identity, root, attachToRoot, component);
   }
 
   public static ActivityNewChooseIdentityBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ActivityNewChooseIdentityBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewChooseIdentityBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so an object of another binding class throws ClassCastException.
-    return (ActivityNewChooseIdentityBinding)ViewDataBinding.g(component, view, R.layout.activity_new_choose_identity);
+    return (ActivityNewChooseIdentityBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_choose_identity);
   }
 }

@@ -27,7 +27,7 @@ public class ActivityNewChooseIdentityBindingImpl extends ActivityNewChooseIdent
   static {
     sIncludes = null;
     // Slots 1 to 4 follow the layout order, and slot 0 is the root. That gives the 5 slots passed
-    // to J.
+    // to mapBindings.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.linear_choose_user, 1);
     sViewsWithIds.put(R.id.iv_choose_user, 2);
@@ -37,7 +37,7 @@ public class ActivityNewChooseIdentityBindingImpl extends ActivityNewChooseIdent
 
   public ActivityNewChooseIdentityBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ActivityNewChooseIdentityBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,7 +52,7 @@ public class ActivityNewChooseIdentityBindingImpl extends ActivityNewChooseIdent
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -62,7 +62,7 @@ public class ActivityNewChooseIdentityBindingImpl extends ActivityNewChooseIdent
       // The single dirty bit 0x1 replaces the all-ones initial value.
       mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -76,7 +76,7 @@ public class ActivityNewChooseIdentityBindingImpl extends ActivityNewChooseIdent
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
@@ -89,7 +89,7 @@ public class ActivityNewChooseIdentityBindingImpl extends ActivityNewChooseIdent
   }
 
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // No fields are observed, so change notifications always return false.
     return false;
   }

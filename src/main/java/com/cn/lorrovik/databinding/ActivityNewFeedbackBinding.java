@@ -114,14 +114,14 @@ public abstract class ActivityNewFeedbackBinding extends ViewDataBinding {
   public static ActivityNewFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToRoot false.
-    return ViewDataBinding.I(inflater, R.layout.activity_new_feedback, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_feedback, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNewFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_new_feedback, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_feedback, root, attachToRoot, component);
   }
 
   public static ActivityNewFeedbackBinding bind(@NonNull View view) {
@@ -134,6 +134,6 @@ public abstract class ActivityNewFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityNewFeedbackBinding bind(@NonNull View view, @Nullable Object component) {
     // The result is cast, so an object of another binding class throws ClassCastException.
-    return (ActivityNewFeedbackBinding)ViewDataBinding.g(component, view, R.layout.activity_new_feedback);
+    return (ActivityNewFeedbackBinding)ViewDataBinding.bind(component, view, R.layout.activity_new_feedback);
   }
 }

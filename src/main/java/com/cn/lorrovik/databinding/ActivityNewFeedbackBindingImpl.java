@@ -43,7 +43,7 @@ public class ActivityNewFeedbackBindingImpl extends ActivityNewFeedbackBinding  
     public ActivityNewFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 15 must stay one more than the highest slot in sViewsWithIds, or the array is too
         // short for bindings[14].
-        this(bindingComponent, root, J(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityNewFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not slot order. Each cast
@@ -66,7 +66,7 @@ public class ActivityNewFeedbackBindingImpl extends ActivityNewFeedbackBinding  
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ActivityNewFeedbackBindingImpl extends ActivityNewFeedbackBinding  
                 // this.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -97,12 +97,12 @@ public class ActivityNewFeedbackBindingImpl extends ActivityNewFeedbackBinding  
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings false until invalidateAll runs again.
             mDirtyFlags = 0;

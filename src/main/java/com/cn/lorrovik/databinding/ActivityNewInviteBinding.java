@@ -133,14 +133,14 @@ public abstract class ActivityNewInviteBinding extends ViewDataBinding {
   public static ActivityNewInviteBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding returned for activity_new_invite is this type. Any other
     // binding type throws ClassCastException, while null passes through.
-    return (ActivityNewInviteBinding)g(component, view, R.layout.activity_new_invite);
+    return (ActivityNewInviteBinding)bind(component, view, R.layout.activity_new_invite);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNewInviteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewInviteBinding)I(inflater, R.layout.activity_new_invite, root, attachToRoot, component);
+    return (ActivityNewInviteBinding)inflateInternal(inflater, R.layout.activity_new_invite, root, attachToRoot, component);
   }
 
   @NonNull
@@ -154,6 +154,6 @@ public abstract class ActivityNewInviteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, the same as the three-argument form called with
     // null and false.
-    return (ActivityNewInviteBinding)I(inflater, R.layout.activity_new_invite, null, false, component);
+    return (ActivityNewInviteBinding)inflateInternal(inflater, R.layout.activity_new_invite, null, false, component);
   }
 }

@@ -20,7 +20,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
     static {
         sIncludes = null;
         // Slots 1 to 19 follow the order listed here. Slot 0 is the root, hence the 20 passed to
-        // J.
+        // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refreshLayout, 1);
         sViewsWithIds.put(R.id.bannerView, 2);
@@ -46,7 +46,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivityNewInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private ActivityNewInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the abstract class's alphabetical parameter order, so slot numbers jump
@@ -77,7 +77,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
         // mboundView0.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -109,12 +109,12 @@ public class ActivityNewInviteBindingImpl extends ActivityNewInviteBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -187,14 +187,14 @@ public abstract class ActivityNewLawyerAuthBinding extends ViewDataBinding {
   public static ActivityNewLawyerAuthBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes what comes back for activity_new_lawyer_auth is this type. A binding of
     // another type throws ClassCastException, while null passes through.
-    return (ActivityNewLawyerAuthBinding)g(component, view, R.layout.activity_new_lawyer_auth);
+    return (ActivityNewLawyerAuthBinding)bind(component, view, R.layout.activity_new_lawyer_auth);
   }
 
   @Deprecated
   @NonNull
   public static ActivityNewLawyerAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNewLawyerAuthBinding)I(inflater, R.layout.activity_new_lawyer_auth, root, attachToRoot, component);
+    return (ActivityNewLawyerAuthBinding)inflateInternal(inflater, R.layout.activity_new_lawyer_auth, root, attachToRoot, component);
   }
 
   @NonNull
@@ -207,6 +207,6 @@ public abstract class ActivityNewLawyerAuthBinding extends ViewDataBinding {
   public static ActivityNewLawyerAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, the same as the three-argument form with null and false.
-    return (ActivityNewLawyerAuthBinding)I(inflater, R.layout.activity_new_lawyer_auth, null, false, component);
+    return (ActivityNewLawyerAuthBinding)inflateInternal(inflater, R.layout.activity_new_lawyer_auth, null, false, component);
   }
 }

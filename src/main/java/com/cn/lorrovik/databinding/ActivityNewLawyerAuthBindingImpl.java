@@ -19,7 +19,7 @@ public class ActivityNewLawyerAuthBindingImpl extends ActivityNewLawyerAuthBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Thirty ids take slots 1 to 30 in the order listed. Slot 0 is the root, so J gets 31.
+        // Thirty ids take slots 1 to 30 in the order listed. Slot 0 is the root, so mapBindings gets 31.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.linear_bar, 1);
         sViewsWithIds.put(R.id.relative_bar, 2);
@@ -57,7 +57,7 @@ public class ActivityNewLawyerAuthBindingImpl extends ActivityNewLawyerAuthBindi
 
     public ActivityNewLawyerAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Must stay one more than the highest slot. Adding an id means raising it.
-        this(bindingComponent, root, J(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityNewLawyerAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are positional, in the abstract class's alphabetical order: etCertId is slot
@@ -98,7 +98,7 @@ public class ActivityNewLawyerAuthBindingImpl extends ActivityNewLawyerAuthBindi
         // Slot 0 is the root and has no entry in sViewsWithIds.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Marks the binding pending right after construction, replacing the all-ones initial flags
         // with bit 0.
         invalidateAll();
@@ -109,7 +109,7 @@ public class ActivityNewLawyerAuthBindingImpl extends ActivityNewLawyerAuthBindi
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -129,13 +129,13 @@ public class ActivityNewLawyerAuthBindingImpl extends ActivityNewLawyerAuthBindi
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered (local field count 0), so this always reports false.
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing to 0 makes hasPendingBindings false until invalidateAll runs again.
             mDirtyFlags = 0;

@@ -80,7 +80,7 @@ public abstract class ActivityOfficeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOfficeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOfficeBinding) ViewDataBinding.I(inflater, R.layout.activity_office, root, attachToRoot, component);
+    return (ActivityOfficeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_office, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class ActivityOfficeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOfficeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityOfficeBinding) ViewDataBinding.I(inflater, R.layout.activity_office, null, false, component);
+    return (ActivityOfficeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_office, null, false, component);
   }
 
   /**
@@ -106,6 +106,6 @@ public abstract class ActivityOfficeBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOfficeBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOfficeBinding) ViewDataBinding.g(component, view, R.layout.activity_office);
+    return (ActivityOfficeBinding) ViewDataBinding.bind(component, view, R.layout.activity_office);
   }
 }

@@ -41,7 +41,7 @@ public class ActivityOfficeBindingImpl extends ActivityOfficeBinding {
   private final LinearLayout mboundView0;
 
   public ActivityOfficeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private ActivityOfficeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The local field count is 0 because nothing in this layout is observed.
@@ -58,12 +58,12 @@ public class ActivityOfficeBindingImpl extends ActivityOfficeBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
         // With no variables to apply, running the bindings only clears the pending flag.
         mDirtyFlags = 0;
@@ -87,11 +87,11 @@ public class ActivityOfficeBindingImpl extends ActivityOfficeBinding {
         // true.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 

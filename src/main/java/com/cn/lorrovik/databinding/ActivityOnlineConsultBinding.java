@@ -137,7 +137,7 @@ public abstract class ActivityOnlineConsultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnlineConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOnlineConsultBinding) ViewDataBinding.I(inflater, R.layout.activity_online_consult, root, attachToRoot, component);
+    return (ActivityOnlineConsultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_online_consult, root, attachToRoot, component);
   }
 
   @NonNull
@@ -151,7 +151,7 @@ public abstract class ActivityOnlineConsultBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOnlineConsultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityOnlineConsultBinding) ViewDataBinding.I(inflater, R.layout.activity_online_consult, null, false, component);
+    return (ActivityOnlineConsultBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_online_consult, null, false, component);
   }
 
   /**
@@ -163,6 +163,6 @@ public abstract class ActivityOnlineConsultBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOnlineConsultBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOnlineConsultBinding) ViewDataBinding.g(component, view, R.layout.activity_online_consult);
+    return (ActivityOnlineConsultBinding) ViewDataBinding.bind(component, view, R.layout.activity_online_consult);
   }
 }

@@ -54,10 +54,10 @@ public class ActivityOnlineConsultBindingImpl extends ActivityOnlineConsultBindi
   private final LinearLayout mboundView0;
 
   public ActivityOnlineConsultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   private ActivityOnlineConsultBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One local field, includeBar, whose changes arrive as local field id 0 in L.
+    // One local field, includeBar, whose changes arrive as local field id 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (android.widget.EditText) bindings[3]
         , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -81,19 +81,19 @@ public class ActivityOnlineConsultBindingImpl extends ActivityOnlineConsultBindi
         , (android.widget.TextView) bindings[12]
         , (android.widget.TextView) bindings[4]
         );
-    f0(this.includeBar);
+    setContainedBinding(this.includeBar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
+    setRootTag(root);
     invalidateAll();
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    ViewDataBinding.j(includeBar);
+    ViewDataBinding.executeBindingsOn(includeBar);
   }
 
   @Override
@@ -118,11 +118,11 @@ public class ActivityOnlineConsultBindingImpl extends ActivityOnlineConsultBindi
         mDirtyFlags = 0x2L;
     }
     includeBar.invalidateAll();
-    V();
+    requestRebind();
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     // Only local field 0, includeBar, is observed; any other id returns false.
     switch (localFieldId) {
       case 0 :

@@ -203,7 +203,7 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOpenVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOpenVipBinding) ViewDataBinding.I(inflater, R.layout.activity_open_vip, root, attachToRoot, component);
+    return (ActivityOpenVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_vip, root, attachToRoot, component);
   }
 
   @NonNull
@@ -218,7 +218,7 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
   public static ActivityOpenVipBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is always null and attachToRoot is always false here, whatever component is given.
-    return (ActivityOpenVipBinding) ViewDataBinding.I(inflater, R.layout.activity_open_vip, null, false, component);
+    return (ActivityOpenVipBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_open_vip, null, false, component);
   }
 
   /**
@@ -230,6 +230,6 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityOpenVipBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityOpenVipBinding) ViewDataBinding.g(component, view, R.layout.activity_open_vip);
+    return (ActivityOpenVipBinding) ViewDataBinding.bind(component, view, R.layout.activity_open_vip);
   }
 }

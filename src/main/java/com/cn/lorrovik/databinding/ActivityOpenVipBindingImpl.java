@@ -67,7 +67,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
 
     public ActivityOpenVipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 36 is the root slot 0 plus the 35 mapped ids.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityOpenVipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means nothing is observed. The casts follow the superclass parameter
@@ -111,8 +111,8 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
-        // Leaves the dirty flags at 0x1, so hasPendingBindings returns true until i() clears them.
+        setRootTag(root);
+        // Leaves the dirty flags at 0x1, so hasPendingBindings returns true until executeBindings() clears them.
         invalidateAll();
     }
 
@@ -122,7 +122,7 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
                 // Only one bit is used, because the layout has no variables or expressions.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -142,12 +142,12 @@ public class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -103,7 +103,7 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOrderCommentBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding made for the layout id is of this type.
-    return (ActivityOrderCommentBinding)ViewDataBinding.g(component, view, R.layout.activity_order_comment);
+    return (ActivityOrderCommentBinding)ViewDataBinding.bind(component, view, R.layout.activity_order_comment);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
   public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The caller's parent and attach flag are passed on unchanged.
-    return (ActivityOrderCommentBinding)ViewDataBinding.I(inflater, R.layout.activity_order_comment, root, attachToRoot, component);
+    return (ActivityOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -132,6 +132,6 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This is the same call as the four-argument inflate, with a null parent and attachToRoot set
     // to false.
-    return (ActivityOrderCommentBinding)ViewDataBinding.I(inflater, R.layout.activity_order_comment, null, false, component);
+    return (ActivityOrderCommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment, null, false, component);
   }
 }

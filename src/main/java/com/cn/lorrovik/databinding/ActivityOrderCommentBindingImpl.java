@@ -41,7 +41,7 @@ public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityOrderCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityOrderCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1: includeBar is observed as local field 0.
@@ -62,8 +62,8 @@ public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding
         }
         // The include is invalidated too, so both bindings report pending work.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -108,7 +108,7 @@ public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0 (includeBar) is observed. Any other id is ignored and returns false.
         switch (localFieldId) {
             case 0 :
@@ -130,11 +130,11 @@ public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

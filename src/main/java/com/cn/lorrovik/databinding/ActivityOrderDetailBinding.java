@@ -264,7 +264,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding made for activity_order_detail is of this type.
-    return (ActivityOrderDetailBinding)ViewDataBinding.g(component, view, R.layout.activity_order_detail);
+    return (ActivityOrderDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_order_detail);
   }
 
   /**
@@ -275,7 +275,7 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
   public static ActivityOrderDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The caller's parent and attach flag are passed on unchanged.
-    return (ActivityOrderDetailBinding)ViewDataBinding.I(inflater, R.layout.activity_order_detail, root, attachToRoot, component);
+    return (ActivityOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -293,6 +293,6 @@ public abstract class ActivityOrderDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This is the same call as the four-argument inflate, with a null parent and attachToRoot set
     // to false.
-    return (ActivityOrderDetailBinding)ViewDataBinding.I(inflater, R.layout.activity_order_detail, null, false, component);
+    return (ActivityOrderDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_detail, null, false, component);
   }
 }

@@ -86,7 +86,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     public ActivityOrderDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 47 passed here must match the size given to IncludedLayouts above, or the high slots
         // will not exist.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 47, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, sIncludes, sViewsWithIds));
     }
     private ActivityOrderDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves local field id 0 for the included bar. The arguments
@@ -140,11 +140,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
             , (android.widget.TextView) bindings[38]
             , (android.view.View) bindings[18]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         // Slot 0 always holds the root LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Marks everything pending at the end of construction, so the first binding pass covers
         // the whole layout.
         invalidateAll();
@@ -159,7 +159,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
         }
         // The included bar is invalidated as well, so its own pending work is redone too.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the included bar, is observed. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -209,13 +209,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding  
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Flags are cleared before the bar is handled, so a change that arrives meanwhile sets a
         // fresh flag instead of being wiped.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -55,7 +55,7 @@ public abstract class ActivityOrderResultBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityOrderResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return ((ActivityOrderResultBinding)androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_order_result, root, attachToRoot, _bindingComponent));
+        return ((ActivityOrderResultBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_result, root, attachToRoot, _bindingComponent));
     }
     @NonNull
     public static ActivityOrderResultBinding inflate(@NonNull LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ActivityOrderResultBinding extends ViewDataBinding {
     @NonNull
     public static ActivityOrderResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent and never attaches to one.
-        return ((ActivityOrderResultBinding)androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_order_result, null, false, _bindingComponent));
+        return ((ActivityOrderResultBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_result, null, false, _bindingComponent));
     }
     /**
      * Binds an already inflated view of activity_order_result using the default component.
@@ -75,6 +75,6 @@ public abstract class ActivityOrderResultBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityOrderResultBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityOrderResultBinding)androidx.databinding.ViewDataBinding.g(bindingComponent, view, R.layout.activity_order_result);
+        return (ActivityOrderResultBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_order_result);
     }
 }

@@ -40,7 +40,7 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
 
     public ActivityOrderResultBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 passed here must equal the IncludedLayouts size above.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityOrderResultBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, so slot 3 (ivPayResult) is passed
@@ -52,10 +52,10 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Starts with everything pending, so the first binding pass covers the whole layout.
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -115,13 +115,13 @@ public class ActivityOrderResultBindingImpl extends ActivityOrderResultBinding  
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Flags are cleared before the bar is handled, so a change that arrives meanwhile is not
         // wiped.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -48,7 +48,7 @@ public abstract class ActivityPayDetailBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityPayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return ((ActivityPayDetailBinding)androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_pay_detail, root, attachToRoot, _bindingComponent));
+        return ((ActivityPayDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_detail, root, attachToRoot, _bindingComponent));
     }
     @NonNull
     public static ActivityPayDetailBinding inflate(@NonNull LayoutInflater inflater) {
@@ -58,7 +58,7 @@ public abstract class ActivityPayDetailBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPayDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent and never attaches to one.
-        return ((ActivityPayDetailBinding)androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_pay_detail, null, false, _bindingComponent));
+        return ((ActivityPayDetailBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_detail, null, false, _bindingComponent));
     }
     /**
      * Binds an already inflated view of activity_pay_detail using the default component.
@@ -68,6 +68,6 @@ public abstract class ActivityPayDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPayDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPayDetailBinding)androidx.databinding.ViewDataBinding.g(bindingComponent, view, R.layout.activity_pay_detail);
+        return (ActivityPayDetailBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_pay_detail);
     }
 }

@@ -37,7 +37,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding  {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityPayDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityPayDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, so slot 3 (the list) comes before
@@ -47,10 +47,10 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding  {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding  {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -110,13 +110,13 @@ public class ActivityPayDetailBindingImpl extends ActivityPayDetailBinding  {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Flags are cleared before the bar is handled, so a change that arrives meanwhile is not
         // wiped.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

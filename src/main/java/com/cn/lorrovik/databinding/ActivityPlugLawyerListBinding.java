@@ -51,7 +51,7 @@ public abstract class ActivityPlugLawyerListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityPlugLawyerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return ((ActivityPlugLawyerListBinding)androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_plug_lawyer_list, root, attachToRoot, _bindingComponent));
+        return ((ActivityPlugLawyerListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_plug_lawyer_list, root, attachToRoot, _bindingComponent));
     }
     @NonNull
     public static ActivityPlugLawyerListBinding inflate(@NonNull LayoutInflater inflater) {
@@ -61,7 +61,7 @@ public abstract class ActivityPlugLawyerListBinding extends ViewDataBinding {
     @NonNull
     public static ActivityPlugLawyerListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
         // Inflates without a parent and never attaches to one.
-        return ((ActivityPlugLawyerListBinding)androidx.databinding.ViewDataBinding.I(inflater, R.layout.activity_plug_lawyer_list, null, false, _bindingComponent));
+        return ((ActivityPlugLawyerListBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.activity_plug_lawyer_list, null, false, _bindingComponent));
     }
     /**
      * Binds an already inflated view of activity_plug_lawyer_list using the default component.
@@ -71,6 +71,6 @@ public abstract class ActivityPlugLawyerListBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityPlugLawyerListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ActivityPlugLawyerListBinding)androidx.databinding.ViewDataBinding.g(bindingComponent, view, R.layout.activity_plug_lawyer_list);
+        return (ActivityPlugLawyerListBinding)androidx.databinding.ViewDataBinding.bind(bindingComponent, view, R.layout.activity_plug_lawyer_list);
     }
 }

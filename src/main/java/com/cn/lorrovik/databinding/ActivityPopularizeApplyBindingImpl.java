@@ -60,10 +60,10 @@ public class ActivityPopularizeApplyBindingImpl extends ActivityPopularizeApplyB
 
     public ActivityPopularizeApplyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's 30 views into an array indexed as above
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private ActivityPopularizeApplyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 means nothing is observed, so L always returns false. Arguments
+        // A local field count of 0 means nothing is observed, so onFieldChange always returns false. Arguments
         // follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[25]
@@ -97,11 +97,11 @@ public class ActivityPopularizeApplyBindingImpl extends ActivityPopularizeApplyB
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
-        // The root's tag is cleared before g0 is called on root.
+        // The root's tag is cleared before setRootTag is called on root.
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        g0(root);
-        // This sets the only dirty flag, so hasPendingBindings reports true until i runs, even
+        setRootTag(root);
+        // This sets the only dirty flag, so hasPendingBindings reports true until executeBindings runs, even
         // though nothing is bound.
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ActivityPopularizeApplyBindingImpl extends ActivityPopularizeApplyB
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // The flags are read under the same lock that invalidateAll and i use to write them.
+            // The flags are read under the same lock that invalidateAll and executeBindings use to write them.
             if (mDirtyFlags != 0) {
                 return true;
             }
@@ -124,7 +124,7 @@ public class ActivityPopularizeApplyBindingImpl extends ActivityPopularizeApplyB
                 mDirtyFlags = 0x1L;
         }
         // schedules a rebind
-        V();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ActivityPopularizeApplyBindingImpl extends ActivityPopularizeApplyB
 
     // executes the pending bindings; nothing to bind here
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -143,7 +143,7 @@ public class ActivityPopularizeApplyBindingImpl extends ActivityPopularizeApplyB
 
     // field change callback; this layout observes no fields
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -116,7 +116,7 @@ public abstract class ActivityPopularizeInviteBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot values are forwarded as given. The result is cast to this binding
     // type.
-    return (ActivityPopularizeInviteBinding) ViewDataBinding.I(inflater, R.layout.activity_popularize_invite, root, attachToRoot, component);
+    return (ActivityPopularizeInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_popularize_invite, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -125,7 +125,7 @@ public abstract class ActivityPopularizeInviteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes a null root and attachToRoot false, so the inflated view has no parent until the
     // caller adds it.
-    return (ActivityPopularizeInviteBinding) ViewDataBinding.I(inflater, R.layout.activity_popularize_invite, null, false, component);
+    return (ActivityPopularizeInviteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_popularize_invite, null, false, component);
   }
 
   public static ActivityPopularizeInviteBinding bind(@NonNull View view) {
@@ -135,6 +135,6 @@ public abstract class ActivityPopularizeInviteBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPopularizeInviteBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityPopularizeInviteBinding) ViewDataBinding.g(component, view, R.layout.activity_popularize_invite);
+    return (ActivityPopularizeInviteBinding) ViewDataBinding.bind(component, view, R.layout.activity_popularize_invite);
   }
 }

@@ -45,10 +45,10 @@ public class ActivityPopularizeInviteBindingImpl extends ActivityPopularizeInvit
 
     public ActivityPopularizeInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's 15 views and includes into an array indexed as above
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityPopularizeInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 1 covers includeBar, which is local field 0 in L.
+        // A local field count of 1 covers includeBar, which is local field 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.zhpan.bannerview.BannerViewPager) bindings[4]
             , (android.widget.ImageView) bindings[11]
@@ -66,11 +66,11 @@ public class ActivityPopularizeInviteBindingImpl extends ActivityPopularizeInvit
             , (android.widget.TextView) bindings[9]
             );
         // registers the included top bar as a contained binding
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -83,7 +83,7 @@ public class ActivityPopularizeInviteBindingImpl extends ActivityPopularizeInvit
         }
         includeBar.invalidateAll();
         // schedules a rebind
-        V();
+        requestRebind();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class ActivityPopularizeInviteBindingImpl extends ActivityPopularizeInvit
 
     // field change callback; local field 0 is the included top bar
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -138,11 +138,11 @@ public class ActivityPopularizeInviteBindingImpl extends ActivityPopularizeInvit
 
     // executes the pending bindings, including those of the top bar
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

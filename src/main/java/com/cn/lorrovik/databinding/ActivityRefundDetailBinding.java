@@ -167,7 +167,7 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot values are forwarded as given. The result is cast to this binding
     // type.
-    return (ActivityRefundDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_refund_detail, root, attachToRoot, component);
+    return (ActivityRefundDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -176,7 +176,7 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes a null root and attachToRoot false, so the inflated view starts without a
     // parent.
-    return (ActivityRefundDetailBinding) ViewDataBinding.I(inflater, R.layout.activity_refund_detail, null, false, component);
+    return (ActivityRefundDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_detail, null, false, component);
   }
 
   public static ActivityRefundDetailBinding bind(@NonNull View view) {
@@ -187,6 +187,6 @@ public abstract class ActivityRefundDetailBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRefundDetailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityRefundDetailBinding) ViewDataBinding.g(component, view, R.layout.activity_refund_detail);
+    return (ActivityRefundDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_refund_detail);
   }
 }

@@ -61,11 +61,11 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityRefundDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityRefundDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Only the included top bar counts, and it is
-        // localFieldId 0 in L.
+        // localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.ImageView) bindings[2]
@@ -94,11 +94,11 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[4]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root's tag is set to null here, and nothing in this class reads it afterwards.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs last so every view field is assigned before the first dirty state is set.
         invalidateAll();
     }
@@ -113,7 +113,7 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
         // The nested binding is invalidated too, so the top bar rebinds along with the outer
         // layout.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the include, exists. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -169,13 +169,13 @@ public class ActivityRefundDetailBindingImpl extends ActivityRefundDetailBinding
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include is passed on. A change that arrives meanwhile
             // therefore sets a fresh bit instead of being wiped.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

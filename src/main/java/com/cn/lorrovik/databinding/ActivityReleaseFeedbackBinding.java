@@ -71,7 +71,7 @@ public abstract class ActivityReleaseFeedbackBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReleaseFeedbackBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityReleaseFeedbackBinding)ViewDataBinding.g(component, view, R.layout.activity_release_feedback);
+    return (ActivityReleaseFeedbackBinding)ViewDataBinding.bind(component, view, R.layout.activity_release_feedback);
   }
 
   @Deprecated
@@ -79,7 +79,7 @@ public abstract class ActivityReleaseFeedbackBinding extends ViewDataBinding {
   public static ActivityReleaseFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // The layout id is fixed here. With attachToParent true, the inflated root is added to parent.
-    return (ActivityReleaseFeedbackBinding)ViewDataBinding.I(inflater, R.layout.activity_release_feedback, parent, attachToParent, component);
+    return (ActivityReleaseFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_feedback, parent, attachToParent, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class ActivityReleaseFeedbackBinding extends ViewDataBinding {
   public static ActivityReleaseFeedbackBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return (ActivityReleaseFeedbackBinding)ViewDataBinding.I(inflater, R.layout.activity_release_feedback, null, false, component);
+    return (ActivityReleaseFeedbackBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_feedback, null, false, component);
   }
 }

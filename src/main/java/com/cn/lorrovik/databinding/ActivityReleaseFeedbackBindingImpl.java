@@ -38,7 +38,7 @@ public class ActivityReleaseFeedbackBindingImpl extends ActivityReleaseFeedbackB
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityReleaseFeedbackBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityReleaseFeedbackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There is one observed local field: the top bar, as localFieldId 0.
@@ -50,10 +50,10 @@ public class ActivityReleaseFeedbackBindingImpl extends ActivityReleaseFeedbackB
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
-        f0(includeBar);
+        setContainedBinding(includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ActivityReleaseFeedbackBindingImpl extends ActivityReleaseFeedbackB
         }
         // Invalidation is pushed into the top bar as well.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivityReleaseFeedbackBindingImpl extends ActivityReleaseFeedbackB
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) object, fieldId);
@@ -117,13 +117,13 @@ public class ActivityReleaseFeedbackBindingImpl extends ActivityReleaseFeedbackB
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared first, so bits set by changes arriving during the include hand-off
             // survive.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

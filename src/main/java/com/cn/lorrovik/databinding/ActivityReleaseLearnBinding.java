@@ -138,7 +138,7 @@ public abstract class ActivityReleaseLearnBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReleaseLearnBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed, so a view from another layout does not belong here.
-    return (ActivityReleaseLearnBinding)ViewDataBinding.g(component, view, R.layout.activity_release_learn);
+    return (ActivityReleaseLearnBinding)ViewDataBinding.bind(component, view, R.layout.activity_release_learn);
   }
 
   @Deprecated
@@ -146,7 +146,7 @@ public abstract class ActivityReleaseLearnBinding extends ViewDataBinding {
   public static ActivityReleaseLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the inflated root is added to parent.
-    return (ActivityReleaseLearnBinding)ViewDataBinding.I(inflater, R.layout.activity_release_learn, parent, attachToParent, component);
+    return (ActivityReleaseLearnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_learn, parent, attachToParent, component);
   }
 
   @NonNull
@@ -159,6 +159,6 @@ public abstract class ActivityReleaseLearnBinding extends ViewDataBinding {
   public static ActivityReleaseLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return (ActivityReleaseLearnBinding)ViewDataBinding.I(inflater, R.layout.activity_release_learn, null, false, component);
+    return (ActivityReleaseLearnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_release_learn, null, false, component);
   }
 }

@@ -52,10 +52,10 @@ public class ActivityReleaseLearnBindingImpl extends ActivityReleaseLearnBinding
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityReleaseLearnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityReleaseLearnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 0 local fields, so L has nothing to dispatch and always returns false.
+        // There are 0 local fields, so onFieldChange has nothing to dispatch and always returns false.
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[10]
             , (android.widget.ImageView) bindings[12]
@@ -81,7 +81,7 @@ public class ActivityReleaseLearnBindingImpl extends ActivityReleaseLearnBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class ActivityReleaseLearnBindingImpl extends ActivityReleaseLearnBinding
                 // Bit 0x1 is the only flag, the whole-layout one.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -112,12 +112,12 @@ public class ActivityReleaseLearnBindingImpl extends ActivityReleaseLearnBinding
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all this does. There is no include to pass on.
             mDirtyFlags = 0;

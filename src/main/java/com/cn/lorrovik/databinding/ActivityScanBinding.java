@@ -95,7 +95,7 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityScanBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id is fixed here.
-    return (ActivityScanBinding)ViewDataBinding.g(component, view, R.layout.activity_scan);
+    return (ActivityScanBinding)ViewDataBinding.bind(component, view, R.layout.activity_scan);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
   public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the inflated root is added to parent.
-    return (ActivityScanBinding)ViewDataBinding.I(inflater, R.layout.activity_scan, parent, attachToParent, component);
+    return (ActivityScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan, parent, attachToParent, component);
   }
 
   @NonNull
@@ -116,6 +116,6 @@ public abstract class ActivityScanBinding extends ViewDataBinding {
   public static ActivityScanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and never attaches.
-    return (ActivityScanBinding)ViewDataBinding.I(inflater, R.layout.activity_scan, null, false, component);
+    return (ActivityScanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_scan, null, false, component);
   }
 }

@@ -196,7 +196,7 @@ public abstract class ActivitySeeLicenseAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySeeLicenseAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySeeLicenseAuthBinding)ViewDataBinding.I(inflater, R.layout.activity_see_license_auth, null, false, component);
+    return (ActivitySeeLicenseAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_see_license_auth, null, false, component);
   }
 
   /**
@@ -212,7 +212,7 @@ public abstract class ActivitySeeLicenseAuthBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySeeLicenseAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySeeLicenseAuthBinding)ViewDataBinding.I(inflater, R.layout.activity_see_license_auth, root, attachToRoot, component);
+    return (ActivitySeeLicenseAuthBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_see_license_auth, root, attachToRoot, component);
   }
 
   /**
@@ -224,6 +224,6 @@ public abstract class ActivitySeeLicenseAuthBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySeeLicenseAuthBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySeeLicenseAuthBinding)ViewDataBinding.g(component, view, R.layout.activity_see_license_auth);
+    return (ActivitySeeLicenseAuthBinding)ViewDataBinding.bind(component, view, R.layout.activity_see_license_auth);
   }
 }

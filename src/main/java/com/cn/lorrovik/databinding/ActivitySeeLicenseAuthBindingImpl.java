@@ -75,7 +75,7 @@ public class ActivitySeeLicenseAuthBindingImpl extends ActivitySeeLicenseAuthBin
 
     public ActivitySeeLicenseAuthBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 35 matches the size given to sIncludes.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 35, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivitySeeLicenseAuthBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count, and includeBar is local field 0. Array indices come from
@@ -116,10 +116,10 @@ public class ActivitySeeLicenseAuthBindingImpl extends ActivitySeeLicenseAuthBin
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[27]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Marks everything dirty, so the first pass covers the whole layout.
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class ActivitySeeLicenseAuthBindingImpl extends ActivitySeeLicenseAuthBin
         }
         // The include keeps its own flags, so it has to be invalidated separately.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ActivitySeeLicenseAuthBindingImpl extends ActivitySeeLicenseAuthBin
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, includeBar, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -187,12 +187,12 @@ public class ActivitySeeLicenseAuthBindingImpl extends ActivitySeeLicenseAuthBin
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // The flags are cleared under the lock before the include is handled. A change that
         // arrives during that step sets a fresh bit instead of being lost.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

@@ -87,7 +87,7 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySelectAddressBinding)ViewDataBinding.I(inflater, R.layout.activity_select_address, null, false, component);
+    return (ActivitySelectAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_address, null, false, component);
   }
 
   /**
@@ -103,7 +103,7 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySelectAddressBinding)ViewDataBinding.I(inflater, R.layout.activity_select_address, root, attachToRoot, component);
+    return (ActivitySelectAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_address, root, attachToRoot, component);
   }
 
   /**
@@ -115,6 +115,6 @@ public abstract class ActivitySelectAddressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectAddressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectAddressBinding)ViewDataBinding.g(component, view, R.layout.activity_select_address);
+    return (ActivitySelectAddressBinding)ViewDataBinding.bind(component, view, R.layout.activity_select_address);
   }
 }

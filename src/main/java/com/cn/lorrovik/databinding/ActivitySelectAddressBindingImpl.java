@@ -45,7 +45,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySelectAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivitySelectAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the local field count, and includeBar is local field 0.
@@ -61,10 +61,10 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
             , (android.view.View) bindings[7]
             , (android.view.View) bindings[9]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -76,7 +76,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
         }
         // The include keeps its own flags, so it has to be invalidated separately.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only includeBar, local field 0, is observed. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
@@ -128,12 +128,12 @@ public class ActivitySelectAddressBindingImpl extends ActivitySelectAddressBindi
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Cleared before the include is handled, so a change during that step is kept as a new
         // bit.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(includeBar);
+        ViewDataBinding.executeBindingsOn(includeBar);
     }
 }

@@ -73,7 +73,7 @@ public abstract class ActivitySelectCompanyBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySelectCompanyBinding)ViewDataBinding.I(inflater, R.layout.activity_select_company, null, false, component);
+    return (ActivitySelectCompanyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_company, null, false, component);
   }
 
   /**
@@ -89,7 +89,7 @@ public abstract class ActivitySelectCompanyBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySelectCompanyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySelectCompanyBinding)ViewDataBinding.I(inflater, R.layout.activity_select_company, root, attachToRoot, component);
+    return (ActivitySelectCompanyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_company, root, attachToRoot, component);
   }
 
   /**
@@ -101,6 +101,6 @@ public abstract class ActivitySelectCompanyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySelectCompanyBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySelectCompanyBinding)ViewDataBinding.g(component, view, R.layout.activity_select_company);
+    return (ActivitySelectCompanyBinding)ViewDataBinding.bind(component, view, R.layout.activity_select_company);
   }
 }

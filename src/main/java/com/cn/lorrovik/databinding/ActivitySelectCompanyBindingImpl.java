@@ -38,11 +38,11 @@ public class ActivitySelectCompanyBindingImpl extends ActivitySelectCompanyBindi
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySelectCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySelectCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 means includeBar is observed field 0, which is the only case
-        // the switch in L handles.
+        // the switch in onFieldChange handles.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[7]
@@ -54,20 +54,20 @@ public class ActivitySelectCompanyBindingImpl extends ActivitySelectCompanyBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         // Starts fully dirty so the first binding pass covers both this layout and the include.
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the include is handled, so a change flagged
         // during that call stays pending.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -92,11 +92,11 @@ public class ActivitySelectCompanyBindingImpl extends ActivitySelectCompanyBindi
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);

@@ -103,14 +103,14 @@ public abstract class ActivitySelectTagBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySelectTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_select_tag, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_tag, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySelectTagBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_select_tag, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_select_tag, null, false, component);
   }
 
   public static ActivitySelectTagBinding bind(@NonNull View view) {
@@ -120,6 +120,6 @@ public abstract class ActivitySelectTagBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySelectTagBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view was laid out from R.layout.activity_select_tag.
-    return (ActivitySelectTagBinding) ViewDataBinding.g(component, view, R.layout.activity_select_tag);
+    return (ActivitySelectTagBinding) ViewDataBinding.bind(component, view, R.layout.activity_select_tag);
   }
 }

@@ -40,10 +40,10 @@ public class ActivitySelectTagBindingImpl extends ActivitySelectTagBinding {
     private final android.widget.RelativeLayout mboundView0;
 
     public ActivitySelectTagBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySelectTagBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A local field count of 0 leaves L nothing to dispatch, so it always returns false.
+        // A local field count of 0 leaves onFieldChange nothing to dispatch, so it always returns false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (android.widget.LinearLayout) bindings[1]
@@ -60,12 +60,12 @@ public class ActivitySelectTagBindingImpl extends ActivitySelectTagBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Only clears the flags, because there is no include to pass the call on to.
         synchronized(this) {
                 mDirtyFlags = 0;
@@ -89,11 +89,11 @@ public class ActivitySelectTagBindingImpl extends ActivitySelectTagBinding {
                 // 0x1 is the only flag, so this sets it whole rather than OR-ing.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // No field is observed, so a change notification never marks this binding dirty.
         return false;
     }

@@ -77,14 +77,14 @@ public abstract class ActivitySendAddressBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here with R.layout.activity_send_address. A null component is
     // allowed by the annotation.
-    return ViewDataBinding.I(inflater, R.layout.activity_send_address, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_send_address, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivitySendAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_send_address, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_send_address, null, false, component);
   }
 
   public static ActivitySendAddressBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivitySendAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySendAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view laid out from R.layout.activity_send_address.
-    return (ActivitySendAddressBinding) ViewDataBinding.g(component, view, R.layout.activity_send_address);
+    return (ActivitySendAddressBinding) ViewDataBinding.bind(component, view, R.layout.activity_send_address);
   }
 }

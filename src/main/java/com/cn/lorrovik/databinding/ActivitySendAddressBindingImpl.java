@@ -40,10 +40,10 @@ public class ActivitySendAddressBindingImpl extends ActivitySendAddressBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySendAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivitySendAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Count 1: includeBar is local field 0, matched in L.
+        // Count 1: includeBar is local field 0, matched in onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.cardview.widget.CardView) bindings[3]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -55,19 +55,19 @@ public class ActivitySendAddressBindingImpl extends ActivitySendAddressBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Clear the flags under the lock first, then handle the include, so a late change from it
         // is not lost.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -91,11 +91,11 @@ public class ActivitySendAddressBindingImpl extends ActivitySendAddressBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);

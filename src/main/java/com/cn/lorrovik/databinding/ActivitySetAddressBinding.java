@@ -69,7 +69,7 @@ public abstract class ActivitySetAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_set_address, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ActivitySetAddressBinding extends ViewDataBinding {
   public static ActivitySetAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false: the returned root is not added to any view group here.
-    return ViewDataBinding.I(inflater, R.layout.activity_set_address, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_set_address, null, false, component);
   }
 
   public static ActivitySetAddressBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class ActivitySetAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivitySetAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view laid out from R.layout.activity_set_address.
-    return (ActivitySetAddressBinding) ViewDataBinding.g(component, view, R.layout.activity_set_address);
+    return (ActivitySetAddressBinding) ViewDataBinding.bind(component, view, R.layout.activity_set_address);
   }
 }

@@ -19,7 +19,7 @@ public class ActivitySetAddressBindingImpl extends ActivitySetAddressBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Root is slot 0, include slot 1, and views with ids slots 2 to 6, which makes 7 slots.
-        // The same 7 goes to J in the public constructor.
+        // The same 7 goes to mapBindings in the public constructor.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0
             , new String[] {"activity_top_bar"}
@@ -39,10 +39,10 @@ public class ActivitySetAddressBindingImpl extends ActivitySetAddressBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySetAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivitySetAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Count 1 registers includeBar as local field 0, the only case L dispatches.
+        // Count 1 registers includeBar as local field 0, the only case onFieldChange dispatches.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[5]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
@@ -53,18 +53,18 @@ public class ActivitySetAddressBindingImpl extends ActivitySetAddressBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        f0(this.includeBar);
-        g0(root);
+        setContainedBinding(this.includeBar);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Flags are reset before the include call, so anything flagged during it remains pending.
         synchronized(this) {
                 mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
 
     @Override
@@ -88,11 +88,11 @@ public class ActivitySetAddressBindingImpl extends ActivitySetAddressBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         case 0 :
             return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);

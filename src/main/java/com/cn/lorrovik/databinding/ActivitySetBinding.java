@@ -96,14 +96,14 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySetBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySetBinding)g(component, view, R.layout.activity_set);
+    return (ActivitySetBinding)bind(component, view, R.layout.activity_set);
   }
 
   @Deprecated
   @NonNull
   public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivitySetBinding)I(inflater, R.layout.activity_set, root, attachToRoot, component);
+    return (ActivitySetBinding)inflateInternal(inflater, R.layout.activity_set, root, attachToRoot, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class ActivitySetBinding extends ViewDataBinding {
   @NonNull
   public static ActivitySetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivitySetBinding)I(inflater, R.layout.activity_set, null, false, component);
+    return (ActivitySetBinding)inflateInternal(inflater, R.layout.activity_set, null, false, component);
   }
 }

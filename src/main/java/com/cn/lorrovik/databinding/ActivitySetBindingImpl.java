@@ -49,12 +49,12 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
   private long mDirtyFlags = -1L;
 
   public ActivitySetBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivitySetBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's order, not slot order. The 1 is the local field
-    // count, matching localFieldId 0 in L.
+    // count, matching localFieldId 0 in onFieldChange.
     super(bindingComponent, root, 1
         , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
         , (android.widget.LinearLayout) bindings[9]
@@ -70,16 +70,16 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
         , (android.view.View) bindings[3]
         );
     // Must come after super, because includeBar is only assigned there.
-    this.f0(includeBar);
+    this.setContainedBinding(includeBar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.g0(root);
+    this.setRootTag(root);
     // Runs last, so the flags are set only once every view has been captured.
     this.invalidateAll();
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -103,11 +103,11 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    j(includeBar);
+    executeBindingsOn(includeBar);
   }
 
   @Override
@@ -131,7 +131,7 @@ public class ActivitySetBindingImpl extends ActivitySetBinding {
         mDirtyFlags = 0x2L;
     }
     includeBar.invalidateAll();
-    V();
+    requestRebind();
   }
 
   @Override

@@ -54,14 +54,14 @@ public abstract class ActivityShowConceptBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShowConceptBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShowConceptBinding)g(component, view, R.layout.activity_show_concept);
+    return (ActivityShowConceptBinding)bind(component, view, R.layout.activity_show_concept);
   }
 
   @Deprecated
   @NonNull
   public static ActivityShowConceptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityShowConceptBinding)I(inflater, R.layout.activity_show_concept, root, attachToRoot, component);
+    return (ActivityShowConceptBinding)inflateInternal(inflater, R.layout.activity_show_concept, root, attachToRoot, component);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class ActivityShowConceptBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShowConceptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityShowConceptBinding)I(inflater, R.layout.activity_show_concept, null, false, component);
+    return (ActivityShowConceptBinding)inflateInternal(inflater, R.layout.activity_show_concept, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class ActivityShowConceptBindingImpl extends ActivityShowConceptBinding {
 
   public ActivityShowConceptBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityShowConceptBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -52,16 +52,16 @@ public class ActivityShowConceptBindingImpl extends ActivityShowConceptBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         );
     // Follows super, because only there is includeBar assigned.
-    this.f0(includeBar);
+    this.setContainedBinding(includeBar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.g0(root);
+    this.setRootTag(root);
     // Comes last, after every slot has been read.
     this.invalidateAll();
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -84,11 +84,11 @@ public class ActivityShowConceptBindingImpl extends ActivityShowConceptBinding {
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    j(includeBar);
+    executeBindingsOn(includeBar);
   }
 
   @Override
@@ -112,7 +112,7 @@ public class ActivityShowConceptBindingImpl extends ActivityShowConceptBinding {
         mDirtyFlags = 0x2L;
     }
     includeBar.invalidateAll();
-    V();
+    requestRebind();
   }
 
   @Override

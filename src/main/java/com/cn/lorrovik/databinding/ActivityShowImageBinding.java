@@ -47,14 +47,14 @@ public abstract class ActivityShowImageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityShowImageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityShowImageBinding)g(component, view, R.layout.activity_show_image);
+    return (ActivityShowImageBinding)bind(component, view, R.layout.activity_show_image);
   }
 
   @Deprecated
   @NonNull
   public static ActivityShowImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityShowImageBinding)I(inflater, R.layout.activity_show_image, root, attachToRoot, component);
+    return (ActivityShowImageBinding)inflateInternal(inflater, R.layout.activity_show_image, root, attachToRoot, component);
   }
 
   /**
@@ -69,6 +69,6 @@ public abstract class ActivityShowImageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityShowImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityShowImageBinding)I(inflater, R.layout.activity_show_image, null, false, component);
+    return (ActivityShowImageBinding)inflateInternal(inflater, R.layout.activity_show_image, null, false, component);
   }
 }

@@ -38,27 +38,27 @@ public class ActivityShowImageBindingImpl extends ActivityShowImageBinding {
 
   public ActivityShowImageBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityShowImageBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
-    // The 1 is the local field count, for includeBar, which L sees as localFieldId 0.
+    // The 1 is the local field count, for includeBar, which onFieldChange sees as localFieldId 0.
     super(bindingComponent, root, 1
         , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     // Placed after super, since includeBar is assigned there.
-    this.f0(includeBar);
+    this.setContainedBinding(includeBar);
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    this.g0(root);
+    this.setRootTag(root);
     // Last step, after the root and include have been captured.
     this.invalidateAll();
   }
 
   @Override
-  public boolean L(int localFieldId, Object variable, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
         return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -81,11 +81,11 @@ public class ActivityShowImageBindingImpl extends ActivityShowImageBinding {
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    j(includeBar);
+    executeBindingsOn(includeBar);
   }
 
   @Override
@@ -108,7 +108,7 @@ public class ActivityShowImageBindingImpl extends ActivityShowImageBinding {
         mDirtyFlags = 0x2L;
     }
     includeBar.invalidateAll();
-    V();
+    requestRebind();
   }
 
   @Override

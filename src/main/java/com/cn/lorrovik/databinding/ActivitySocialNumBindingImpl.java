@@ -59,10 +59,10 @@ public class ActivitySocialNumBindingImpl extends ActivitySocialNumBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySocialNumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivitySocialNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the local field count, which covers only the top bar; L handles it as
+        // The 1 is the local field count, which covers only the top bar; onFieldChange handles it as
         // localFieldId 0. Arguments follow the superclass parameter order, not slot order, so slot
         // 4 comes first and slot 2 comes last.
         super(bindingComponent, root, 1
@@ -89,10 +89,10 @@ public class ActivitySocialNumBindingImpl extends ActivitySocialNumBinding {
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -104,7 +104,7 @@ public class ActivitySocialNumBindingImpl extends ActivitySocialNumBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class ActivitySocialNumBindingImpl extends ActivitySocialNumBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the top bar, is handled. Every other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -156,13 +156,13 @@ public class ActivitySocialNumBindingImpl extends ActivitySocialNumBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the rebind does for this layout, since no view here is
             // bound from an expression.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

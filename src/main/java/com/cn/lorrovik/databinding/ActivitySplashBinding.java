@@ -107,7 +107,7 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast throws ClassCastException if the returned object is not an
         // ActivitySplashBinding.
-        return (ActivitySplashBinding) ViewDataBinding.I(inflater, R.layout.activity_splash, root, attachToRoot, component);
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
     }
 
     @Deprecated
@@ -115,13 +115,13 @@ public abstract class ActivitySplashBinding extends ViewDataBinding {
     public static ActivitySplashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The parent is null and attachToRoot is false, so the caller must attach the returned
         // root view itself.
-        return (ActivitySplashBinding) ViewDataBinding.I(inflater, R.layout.activity_splash, null, false, component);
+        return (ActivitySplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_splash, null, false, component);
     }
 
     @Deprecated
     public static ActivitySplashBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of an inflated activity_splash. Otherwise the cast to
         // ActivitySplashBinding fails.
-        return (ActivitySplashBinding) ViewDataBinding.g(component, view, R.layout.activity_splash);
+        return (ActivitySplashBinding) ViewDataBinding.bind(component, view, R.layout.activity_splash);
     }
 }

@@ -42,10 +42,10 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the highest slot (12) plus one. It must grow along with sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The local field count is 0 because nothing is observed, which is why L always returns
+        // The local field count is 0 because nothing is observed, which is why onFieldChange always returns
         // false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
@@ -63,7 +63,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -73,7 +73,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
                 // 0x1 is the only flag, and there is no child binding to invalidate.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -94,12 +94,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // No view is bound from an expression, so the rebind only clears the flags.
             mDirtyFlags = 0;

@@ -67,19 +67,19 @@ public abstract class ActivityTextInfoBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTextInfoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTextInfoBinding) ViewDataBinding.I(inflater, R.layout.activity_text_info, root, attachToRoot, component);
+        return (ActivityTextInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_text_info, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTextInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // There is no parent and no attaching, so the caller adds the root view itself.
-        return (ActivityTextInfoBinding) ViewDataBinding.I(inflater, R.layout.activity_text_info, null, false, component);
+        return (ActivityTextInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_text_info, null, false, component);
     }
 
     @Deprecated
     public static ActivityTextInfoBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if view is not the root of an activity_text_info binding.
-        return (ActivityTextInfoBinding) ViewDataBinding.g(component, view, R.layout.activity_text_info);
+        return (ActivityTextInfoBinding) ViewDataBinding.bind(component, view, R.layout.activity_text_info);
     }
 }

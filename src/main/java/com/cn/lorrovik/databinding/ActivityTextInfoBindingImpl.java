@@ -36,20 +36,20 @@ public class ActivityTextInfoBindingImpl extends ActivityTextInfoBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTextInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityTextInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 1 covers only the top bar, which L handles as localFieldId 0.
+        // The count 1 covers only the top bar, which onFieldChange handles as localFieldId 0.
         super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[2]
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -61,7 +61,7 @@ public class ActivityTextInfoBindingImpl extends ActivityTextInfoBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityTextInfoBindingImpl extends ActivityTextInfoBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the top bar, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -113,13 +113,13 @@ public class ActivityTextInfoBindingImpl extends ActivityTextInfoBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the rebind does for this layout, since no view here is
             // bound from an expression.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

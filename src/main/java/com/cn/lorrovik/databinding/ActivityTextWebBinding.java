@@ -54,19 +54,19 @@ public abstract class ActivityTextWebBinding extends ViewDataBinding {
     @NonNull
     public static ActivityTextWebBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityTextWebBinding) ViewDataBinding.I(inflater, R.layout.activity_text_web, root, attachToRoot, component);
+        return (ActivityTextWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_text_web, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityTextWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the caller attaches the root view.
-        return (ActivityTextWebBinding) ViewDataBinding.I(inflater, R.layout.activity_text_web, null, false, component);
+        return (ActivityTextWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_text_web, null, false, component);
     }
 
     @Deprecated
     public static ActivityTextWebBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if view is not the root of an activity_text_web binding.
-        return (ActivityTextWebBinding) ViewDataBinding.g(component, view, R.layout.activity_text_web);
+        return (ActivityTextWebBinding) ViewDataBinding.bind(component, view, R.layout.activity_text_web);
     }
 }

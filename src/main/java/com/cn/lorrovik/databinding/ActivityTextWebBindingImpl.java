@@ -34,18 +34,18 @@ public class ActivityTextWebBindingImpl extends ActivityTextWebBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTextWebBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTextWebBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The count 1 covers only the top bar, which L handles as localFieldId 0.
+        // The count 1 covers only the top bar, which onFieldChange handles as localFieldId 0.
         super(bindingComponent, root, 1
             , (com.cn.lorrovik.databinding.ActivityTopBarBinding) bindings[1]
             , (com.cn.lorrovik.tools.view.X5WebView) bindings[2]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class ActivityTextWebBindingImpl extends ActivityTextWebBinding {
                 mDirtyFlags = 0x2L;
         }
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class ActivityTextWebBindingImpl extends ActivityTextWebBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only localFieldId 0, the top bar, is handled. Any other id returns false.
         switch (localFieldId) {
             case 0 :
@@ -109,13 +109,13 @@ public class ActivityTextWebBindingImpl extends ActivityTextWebBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is all the rebind does for this layout, since no view here is
             // bound from an expression.
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.j(includeBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(includeBar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

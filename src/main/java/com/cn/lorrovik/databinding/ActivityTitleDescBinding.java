@@ -107,7 +107,7 @@ public abstract class ActivityTitleDescBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id fixes which XML is inflated. The returned object is only an
     // ActivityTitleDescBinding if that layout maps to this class.
-    return ViewDataBinding.I(inflater, R.layout.activity_title_desc, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_title_desc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +121,7 @@ public abstract class ActivityTitleDescBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so parent layout params are not applied and the view is returned
     // detached.
-    return ViewDataBinding.I(inflater, R.layout.activity_title_desc, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_title_desc, null, false, component);
   }
 
   public static ActivityTitleDescBinding bind(@NonNull View view) {
@@ -132,6 +132,6 @@ public abstract class ActivityTitleDescBinding extends ViewDataBinding {
   public static ActivityTitleDescBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_title_desc. A view from another layout
     // would fail here.
-    return (ActivityTitleDescBinding)g(component, view, R.layout.activity_title_desc);
+    return (ActivityTitleDescBinding)bind(component, view, R.layout.activity_title_desc);
   }
 }

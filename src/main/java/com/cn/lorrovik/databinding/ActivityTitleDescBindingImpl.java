@@ -13,7 +13,7 @@ public class ActivityTitleDescBindingImpl extends ActivityTitleDescBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Sixteen slots: the root at 0, the included top bar at 1, and the fourteen id'd views at
-        // 2 to 15. This must match the 16 passed to J.
+        // 2 to 15. This must match the 16 passed to mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         // The include sits under the root (index 0). Its binding fills slot 1, which the
         // constructor casts to ActivityTopBarBinding.
@@ -47,11 +47,11 @@ public class ActivityTitleDescBindingImpl extends ActivityTitleDescBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityTitleDescBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityTitleDescBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the include bar, handled as
-        // localFieldId 0 in L.
+        // localFieldId 0 in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.EditText) bindings[7]
@@ -69,10 +69,10 @@ public class ActivityTitleDescBindingImpl extends ActivityTitleDescBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
-        f0(this.includeBar);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class ActivityTitleDescBindingImpl extends ActivityTitleDescBinding {
         // The include is invalidated too, so its pending state keeps hasPendingBindings true until
         // it is executed.
         includeBar.invalidateAll();
-        V();
+        requestRebind();
     }
 
     @Override
@@ -105,7 +105,7 @@ public class ActivityTitleDescBindingImpl extends ActivityTitleDescBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeIncludeBar((com.cn.lorrovik.databinding.ActivityTopBarBinding) variable, fieldId);
@@ -125,13 +125,13 @@ public class ActivityTitleDescBindingImpl extends ActivityTitleDescBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
-            // Flags are cleared under the lock before the include is passed to j. A bit set
+            // Flags are cleared under the lock before the include is passed to executeBindingsOn. A bit set
             // afterward by onChangeIncludeBar is therefore kept.
             mDirtyFlags = 0;
         }
-        j(includeBar);
+        executeBindingsOn(includeBar);
     }
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {

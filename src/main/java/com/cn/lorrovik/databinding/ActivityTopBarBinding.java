@@ -74,7 +74,7 @@ public abstract class ActivityTopBarBinding extends ViewDataBinding {
   public static ActivityTopBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is only an ActivityTopBarBinding if activity_top_bar maps to this class.
-    return ViewDataBinding.I(inflater, R.layout.activity_top_bar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_top_bar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ActivityTopBarBinding extends ViewDataBinding {
   public static ActivityTopBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so no parent layout params are applied and nothing is attached.
-    return ViewDataBinding.I(inflater, R.layout.activity_top_bar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_top_bar, null, false, component);
   }
 
   public static ActivityTopBarBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ActivityTopBarBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTopBarBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from activity_top_bar.
-    return (ActivityTopBarBinding)g(component, view, R.layout.activity_top_bar);
+    return (ActivityTopBarBinding)bind(component, view, R.layout.activity_top_bar);
   }
 }

@@ -14,7 +14,7 @@ public class ActivityTopBarBindingImpl extends ActivityTopBarBinding {
     static {
         // This layout includes no other layouts.
         sIncludes = null;
-        // Ids map to slots 1 to 7. Slot 0 is the root, which gives the 8 passed to J.
+        // Ids map to slots 1 to 7. Slot 0 is the root, which gives the 8 passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.cn.lorrovik.R.id.relative_bar, 1);
         sViewsWithIds.put(com.cn.lorrovik.R.id.relative_top_left, 2);
@@ -30,10 +30,10 @@ public class ActivityTopBarBindingImpl extends ActivityTopBarBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityTopBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTopBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields: nothing is observed, which is why L handles no ids.
+        // Zero local fields: nothing is observed, which is why onFieldChange handles no ids.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[6]
@@ -45,7 +45,7 @@ public class ActivityTopBarBindingImpl extends ActivityTopBarBinding {
             , (android.widget.TextView) bindings[4]
             );
         this.linearBar.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -55,7 +55,7 @@ public class ActivityTopBarBindingImpl extends ActivityTopBarBinding {
                 // A single full-rebind bit. Nothing else in this class sets a flag.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,14 +69,14 @@ public class ActivityTopBarBindingImpl extends ActivityTopBarBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
         }
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // There are no expressions to apply. Executing only clears the flags, which makes
         // hasPendingBindings false.
         synchronized(this) {

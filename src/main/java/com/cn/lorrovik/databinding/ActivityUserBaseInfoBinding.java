@@ -276,7 +276,7 @@ public abstract class ActivityUserBaseInfoBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is only an ActivityUserBaseInfoBinding if activity_user_base_info maps
     // to this class.
-    return ViewDataBinding.I(inflater, R.layout.activity_user_base_info, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_base_info, root, attachToRoot, component);
   }
 
   @NonNull
@@ -291,7 +291,7 @@ public abstract class ActivityUserBaseInfoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with no parent, so layout params from a parent are not applied and the view is
     // returned detached.
-    return ViewDataBinding.I(inflater, R.layout.activity_user_base_info, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_base_info, null, false, component);
   }
 
   public static ActivityUserBaseInfoBinding bind(@NonNull View view) {
@@ -303,6 +303,6 @@ public abstract class ActivityUserBaseInfoBinding extends ViewDataBinding {
   public static ActivityUserBaseInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from activity_user_base_info. A view from another
     // layout would fail here.
-    return (ActivityUserBaseInfoBinding)g(component, view, R.layout.activity_user_base_info);
+    return (ActivityUserBaseInfoBinding)bind(component, view, R.layout.activity_user_base_info);
   }
 }

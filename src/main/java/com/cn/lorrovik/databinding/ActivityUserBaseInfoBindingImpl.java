@@ -82,7 +82,7 @@ public class ActivityUserBaseInfoBindingImpl extends ActivityUserBaseInfoBinding
     public ActivityUserBaseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 53 slots are the root plus the 52 ids above. A count smaller than the highest index plus
         // one leaves bindings[52] out of range.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
     }
     private ActivityUserBaseInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the local field count. The arguments follow the superclass parameter order, not
@@ -145,7 +145,7 @@ public class ActivityUserBaseInfoBindingImpl extends ActivityUserBaseInfoBinding
         // The cast fails at runtime if the layout's root stops being a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs last, after every field is assigned.
         invalidateAll();
     }
@@ -154,7 +154,7 @@ public class ActivityUserBaseInfoBindingImpl extends ActivityUserBaseInfoBinding
      * Clears all dirty bits. There is no expression to evaluate, so nothing else happens here.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -163,7 +163,7 @@ public class ActivityUserBaseInfoBindingImpl extends ActivityUserBaseInfoBinding
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // This stays true from construction until i() has run, because the flags start as all
+            // This stays true from construction until executeBindings() has run, because the flags start as all
             // ones and invalidateAll sets 0x1.
             if (mDirtyFlags != 0) {
                 return true;
@@ -185,17 +185,17 @@ public class ActivityUserBaseInfoBindingImpl extends ActivityUserBaseInfoBinding
     public void invalidateAll() {
         synchronized(this) {
                 // This layout uses only bit 0x1. It replaces the initial all-ones value and stays
-                // non-zero until i() clears it.
+                // non-zero until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     /**
      * No field is observed, so a change never marks the binding dirty.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -184,7 +184,7 @@ public abstract class ActivityUserSpaceBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityUserSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_user_space, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_space, root, attachToRoot, component);
   }
 
   @NonNull
@@ -198,7 +198,7 @@ public abstract class ActivityUserSpaceBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ActivityUserSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_user_space, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_user_space, null, false, component);
   }
 
   /**
@@ -212,6 +212,6 @@ public abstract class ActivityUserSpaceBinding extends ViewDataBinding {
   public static ActivityUserSpaceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast throws ClassCastException if the returned object is not an
     // ActivityUserSpaceBinding.
-    return (ActivityUserSpaceBinding)ViewDataBinding.g(component, view, R.layout.activity_user_space);
+    return (ActivityUserSpaceBinding)ViewDataBinding.bind(component, view, R.layout.activity_user_space);
   }
 }

@@ -59,7 +59,7 @@ public class ActivityUserSpaceBindingImpl extends ActivityUserSpaceBinding  {
     public ActivityUserSpaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 31 is the root plus the 30 ids. It must be at least the highest index plus one, or
         // bindings[30] is out of range.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityUserSpaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass's alphabetical parameter order, not the index order.
@@ -99,20 +99,20 @@ public class ActivityUserSpaceBindingImpl extends ActivityUserSpaceBinding  {
         // The root is slot 0 and must stay a RelativeLayout, or the cast fails.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // This runs after all fields are set.
         invalidateAll();
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     /**
-     * This stays true until i() runs, since the flags start as all ones and invalidateAll sets
+     * This stays true until executeBindings() runs, since the flags start as all ones and invalidateAll sets
      * 0x1.
      */
     @Override
@@ -135,7 +135,7 @@ public class ActivityUserSpaceBindingImpl extends ActivityUserSpaceBinding  {
     }
 
     /**
-     * Sets only bit 0x1, overwriting the initial all-ones value. It stays non-zero until i()
+     * Sets only bit 0x1, overwriting the initial all-ones value. It stays non-zero until executeBindings()
      * clears it.
      */
     @Override
@@ -143,14 +143,14 @@ public class ActivityUserSpaceBindingImpl extends ActivityUserSpaceBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     /**
      * No field is observed, so a change never marks the binding dirty.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

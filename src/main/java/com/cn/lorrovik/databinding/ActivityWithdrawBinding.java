@@ -140,7 +140,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw, root, attachToRoot, component);
   }
 
   @NonNull
@@ -155,7 +155,7 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
   @NonNull
   public static ActivityWithdrawBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.activity_withdraw, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_withdraw, null, false, component);
   }
 
   /**
@@ -170,6 +170,6 @@ public abstract class ActivityWithdrawBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityWithdrawBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityWithdrawBinding)ViewDataBinding.g(component, view, R.layout.activity_withdraw);
+    return (ActivityWithdrawBinding)ViewDataBinding.bind(component, view, R.layout.activity_withdraw);
   }
 }

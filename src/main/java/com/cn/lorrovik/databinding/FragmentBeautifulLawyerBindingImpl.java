@@ -21,7 +21,7 @@ public class FragmentBeautifulLawyerBindingImpl extends FragmentBeautifulLawyerB
     public FragmentBeautifulLawyerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 is one past the highest slot in sViewsWithIds (1). Adding an id means
         // raising this count.
-        this(bindingComponent, root, J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentBeautifulLawyerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to SmartRefreshLayout, so the layout's root view must be that type.
@@ -30,18 +30,18 @@ public class FragmentBeautifulLawyerBindingImpl extends FragmentBeautifulLawyerB
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.refreshLayout.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes hasPendingBindings report true until i() sets the flags
+                // Any nonzero value makes hasPendingBindings report true until executeBindings() sets the flags
                 // back to 0.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class FragmentBeautifulLawyerBindingImpl extends FragmentBeautifulLawyerB
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

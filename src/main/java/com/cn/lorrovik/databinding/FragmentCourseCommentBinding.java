@@ -115,14 +115,14 @@ public abstract class FragmentCourseCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id is fixed to fragment_course_comment, and the result is cast to this binding
     // type.
-    return (FragmentCourseCommentBinding)g(component, view, R.layout.fragment_course_comment);
+    return (FragmentCourseCommentBinding)bind(component, view, R.layout.fragment_course_comment);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseCommentBinding)I(inflater, R.layout.fragment_course_comment, root, attachToRoot, component);
+    return (FragmentCourseCommentBinding)inflateInternal(inflater, R.layout.fragment_course_comment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -136,6 +136,6 @@ public abstract class FragmentCourseCommentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes no parent and attachToRoot false, so the caller must add the returned root view
     // to a container itself.
-    return (FragmentCourseCommentBinding)I(inflater, R.layout.fragment_course_comment, null, false, component);
+    return (FragmentCourseCommentBinding)inflateInternal(inflater, R.layout.fragment_course_comment, null, false, component);
   }
 }

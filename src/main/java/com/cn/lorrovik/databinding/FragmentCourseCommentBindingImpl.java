@@ -32,7 +32,7 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
 
     public FragmentCourseCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 14 is one past the highest slot (13). It must grow with any new id.
-        this(bindingComponent, root, J(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentCourseCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The progress bars sit in slots 5 to 9 from five down to one, so progressOne comes from
@@ -53,10 +53,10 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[3]
             );
-        // Only the root view (slot 0) has its tag reset here, before g0(root) and invalidateAll
+        // Only the root view (slot 0) has its tag reset here, before setRootTag(root) and invalidateAll
         // run.
         this.refreshLayout.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -64,10 +64,10 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
     public void invalidateAll() {
         synchronized(this) {
                 // A single bit marks the whole binding dirty. hasPendingBindings then stays true
-                // until i() clears it.
+                // until executeBindings() clears it.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class FragmentCourseCommentBindingImpl extends FragmentCourseCommentBindi
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -74,14 +74,14 @@ public abstract class FragmentCourseDirectoryBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id is fixed to fragment_course_directory, and the result is cast to this binding
     // type.
-    return (FragmentCourseDirectoryBinding)g(component, view, R.layout.fragment_course_directory);
+    return (FragmentCourseDirectoryBinding)bind(component, view, R.layout.fragment_course_directory);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseDirectoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseDirectoryBinding)I(inflater, R.layout.fragment_course_directory, root, attachToRoot, component);
+    return (FragmentCourseDirectoryBinding)inflateInternal(inflater, R.layout.fragment_course_directory, root, attachToRoot, component);
   }
 
   @NonNull
@@ -94,6 +94,6 @@ public abstract class FragmentCourseDirectoryBinding extends ViewDataBinding {
   public static FragmentCourseDirectoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller has to attach the returned root view.
-    return (FragmentCourseDirectoryBinding)I(inflater, R.layout.fragment_course_directory, null, false, component);
+    return (FragmentCourseDirectoryBinding)inflateInternal(inflater, R.layout.fragment_course_directory, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class FragmentCourseDirectoryBindingImpl extends FragmentCourseDirectoryB
 
     public FragmentCourseDirectoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 6 is one past the highest slot (5).
-        this(bindingComponent, root, J(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentCourseDirectoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is cast to NestedScrollView, so nsview is the root view of the layout.
@@ -38,20 +38,20 @@ public class FragmentCourseDirectoryBindingImpl extends FragmentCourseDirectoryB
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             );
-        // Only the root view's tag is reset. This happens before g0(root) and the first
+        // Only the root view's tag is reset. This happens before setRootTag(root) and the first
         // invalidateAll.
         this.nsview.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Setting bit 0 marks the binding as needing a pass. i() sets the flags back to 0.
+                // Setting bit 0 marks the binding as needing a pass. executeBindings() sets the flags back to 0.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class FragmentCourseDirectoryBindingImpl extends FragmentCourseDirectoryB
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -78,14 +78,14 @@ public abstract class FragmentCourseProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id is fixed to fragment_course_profile, and the result is cast to this binding
     // type.
-    return (FragmentCourseProfileBinding)g(component, view, R.layout.fragment_course_profile);
+    return (FragmentCourseProfileBinding)bind(component, view, R.layout.fragment_course_profile);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseProfileBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseProfileBinding)I(inflater, R.layout.fragment_course_profile, root, attachToRoot, component);
+    return (FragmentCourseProfileBinding)inflateInternal(inflater, R.layout.fragment_course_profile, root, attachToRoot, component);
   }
 
   @NonNull
@@ -99,6 +99,6 @@ public abstract class FragmentCourseProfileBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This passes no parent and attachToRoot false, so the returned root view is left for the
     // caller to attach.
-    return (FragmentCourseProfileBinding)I(inflater, R.layout.fragment_course_profile, null, false, component);
+    return (FragmentCourseProfileBinding)inflateInternal(inflater, R.layout.fragment_course_profile, null, false, component);
   }
 }

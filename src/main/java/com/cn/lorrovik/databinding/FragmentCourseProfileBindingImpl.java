@@ -27,7 +27,7 @@ public class FragmentCourseProfileBindingImpl extends FragmentCourseProfileBindi
 
     public FragmentCourseProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is one past the highest slot (6).
-        this(bindingComponent, root, J(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FragmentCourseProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -39,20 +39,20 @@ public class FragmentCourseProfileBindingImpl extends FragmentCourseProfileBindi
             , (android.widget.TextView) bindings[5]
             , (android.webkit.WebView) bindings[6]
             );
-        // Only the root view's tag is reset. This comes before g0(root) and invalidateAll.
+        // Only the root view's tag is reset. This comes before setRootTag(root) and invalidateAll.
         this.nsview.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0 marks the binding dirty. hasPendingBindings stays true until i() zeroes
+                // Bit 0 marks the binding dirty. hasPendingBindings stays true until executeBindings() zeroes
                 // the flags.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -72,12 +72,12 @@ public class FragmentCourseProfileBindingImpl extends FragmentCourseProfileBindi
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

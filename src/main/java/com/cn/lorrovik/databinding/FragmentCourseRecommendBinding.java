@@ -64,14 +64,14 @@ public abstract class FragmentCourseRecommendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The layout id is fixed to fragment_course_recommend, and the result is cast to this binding
     // type.
-    return (FragmentCourseRecommendBinding)g(component, view, R.layout.fragment_course_recommend);
+    return (FragmentCourseRecommendBinding)bind(component, view, R.layout.fragment_course_recommend);
   }
 
   @Deprecated
   @NonNull
   public static FragmentCourseRecommendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCourseRecommendBinding)I(inflater, R.layout.fragment_course_recommend, root, attachToRoot, component);
+    return (FragmentCourseRecommendBinding)inflateInternal(inflater, R.layout.fragment_course_recommend, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class FragmentCourseRecommendBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the caller must add the returned root view to a
     // container.
-    return (FragmentCourseRecommendBinding)I(inflater, R.layout.fragment_course_recommend, null, false, component);
+    return (FragmentCourseRecommendBinding)inflateInternal(inflater, R.layout.fragment_course_recommend, null, false, component);
   }
 }

@@ -24,7 +24,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         sIncludes = null;
         // Maps each view id to its slot in the bindings array. Slots run 1 to 59 because slot 0 is
         // read as the root layout in the constructor. A new view needs a fresh slot, and the size
-        // passed to J must grow with it.
+        // passed to mapBindings must grow with it.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear_home_top, 1);
         sViewsWithIds.put(R.id.linear_search, 2);
@@ -93,12 +93,12 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     public FragmentHomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 60 covers slots 0 through 59. If it were lower than the highest slot plus one, reading
         // bindings[59] would throw.
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast uses the slot that sViewsWithIds gives that id. The argument order follows the
         // superclass parameters, not the slot numbers, so moving a line puts the wrong view in a
-        // field or fails the cast. The 0 is the local field count, which fits L always returning
+        // field or fails the cast. The 0 is the local field count, which fits onFieldChange always returning
         // false.
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[8]
@@ -165,7 +165,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // stay a LinearLayout.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Marks everything changed, so the first pending-binding check reports true.
         invalidateAll();
     }
@@ -179,7 +179,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 // give their own bits.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -199,14 +199,14 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -80,14 +80,14 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentLearnBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentLearnBinding)ViewDataBinding.g(component, view, R.layout.fragment_learn);
+    return (FragmentLearnBinding)ViewDataBinding.bind(component, view, R.layout.fragment_learn);
   }
 
   @Deprecated
   @NonNull
   public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLearnBinding)ViewDataBinding.I(inflater, R.layout.fragment_learn, root, attachToRoot, component);
+    return (FragmentLearnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_learn, root, attachToRoot, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class FragmentLearnBinding extends ViewDataBinding {
   @NonNull
   public static FragmentLearnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentLearnBinding)ViewDataBinding.I(inflater, R.layout.fragment_learn, null, false, component);
+    return (FragmentLearnBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_learn, null, false, component);
   }
 }

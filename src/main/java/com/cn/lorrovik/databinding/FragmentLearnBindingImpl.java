@@ -21,7 +21,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 1 to 7 for the id'd views. Slot 0 holds the root, so the array size passed to J is
+        // Slots 1 to 7 for the id'd views. Slot 0 holds the root, so the array size passed to mapBindings is
         // 8.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.linear_search, 1);
@@ -37,7 +37,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     private final LinearLayout mboundView0;
 
     public FragmentLearnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentLearnBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order, not slot order. For example, etSearch
@@ -54,8 +54,8 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         // The root is cast to LinearLayout, so the layout's outer element must stay one.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
-        // Starts dirty, so pending bindings are reported until i() runs.
+        setRootTag(root);
+        // Starts dirty, so pending bindings are reported until executeBindings() runs.
         invalidateAll();
     }
 
@@ -64,7 +64,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -85,7 +85,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Clearing under the lock keeps hasPendingBindings consistent across threads.
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -93,7 +93,7 @@ public class FragmentLearnBindingImpl extends FragmentLearnBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

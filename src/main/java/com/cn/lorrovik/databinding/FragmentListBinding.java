@@ -64,14 +64,14 @@ public abstract class FragmentListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static FragmentListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentListBinding)ViewDataBinding.g(component, view, R.layout.fragment_list);
+    return (FragmentListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_list);
   }
 
   @Deprecated
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentListBinding)ViewDataBinding.I(inflater, R.layout.fragment_list, root, attachToRoot, component);
+    return (FragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list, root, attachToRoot, component);
   }
 
   /**
@@ -86,6 +86,6 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   @NonNull
   public static FragmentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentListBinding)ViewDataBinding.I(inflater, R.layout.fragment_list, null, false, component);
+    return (FragmentListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_list, null, false, component);
   }
 }

@@ -33,7 +33,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
     private final RelativeLayout mboundView0;
 
     public FragmentListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, imgBtnDing
@@ -48,7 +48,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
         // layout's outer element changes type.
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Starts dirty, so the first pending-binding check is true.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // Clears all bits under the same lock used by invalidateAll and hasPendingBindings.
         synchronized(this) {
             mDirtyFlags = 0x0L;
@@ -86,7 +86,7 @@ public class FragmentListBindingImpl extends FragmentListBinding {
     }
 
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     // dirty flag

@@ -129,7 +129,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 90 is the slot count: 89 id slots plus the root at slot 0. It must stay one above the
         // highest index put in sViewsWithIds, or the highest slot falls outside the array.
-        this(bindingComponent, root, J(bindingComponent, root, 90, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 90, sIncludes, sViewsWithIds));
     }
     /**
      * Each argument is cast from the slot of the view it belongs to, and the order must follow the
@@ -137,7 +137,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
      * layout throws ClassCastException here, when the binding is built.
      */
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable objects are tracked (0 local fields), which is why L() below never reports
+        // No observable objects are tracked (0 local fields), which is why onFieldChange() below never reports
         // a change.
         super(bindingComponent, root, 0
             , (com.zhpan.bannerview.BannerViewPager) bindings[74]
@@ -233,26 +233,26 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag once its view has been taken from slot 0.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Replaces the all-ones initial flags with bit 0 only. hasPendingBindings() then returns
-        // true from construction until i() runs.
+        // true from construction until executeBindings() runs.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         // Only bit 0 is used, since with no variables there is nothing else to mark dirty. The
-        // write is under the same lock that hasPendingBindings() and i() use.
+        // write is under the same lock that hasPendingBindings() and executeBindings() use.
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
         // Called after the lock is released, so this method never holds the monitor while it runs.
-        V();
+        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        // Reads the flags under the lock, so a concurrent invalidateAll() or i() is seen whole.
+        // Reads the flags under the lock, so a concurrent invalidateAll() or executeBindings() is seen whole.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -270,14 +270,14 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
     }
 
     @Override
-    public boolean L(
+    protected boolean onFieldChange(
         int localFieldId, @Nullable Object object, int fieldId) {
         // With zero local fields no change can dirty this binding, so false is always returned.
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         // There are no expressions to write to views, so clearing the flags is the whole step.
         // hasPendingBindings() returns false until invalidateAll() runs again.
         synchronized(this) {

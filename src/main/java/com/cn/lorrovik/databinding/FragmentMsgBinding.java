@@ -108,7 +108,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.fragment_msg, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msg, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -116,7 +116,7 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   public static FragmentMsgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes null and false for parent and attachToParent.
-    return ViewDataBinding.I(inflater, R.layout.fragment_msg, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_msg, null, false, component);
   }
 
   public static FragmentMsgBinding bind(@NonNull View view) {
@@ -126,6 +126,6 @@ public abstract class FragmentMsgBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMsgBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.fragment_msg.
-    return (FragmentMsgBinding)ViewDataBinding.g(component, view, R.layout.fragment_msg);
+    return (FragmentMsgBinding)ViewDataBinding.bind(component, view, R.layout.fragment_msg);
   }
 }

@@ -44,7 +44,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
     public FragmentMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is 14 id slots plus root slot 0. Keep it one above the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, J(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private FragmentMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the widget types in the layout. view_line and view_consult_line are
@@ -67,8 +67,8 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
-        // Narrows the all-ones initial flags to 0x1, which leaves a pending binding until i()
+        setRootTag(root);
+        // Narrows the all-ones initial flags to 0x1, which leaves a pending binding until executeBindings()
         // clears it.
         invalidateAll();
     }
@@ -78,7 +78,7 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -99,14 +99,14 @@ public class FragmentMsgBindingImpl extends FragmentMsgBinding {
     }
 
     @Override
-    public boolean L(
+    protected boolean onFieldChange(
         int localFieldId, @Nullable Object object, int fieldId) {
         // There are zero local fields, so nothing can mark this binding dirty.
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -44,7 +44,7 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.I(inflater, R.layout.fragment_my_account, parent, attachToParent, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_account, parent, attachToParent, component);
   }
 
   @Deprecated
@@ -52,7 +52,7 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   public static FragmentMyAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and attachToParent false.
-    return ViewDataBinding.I(inflater, R.layout.fragment_my_account, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_account, null, false, component);
   }
 
   public static FragmentMyAccountBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class FragmentMyAccountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from R.layout.fragment_my_account.
-    return (FragmentMyAccountBinding)ViewDataBinding.g(component, view, R.layout.fragment_my_account);
+    return (FragmentMyAccountBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_account);
   }
 }

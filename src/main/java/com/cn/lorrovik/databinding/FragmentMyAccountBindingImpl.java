@@ -30,7 +30,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
 
     public FragmentMyAccountBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count is 2 slots: the root at 0 plus rv_list at 1.
-        this(bindingComponent, root, J(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FragmentMyAccountBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -38,8 +38,8 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
-        // Leaves bit 0 set, so hasPendingBindings() stays true until i() clears it.
+        setRootTag(root);
+        // Leaves bit 0 set, so hasPendingBindings() stays true until executeBindings() clears it.
         invalidateAll();
     }
 
@@ -48,7 +48,7 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
@@ -69,13 +69,13 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
     }
 
     @Override
-    public boolean L(
+    protected boolean onFieldChange(
         int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -57,7 +57,7 @@ public abstract class FragmentMyOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToParent false. The cast throws ClassCastException if
     // the returned object is not a FragmentMyOrderBinding.
-    return (FragmentMyOrderBinding) ViewDataBinding.I(inflater, R.layout.fragment_my_order, null, false, component);
+    return (FragmentMyOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_order, null, false, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentMyOrderBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMyOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentMyOrderBinding) ViewDataBinding.I(inflater, R.layout.fragment_my_order, parent, attachToParent, component);
+    return (FragmentMyOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_my_order, parent, attachToParent, component);
   }
 
   public static FragmentMyOrderBinding bind(@NonNull View view) {
@@ -80,6 +80,6 @@ public abstract class FragmentMyOrderBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if ViewDataBinding.g returns a binding of another type.
-    return (FragmentMyOrderBinding)ViewDataBinding.g(component, view, R.layout.fragment_my_order);
+    return (FragmentMyOrderBinding)ViewDataBinding.bind(component, view, R.layout.fragment_my_order);
   }
 }

@@ -16,7 +16,7 @@ import com.cn.lorrovik.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * setVariable and L ignore their arguments, so mDirtyFlags is the only mutable state.
+ * setVariable and onFieldChange ignore their arguments, so mDirtyFlags is the only mutable state.
  */
 public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
 
@@ -37,7 +37,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
   public FragmentMyOrderBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 5 = four ids plus the root in slot 0. The casts below read slots 0..4.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
   private FragmentMyOrderBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -49,8 +49,8 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
         );
     this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
-    // Runs last so that all fields are assigned before V() is called.
+    setRootTag(root);
+    // Runs last so that all fields are assigned before requestRebind() is called.
     invalidateAll();
   }
 
@@ -61,7 +61,7 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
         // true.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -81,12 +81,12 @@ public class FragmentMyOrderBindingImpl extends FragmentMyOrderBinding {
   }
 
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
       // Runs under the same lock that hasPendingBindings reads under, so the two never interleave.
       mDirtyFlags = 0;

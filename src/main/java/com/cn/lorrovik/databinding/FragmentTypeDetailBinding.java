@@ -120,7 +120,7 @@ public abstract class FragmentTypeDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToParent false. The cast throws ClassCastException if
     // the returned object is not a FragmentTypeDetailBinding.
-    return (FragmentTypeDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_type_detail, null, false, component);
+    return (FragmentTypeDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_type_detail, null, false, component);
   }
 
   @NonNull
@@ -134,7 +134,7 @@ public abstract class FragmentTypeDetailBinding extends ViewDataBinding {
   public static FragmentTypeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // Same as above, but the caller chooses the parent and whether to attach.
-    return (FragmentTypeDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_type_detail, parent, attachToParent, component);
+    return (FragmentTypeDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_type_detail, parent, attachToParent, component);
   }
 
   public static FragmentTypeDetailBinding bind(@NonNull View view) {
@@ -144,6 +144,6 @@ public abstract class FragmentTypeDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTypeDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if ViewDataBinding.g returns a binding of another type.
-    return (FragmentTypeDetailBinding)ViewDataBinding.g(component, view, R.layout.fragment_type_detail);
+    return (FragmentTypeDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_type_detail);
   }
 }

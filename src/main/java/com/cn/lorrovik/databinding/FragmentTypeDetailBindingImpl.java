@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cn.lorrovik.R;
 
 /**
- * setVariable and L ignore their arguments, so mDirtyFlags is the only mutable state.
+ * setVariable and onFieldChange ignore their arguments, so mDirtyFlags is the only mutable state.
  */
 public class FragmentTypeDetailBindingImpl extends FragmentTypeDetailBinding {
 
@@ -50,7 +50,7 @@ public class FragmentTypeDetailBindingImpl extends FragmentTypeDetailBinding {
       @NonNull View root) {
     // 19 = eighteen ids plus the root in slot 0. An index of 19 or more below would be out of
     // range.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private FragmentTypeDetailBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -78,8 +78,8 @@ public class FragmentTypeDetailBindingImpl extends FragmentTypeDetailBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
-    // Runs last so that all fields are assigned before V() is called.
+    setRootTag(root);
+    // Runs last so that all fields are assigned before requestRebind() is called.
     invalidateAll();
   }
 
@@ -90,7 +90,7 @@ public class FragmentTypeDetailBindingImpl extends FragmentTypeDetailBinding {
         // true.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -109,12 +109,12 @@ public class FragmentTypeDetailBindingImpl extends FragmentTypeDetailBinding {
   }
 
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
       // Runs under the same lock that hasPendingBindings reads under.
       mDirtyFlags = 0;

@@ -46,7 +46,7 @@ public abstract class FragmentTypeVideoBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToParent false. The cast throws ClassCastException on
     // a binding of another type.
-    return (FragmentTypeVideoBinding) ViewDataBinding.I(inflater, R.layout.fragment_type_video, null, false, component);
+    return (FragmentTypeVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_type_video, null, false, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentTypeVideoBinding extends ViewDataBinding {
   @NonNull
   public static FragmentTypeVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentTypeVideoBinding) ViewDataBinding.I(inflater, R.layout.fragment_type_video, parent, attachToParent, component);
+    return (FragmentTypeVideoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_type_video, parent, attachToParent, component);
   }
 
   public static FragmentTypeVideoBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentTypeVideoBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTypeVideoBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if ViewDataBinding.g returns a binding of another type.
-    return (FragmentTypeVideoBinding)ViewDataBinding.g(component, view, R.layout.fragment_type_video);
+    return (FragmentTypeVideoBinding)ViewDataBinding.bind(component, view, R.layout.fragment_type_video);
   }
 }

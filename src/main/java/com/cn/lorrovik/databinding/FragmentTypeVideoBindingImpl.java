@@ -14,7 +14,7 @@ import com.cn.lorrovik.R;
 import com.cn.lorrovik.tools.view.player.MyPrepareView;
 
 /**
- * setVariable and L ignore their arguments, so mDirtyFlags is the only mutable state.
+ * setVariable and onFieldChange ignore their arguments, so mDirtyFlags is the only mutable state.
  */
 public class FragmentTypeVideoBindingImpl extends FragmentTypeVideoBinding {
 
@@ -33,7 +33,7 @@ public class FragmentTypeVideoBindingImpl extends FragmentTypeVideoBinding {
   public FragmentTypeVideoBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 = two ids plus the root. The casts below read slots 0..2.
-    this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
   private FragmentTypeVideoBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -43,8 +43,8 @@ public class FragmentTypeVideoBindingImpl extends FragmentTypeVideoBinding {
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
-    g0(root);
-    // Runs last so that both fields are assigned before V() is called.
+    setRootTag(root);
+    // Runs last so that both fields are assigned before requestRebind() is called.
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class FragmentTypeVideoBindingImpl extends FragmentTypeVideoBinding {
         // A single bit is enough. Any nonzero value makes hasPendingBindings true.
         mDirtyFlags = 0x1L;
     }
-    V();
+    requestRebind();
   }
 
   @Override
@@ -73,12 +73,12 @@ public class FragmentTypeVideoBindingImpl extends FragmentTypeVideoBinding {
   }
 
   @Override
-  public boolean L(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  public void i() {
+  protected void executeBindings() {
     synchronized(this) {
       // Runs under the same lock that hasPendingBindings reads under.
       mDirtyFlags = 0;

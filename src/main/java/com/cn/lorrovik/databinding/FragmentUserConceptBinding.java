@@ -46,7 +46,7 @@ public abstract class FragmentUserConceptBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with a null parent and attachToParent false. The cast throws ClassCastException on
     // a binding of another type.
-    return (FragmentUserConceptBinding) ViewDataBinding.I(inflater, R.layout.fragment_user_concept, null, false, component);
+    return (FragmentUserConceptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_concept, null, false, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class FragmentUserConceptBinding extends ViewDataBinding {
   @NonNull
   public static FragmentUserConceptBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return (FragmentUserConceptBinding) ViewDataBinding.I(inflater, R.layout.fragment_user_concept, parent, attachToParent, component);
+    return (FragmentUserConceptBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_user_concept, parent, attachToParent, component);
   }
 
   public static FragmentUserConceptBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentUserConceptBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserConceptBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if ViewDataBinding.g returns a binding of another type.
-    return (FragmentUserConceptBinding)ViewDataBinding.g(component, view, R.layout.fragment_user_concept);
+    return (FragmentUserConceptBinding)ViewDataBinding.bind(component, view, R.layout.fragment_user_concept);
   }
 }

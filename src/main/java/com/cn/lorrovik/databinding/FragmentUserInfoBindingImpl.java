@@ -21,7 +21,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ids take
-     * slots 1 to 96. The size passed to J in the constructor must stay one more than the highest
+     * slots 1 to 96. The size passed to mapBindings in the constructor must stay one more than the highest
      * slot.
      */
     @Nullable
@@ -127,7 +127,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
         sViewsWithIds.put(R.id.recycler_video, 96);
     }
     /**
-     * Starts with every bit set, so hasPendingBindings reports true until i() clears the flags.
+     * Starts with every bit set, so hasPendingBindings reports true until executeBindings() clears the flags.
      */
     private long mDirtyFlags = -1L;
     @NonNull
@@ -137,7 +137,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
      * 98 here.
      */
     public FragmentUserInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 97, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 97, sIncludes, sViewsWithIds));
     }
     /**
      * The arguments follow the parent constructor's parameter order, not slot order. For example,
@@ -245,9 +245,9 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
             );
         // Slot 0 is always the layout root, which must be a NestedScrollView for this cast.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
-        // Clears the root's tag before g0 is called with the root.
+        // Clears the root's tag before setRootTag is called with the root.
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         // Called last so that every field above is assigned first, then the flag is set to 1.
         invalidateAll();
     }
@@ -257,7 +257,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
      * field exists to report a change.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -277,7 +277,7 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
      * lock as the other readers and writers of mDirtyFlags.
      */
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -289,8 +289,8 @@ public class FragmentUserInfoBindingImpl extends FragmentUserInfoBinding {
                 // Overwrites any earlier value with a single bit rather than OR-ing it in.
                 mDirtyFlags = 0x1L;
         }
-        // V is called after the lock is released.
-        V();
+        // requestRebind is called after the lock is released.
+        requestRebind();
     }
 
     /**

@@ -46,15 +46,15 @@ public abstract class FragmentVideoDetailBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root is never added to a container here.
-        return (FragmentVideoDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_video_detail, null, false, component);
+        return (FragmentVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_detail, null, false, component);
     }
     @Deprecated
     @NonNull
     public static FragmentVideoDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (FragmentVideoDetailBinding) ViewDataBinding.I(inflater, R.layout.fragment_video_detail, root, attachToRoot, component);
+        return (FragmentVideoDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_video_detail, root, attachToRoot, component);
     }
     /**
-     * The view is expected to be the root of fragment_video_detail; the cast assumes g returns a
+     * The view is expected to be the root of fragment_video_detail; the cast assumes bind returns a
      * binding of this type.
      */
     public static FragmentVideoDetailBinding bind(@NonNull android.view.View view) {
@@ -62,6 +62,6 @@ public abstract class FragmentVideoDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentVideoDetailBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return (FragmentVideoDetailBinding)ViewDataBinding.g(component, view, R.layout.fragment_video_detail);
+        return (FragmentVideoDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_video_detail);
     }
 }

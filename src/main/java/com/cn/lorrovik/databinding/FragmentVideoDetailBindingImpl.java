@@ -28,13 +28,13 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding {
         sViewsWithIds.put(R.id.webView, 2);
     }
     /**
-     * Set to -1 so bindings read as pending until i() runs.
+     * Set to -1 so bindings read as pending until executeBindings() runs.
      */
     private long mDirtyFlags = -1L;
     @NonNull
     private final NestedScrollView mboundView0;
     public FragmentVideoDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.J(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentVideoDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent constructor's order: the title WebView first, then the main
@@ -46,7 +46,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding {
         // Slot 0 must be a NestedScrollView or this cast fails.
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
-        g0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -54,7 +54,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding {
      * Returns false whatever the input, because the local field count is 0.
      */
     @Override
-    public boolean L(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -69,7 +69,7 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding {
     }
 
     @Override
-    public void i() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -78,10 +78,10 @@ public class FragmentVideoDetailBindingImpl extends FragmentVideoDetailBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Replaces the flags with 1 under the lock, and V runs after the lock is released.
+                // Replaces the flags with 1 under the lock, and requestRebind runs after the lock is released.
                 mDirtyFlags = 0x1L;
         }
-        V();
+        requestRebind();
     }
 
     @Override
