@@ -52,7 +52,7 @@ public class ActivityComplainSubmitBindingImpl extends ActivityComplainSubmitBin
             , (android.widget.TextView) bindings[3]
             );
         // Makes changes in the included bar reach this binding's onFieldChange as local field 0.
-        this.includeBar.setContainedBinding(this);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Stores this binding in the root's tag, so bind() on the same root view can find it

@@ -49,7 +49,7 @@ public class ActivityConceptBindingImpl extends ActivityConceptBinding  {
             , (android.widget.TextView) bindings[3]
             );
         // Lets changes in the included bar arrive here as local field 0.
-        this.includeBar.setContainedBinding(this);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

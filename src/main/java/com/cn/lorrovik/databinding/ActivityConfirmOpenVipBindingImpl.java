@@ -62,7 +62,7 @@ public class ActivityConfirmOpenVipBindingImpl extends ActivityConfirmOpenVipBin
             , (android.widget.TextView) bindings[9]
             );
         // Routes the included bar's change notifications to onFieldChange as local field 0.
-        this.includeBar.setContainedBinding(this);
+        setContainedBinding(this.includeBar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // Records this binding in the root's tag for later bind() lookups.

@@ -264,7 +264,7 @@ public abstract class ActivityConsultDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityConsultDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityConsultDetailBinding)inflate(inflater, R.layout.activity_consult_detail, root, attachToRoot, component);
+    return (ActivityConsultDetailBinding)inflateInternal(inflater, R.layout.activity_consult_detail, root, attachToRoot, component);
   }
 
   /**
@@ -280,6 +280,6 @@ public abstract class ActivityConsultDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityConsultDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityConsultDetailBinding)inflate(inflater, R.layout.activity_consult_detail, null, false, component);
+    return (ActivityConsultDetailBinding)inflateInternal(inflater, R.layout.activity_consult_detail, null, false, component);
   }
 }

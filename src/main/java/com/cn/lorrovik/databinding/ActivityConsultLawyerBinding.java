@@ -228,7 +228,7 @@ public abstract class ActivityConsultLawyerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityConsultLawyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityConsultLawyerBinding)inflate(inflater, R.layout.activity_consult_lawyer, root, attachToRoot, component);
+    return (ActivityConsultLawyerBinding)inflateInternal(inflater, R.layout.activity_consult_lawyer, root, attachToRoot, component);
   }
 
   /**
@@ -243,6 +243,6 @@ public abstract class ActivityConsultLawyerBinding extends ViewDataBinding {
   @NonNull
   public static ActivityConsultLawyerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityConsultLawyerBinding)inflate(inflater, R.layout.activity_consult_lawyer, null, false, component);
+    return (ActivityConsultLawyerBinding)inflateInternal(inflater, R.layout.activity_consult_lawyer, null, false, component);
   }
 }

@@ -90,6 +90,6 @@ public abstract class ActivityMyFollowBinding extends ViewDataBinding {
   public static ActivityMyFollowBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps a view already inflated from activity_my_follow. The layout id is what the library
     // checks the view against.
-    return ViewDataBinding.<ActivityMyFollowBinding>bind(component, view, R.layout.activity_my_follow);
+    return (ActivityMyFollowBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_follow);
   }
 }

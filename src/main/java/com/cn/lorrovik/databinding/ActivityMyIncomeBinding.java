@@ -148,6 +148,6 @@ public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
   public static ActivityMyIncomeBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have come from activity_my_income. The layout id ties the binding to that
     // layout.
-    return ViewDataBinding.<ActivityMyIncomeBinding>bind(component, view, R.layout.activity_my_income);
+    return (ActivityMyIncomeBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_income);
   }
 }

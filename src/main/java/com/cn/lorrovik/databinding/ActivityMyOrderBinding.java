@@ -71,6 +71,6 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an existing view. It must have been inflated from activity_my_order.
-    return ViewDataBinding.<ActivityMyOrderBinding>bind(component, view, R.layout.activity_my_order);
+    return (ActivityMyOrderBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_order);
   }
 }

@@ -76,6 +76,6 @@ public abstract class ActivityMyUpBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityMyUpBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from activity_my_up, whose layout id is passed for the lookup.
-    return ViewDataBinding.<ActivityMyUpBinding>bind(component, view, R.layout.activity_my_up);
+    return (ActivityMyUpBinding) ViewDataBinding.bind(component, view, R.layout.activity_my_up);
   }
 }
