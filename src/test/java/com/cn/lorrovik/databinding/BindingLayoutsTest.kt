@@ -5,9 +5,9 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.cn.lorrovik.DataBinderMapperImpl
 import com.cn.lorrovik.R
 import org.junit.Assert.assertEquals
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,15 +20,11 @@ class BindingLayoutsTest {
     /**
      * Every layout of the app's mapper inflates through DataBindingUtil into its binding, with
      * each view and included bar the binding holds found (root tag, ids, binding_N tags, includes,
-     * view types). The mapper is looked up by name: it joins the build only once every binding
-     * class does.
+     * view types).
      */
     @Test
     fun everyBindingLayoutInflatesIntoItsBinding() {
-        val lookup = runCatching { Class.forName("com.cn.lorrovik.DataBinderMapperImpl\$InnerLayoutIdLookup") }
-        assumeTrue("the app's DataBinderMapperImpl is not in the build yet", lookup.isSuccess)
-        @Suppress("UNCHECKED_CAST")
-        val layouts = lookup.getOrThrow().getField("sKeys").get(null) as Map<String, Int>
+        val layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
         val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val failures = layouts.toSortedMap().mapNotNull { (tag, layoutId) ->
@@ -39,7 +35,7 @@ class BindingLayoutsTest {
                     .filter { it.get(binding) == null }
                     .map { it.name }
                 check(missing.isEmpty()) { "not found: $missing" }
-            }.exceptionOrNull()?.let { "$tag: $it" }
+            }.exceptionOrNull()?.let { e -> "$tag: " + generateSequence(e) { it.cause }.last() }
         }
         assertEquals("", failures.joinToString("\n"))
     }
