@@ -403,7 +403,7 @@ class FreeConsultActivity : BaseVMActivity<FreeConsultViewModel, ActivityFreeCon
                 binding.tvBtnNext.isEnabled = true
                 showMsg("提交成功")
                 startMsg = "3"
-                openActivity(MainActivity().javaClass)
+                openActivity(MainActivity::class.java)
                 AppConfig.activityManager?.popAllActivityExceptOne(null)
             }
         }
@@ -563,7 +563,7 @@ class FreeConsultActivity : BaseVMActivity<FreeConsultViewModel, ActivityFreeCon
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .setBackGroundLevel(1f).setViewOnclickListener(this)
             .setOutsideTouchable(false).create()
-        popupWindowUploading?.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        popupWindowUploading?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
         popupWindowUploading?.setOnDismissListener { initBackGround(1f) }
     }
 
@@ -581,7 +581,7 @@ class FreeConsultActivity : BaseVMActivity<FreeConsultViewModel, ActivityFreeCon
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .setBackGroundLevel(0.4f).setViewOnclickListener(this)
             .setOutsideTouchable(true).create()
-        popupWindowType?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowType?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowType?.setOnDismissListener { initBackGround(1f) }
     }
 
@@ -593,7 +593,7 @@ class FreeConsultActivity : BaseVMActivity<FreeConsultViewModel, ActivityFreeCon
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .setBackGroundLevel(0.4f).setAnimationStyle(R.style.AnimUp).setViewOnclickListener(this)
             .create()
-        popupWindowAddress?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowAddress?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowAddress?.setOnDismissListener { initBackGround(1f) }
     }
 

@@ -864,7 +864,7 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .setBackGroundLevel(1f).setViewOnclickListener(this)
             .setOutsideTouchable(false).create()
-        popupWindowUploading?.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        popupWindowUploading?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
         popupWindowUploading?.setOnDismissListener { initBackGround(1f) }
     }
 
@@ -882,7 +882,7 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
             .setBackGroundLevel(0.4f).setAnimationStyle(R.style.AnimUp).setViewOnclickListener(this)
             .create()
-        popupWindowShare?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowShare?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowShare?.setOnDismissListener { initBackGround(1f) }
     }
 
