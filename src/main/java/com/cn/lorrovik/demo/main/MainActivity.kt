@@ -427,18 +427,18 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
         supportFragmentManager.popBackStack()
         binding.frameLayout.removeAllViews()
         mFragments.clear()
-        val home: Fragment = HomeFragment.instance
+        val home: Fragment = HomeFragment.getInstance()
         mFragments.add(home)
         homeFragment = Integer.toHexString(System.identityHashCode(home))
-        mFragments.add(LearnFragment.instance)
+        mFragments.add(LearnFragment.getInstance())
         if (identity == "1") {
             binding.tvLearnLaw.text = "VIP"
         } else {
             binding.tvLearnLaw.text = "普法"
         }
-        mFragments.add(MsgFragment.instance)
-        mFragments.add(MineFragment.instance)
-        mFragments.add(VipFragment.instance)
+        mFragments.add(MsgFragment.getInstance())
+        mFragments.add(MineFragment.getInstance())
+        mFragments.add(VipFragment.getInstance())
         if (!TextUtils.isEmpty(startMsg) && startMsg == "3") {
             //默认点击消息
             startMsg = ""
