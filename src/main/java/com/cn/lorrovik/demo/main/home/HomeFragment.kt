@@ -100,6 +100,13 @@ import com.cn.lorrovik.demo.main.mine.bean.LicenseInfoBean
 import com.cn.lorrovik.demo.main.mine.bean.OrderCasePageVoList
 import com.cn.lorrovik.demo.main.mine.bean.RelationLawyerVoList
 import com.baidu.location.LocationClientOption
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.cn.lorrovik.tools.view.EmptyDataView
+import com.lanvibex.kotlin.mvvm.event.SchedulerTransformer
 import com.cn.lorrovik.demo.main.home.adapter.CaseAdapter
 import com.cn.lorrovik.demo.main.home.adapter.HomeTypeAdapter
 import com.cn.lorrovik.demo.main.home.adapter.HomeVajraAdapter
@@ -194,6 +201,15 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         // The version string is sent as a fixed literal with every banner request.
         map["version"] = "vx1.0.0"
         mViewModel.getBannerMethod(GsonUtil.mapToJsonStrObj(map))
+    }
+
+    /**
+     * 轮播图点击：律师条目进入律师主页
+     */
+    private fun onBannerClick(position: Int) {
+        if (list[position].url == "lawyer") {
+            openActivityWithExtras(LawyerDetailActivity::class.java, Bundle().apply { putInt("userId", list[position].userId) })
+        }
     }
 
     /**
@@ -379,6 +395,197 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
 
     private fun onFindAdviserClick(view: View) {
         openActivity(FindAdviserListActivity().javaClass)
+    }
+
+    override fun initView(view: View) {
+        binding.appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, i -> onAppBarOffsetChanged(this, layout, i) })
+        binding.ivGoTop.setOnClickListener { onGoTopClick(this, it) }
+        binding.linearAddress.setOnClickListener { onSelectCityClick(this, it) }
+        binding.linearSearch.setOnClickListener { openSearch(this, it) }
+        binding.tvMyConsult.setOnClickListener { onMyConsultClick(this, it) }
+        //用户端咨询入口
+        binding.relativeFreeConsult.setOnClickListener { onFreeConsultClick(this, it) }
+        binding.relativeOnlineConsult.setOnClickListener { onConsultTypeOneClick(it) }
+        binding.relativePayConsult.setOnClickListener { onConsultTypeTwoClick(it) }
+        binding.relativeAsk.setOnClickListener { onNewAskClick(it) }
+        binding.relativeFindAdviser.setOnClickListener { onFindAdviserClick(it) }
+        //律师端案源：精选直接进入，其余三类先查会员（结果见 queryVipIsOpenType1/2/3Success）
+        binding.ivNormalConsult.setOnClickListener { onConsultAllClick(this, it) }
+        binding.ivBigConsult.setOnClickListener { if (isLogin == "1") mViewModel.getBigConsultMethod() else RxBus.getDefault().post(RxBusBean(100, 100)) }
+        binding.ivCriminalConsult.setOnClickListener { if (isLogin == "1") mViewModel.getCriminalConsultMethod() else RxBus.getDefault().post(RxBusBean(100, 100)) }
+        binding.ivHomeKnowledge.setOnClickListener { if (isLogin == "1") mViewModel.getKnowledgeConsultMethod() else RxBus.getDefault().post(RxBusBean(100, 100)) }
+        binding.ivHomeAskAnswer.setOnClickListener { onAskClick(this, it) }
+        binding.ivHomeApplicationAdviser.setOnClickListener { onAdviserClick(this, it) }
+        binding.ivHomeRookie.setOnClickListener { onArticleAllClick(this, it) }
+        binding.ivHomeBoss.setOnClickListener { onArticleClick(this, it) }
+        binding.ivHomeCaseManager.setOnClickListener { onCaseManagerClick(this, it) }
+        binding.ivMainExchange.setOnClickListener { onExchangeClick(this, it) }
+        binding.ivMainExchange1.setOnClickListener { onExchangeSecondClick(this, it) }
+        binding.ivHomeGame.setOnClickListener { onPlayGameClick(this, it) }
+        binding.ivHomeGame1.setOnClickListener { onPlayGameSecondClick(this, it) }
+        binding.ivHomeVipCenter.setOnClickListener { onOpenVipClick(this, it) }
+        binding.ivHomeInvite.setOnClickListener { onInviteClick(this, it) }
+        binding.ivHomeLawyerSpread.setOnClickListener { openLawyerSpread(this, it) }
+        binding.ivHomeLocalLawyer.setOnClickListener { onLocalLawyerClick(this, it) }
+        binding.ivHomeLocalBoss.setOnClickListener { onLocalBossClick(this, it) }
+        binding.ivHomeLawHot.setOnClickListener { onLawHotClick(this, it) }
+        binding.ivHomeLawClass.setOnClickListener { onCourseListClick(this, it) }
+        binding.ivHomeElite.setOnClickListener { onPlugLawyerType4Click(this, it) }
+        binding.ivHomeBeauty.setOnClickListener { onPlugLawyerType5Click(this, it) }
+        binding.ivHomeDirector.setOnClickListener { onPlugLawyerType6Click(this, it) }
+        binding.ivHomeElite1.setOnClickListener { onPlugLawyerType4ClickRepeat(this, it) }
+        binding.ivHomeBeauty1.setOnClickListener { onPlugLawyerType5ClickRepeat(this, it) }
+        binding.ivHomeDirector1.setOnClickListener { onPlugLawyerType6ClickRepeat(this, it) }
+        binding.ivCostLitigation.setOnClickListener { onCalcFeeClick(this, it) }
+        binding.ivCostLawyer.setOnClickListener { onLawyerFeeClick(this, it) }
+        binding.ivCostIdentify.setOnClickListener { onJudicialFeeClick(this, it) }
+        binding.ivScreen.setOnClickListener { onScreenClick(this, it) }
+        //金刚位
+        binding.recyclerVajra.layoutManager = GridLayoutManager(requireContext(), 5)
+        binding.recyclerVajra.adapter = mVajraAdapter
+        mVajraAdapter.setOnItemClickListener { adapter, v, position -> onVajraItemClick(this, adapter, v, position) }
+        //全部/本地
+        binding.recyclerType.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+        binding.recyclerType.adapter = mTypeAdapter
+        mTypeAdapter.setOnItemClickListener { adapter, v, position -> onTypeItemClick(this, adapter, v, position) }
+        binding.bannerView1.setHolderCreator { createBannerHolder(this) }
+        binding.bannerView2.setHolderCreator { createBannerHolderRepeat(this) }
+        notDataView = EmptyDataView.emptyDataView(requireActivity(), binding.recyclerHome, binding.refreshLayout, "暂无数据，请稍后再来~")
+        binding.recyclerHome.layoutManager = LinearLayoutManager(requireContext())
+        initRefreshLayout()
+        //列表适配器、领域按身份装配：与切换身份事件（133）同一套
+        onRxBusEvent(this, RxBusBean(133, 133))
+        if (appAreaName.isNotBlank()) binding.tvAddress.text = appAreaName
+        if (appAreaCode.isNotBlank()) {
+            areaCode = appAreaCode
+            selAreaCode = appAreaCode
+        }
+        getBanner()
+        mViewModel.getBannerMethod1(GsonUtil.mapToJsonStrObj(hashMapOf<String, Any>("type" to bannerType1, "version" to "vx1.0.0")))
+        //律师端新案源提示
+        if (identity == "1" && isLogin == "1") mViewModel.getIsNewAskMethod()
+        if (PermissionCheckUtil.checkPermissions(requireContext(), permissions)) startGetLocation() else handle.sendEmptyMessageDelayed(1002, 2000)
+        rxBusSubscription = RxBus.getDefault().toObservable(RxBusBean::class.java).compose(SchedulerTransformer()).subscribe { onRxBusEvent(this, it) }
+    }
+
+    /**
+     * @param view 自定义的布局view
+     * @param layoutResId 自定义布局 id
+     */
+    override fun getChildView(view: View?, layoutResId: Int) {
+        when (layoutResId) {
+            R.layout.dialog_first_open_user -> {
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onFirstPopupDismissWithMain(this, it) }
+                view?.findViewById<RecyclerView>(R.id.recycler_vajra)?.layoutManager = GridLayoutManager(requireContext(), 5)
+                view?.findViewById<RecyclerView>(R.id.recycler_vajra)?.adapter = HomeVajraAdapter().apply {
+                    setNewInstance(mVajraList)
+                    setOnItemClickListener { adapter, v, position -> onVajraItemClick(adapter, v, position) }
+                }
+                view?.findViewById<View>(R.id.relative_free_consult)?.setOnClickListener { onFreeConsultClick(it) }
+                view?.findViewById<View>(R.id.relative_online_consult)?.setOnClickListener { onConsultTypeOneClick(it) }
+                view?.findViewById<View>(R.id.relative_pay_consult)?.setOnClickListener { onConsultTypeTwoClick(it) }
+                view?.findViewById<View>(R.id.relative_ask)?.setOnClickListener { onNewAllAskClick(it) }
+                view?.findViewById<View>(R.id.relative_find_adviser)?.setOnClickListener { onFindAdviserClick(it) }
+            }
+            R.layout.dialog_first_open_lawyer -> {
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onFirstPopupDismiss(this, it) }
+                view?.findViewById<RecyclerView>(R.id.recycler_vajra)?.layoutManager = GridLayoutManager(requireContext(), 5)
+                view?.findViewById<RecyclerView>(R.id.recycler_vajra)?.adapter = HomeVajraAdapter().apply {
+                    setNewInstance(mVajraList)
+                    setOnItemClickListener { adapter, v, position -> onVajraItemClick(this@HomeFragment, adapter, v, position) }
+                }
+                view?.findViewById<View>(R.id.iv_home_application_adviser)?.setOnClickListener { onApplicationAdviserClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_lawyer_spread)?.setOnClickListener { onLawyerSpreadClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_elite1)?.setOnClickListener { onPlugLawyerType4Click(this, it) }
+                view?.findViewById<View>(R.id.iv_home_beauty1)?.setOnClickListener { onPlugLawyerType5Click(this, it) }
+                view?.findViewById<View>(R.id.iv_home_director1)?.setOnClickListener { onPlugLawyerType6Click(this, it) }
+                view?.findViewById<View>(R.id.iv_home_local_lawyer)?.setOnClickListener { onLocalLawyerClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_ask_answer)?.setOnClickListener { onAllAskClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_case_manager)?.setOnClickListener { onCaseManagerClick(this, it) }
+                view?.findViewById<View>(R.id.iv_main_exchange1)?.setOnClickListener { onExchangeClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_game1)?.setOnClickListener { onPlayGameClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_vip_center)?.setOnClickListener { onOpenVipClick(this, it) }
+            }
+            R.layout.dialog_first_open -> {
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onFirstPopupDismissAgain(this, it) }
+                view?.findViewById<View>(R.id.iv_close1)?.setOnClickListener { onFirstPopupDismissThird(this, it) }
+                view?.findViewById<View>(R.id.iv_home_law_hot)?.setOnClickListener { onLawHotClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_law_class)?.setOnClickListener { onCourseListClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_elite)?.setOnClickListener { onRecommendType4Click(this, it) }
+                view?.findViewById<View>(R.id.iv_home_beauty)?.setOnClickListener { onRecommendType5Click(this, it) }
+                view?.findViewById<View>(R.id.iv_home_rookie)?.setOnClickListener { onArticleType0Click(this, it) }
+                view?.findViewById<View>(R.id.iv_home_boss)?.setOnClickListener { onArticleType1Click(this, it) }
+                view?.findViewById<View>(R.id.iv_main_exchange)?.setOnClickListener { onExchangeRecommendClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_game)?.setOnClickListener { onPlayGameRecommendClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_invite)?.setOnClickListener { onInviteClick(this, it) }
+                //律师卡片只在有推荐律师时显示
+                view?.findViewById<View>(R.id.linear_lawyer_info)?.visibility = if (lawyerInfo != null) View.VISIBLE else View.GONE
+                view?.findViewById<View>(R.id.linear_lawyer_info)?.setOnClickListener { onLawyerDetailClick(this, it) }
+            }
+            R.layout.dialog_new_ask -> {
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onNewAskPopupClose(this, it) }
+                view?.findViewById<View>(R.id.iv_home_lawyer_spread)?.setOnClickListener { onLawyerSpreadOpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_elite1)?.setOnClickListener { onPlugLawyerType4OpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_beauty1)?.setOnClickListener { onPlugLawyerType5OpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_ask_answer)?.setOnClickListener { onAllAskOpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_case_manager)?.setOnClickListener { onCaseManagerOpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_main_exchange1)?.setOnClickListener { onExchangeOpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_game1)?.setOnClickListener { onPlayGameOpenClick(this, it) }
+                view?.findViewById<View>(R.id.iv_home_vip_center)?.setOnClickListener { onOpenVipOpenClick(this, it) }
+            }
+            R.layout.dialog_check_area -> {
+                view?.findViewById<TextView>(R.id.tv_title)?.text = "定位显示您在$district"
+                view?.findViewById<TextView>(R.id.tv_check)?.text = "切换到$district"
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onCheckAreaPopupClose(this, it) }
+                view?.findViewById<View>(R.id.tv_check)?.setOnClickListener { onConfirmAreaClick(this, it) }
+                view?.findViewById<View>(R.id.tv_un_check)?.setOnClickListener { onAddressTextClick(this, it) }
+            }
+            R.layout.dialog_open_location -> {
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onOpenLocationCancelClick(this, it) }
+                view?.findViewById<View>(R.id.tv_open_location)?.setOnClickListener { onOpenLocationConfirmClick(this, it) }
+            }
+            R.layout.dialog_discount -> {
+                //三角指向点击的“折”
+                val params = view?.findViewById<View>(R.id.view_line)?.layoutParams
+                params?.width = viewLocal - (view?.findViewById<View>(R.id.relative_info)?.layoutParams?.width ?: 0) / 2
+                view?.findViewById<View>(R.id.view_line)?.layoutParams = params
+                val spannableString = SpannableString("温馨提示：“折”，代表着律师的代理费可以打折。")
+                spannableString.setSpan(ForegroundColorSpan(Color.parseColor("#ff1818")), 0, 5, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
+                view?.findViewById<TextView>(R.id.tv_discount)?.text = spannableString
+            }
+            R.layout.dialog_screen -> {
+                view?.findViewById<View>(R.id.iv_close)?.setOnClickListener { onScreenCloseClick(this, it) }
+                val recyclerType = view?.findViewById<RecyclerView>(R.id.recycler_type)
+                val tvTypeNo = view?.findViewById<TextView>(R.id.tv_type_no)
+                //确定前的选择
+                val selFieldId = Ref.ObjectRef<String>().apply { element = fieldId }
+                val selFieldName = Ref.ObjectRef<String>().apply { element = "" }
+                val mLeftAdapter = ScreenLeftAdapter()
+                view?.findViewById<RecyclerView>(R.id.rv_screen_left)?.layoutManager = LinearLayoutManager(requireContext())
+                view?.findViewById<RecyclerView>(R.id.rv_screen_left)?.adapter = mLeftAdapter
+                mLeftAdapter.setNewInstance(arrayListOf(ScreenBean(true, "案源类型")))
+                mLeftAdapter.setOnItemClickListener { adapter, v, i -> onScreenLeftItemClick(mLeftAdapter, recyclerType, tvTypeNo, adapter, v, i) }
+                for (dto in mScreenTypeList) {
+                    dto.isCheck = dto.id == fieldId
+                }
+                recyclerType?.layoutManager = GridLayoutManager(requireContext(), 3)
+                recyclerType?.adapter = typeAdapter
+                typeAdapter.setNewInstance(mScreenTypeList)
+                typeAdapter.setOnItemClickListener { adapter, v, i -> onScreenTypeItemClick(selFieldId, selFieldName, typeAdapter, tvTypeNo, this, adapter, v, i) }
+                tvTypeNo?.setOnClickListener { onScreenAllTypeClick(tvTypeNo, this, selFieldId, selFieldName, typeAdapter, it) }
+                view?.findViewById<View>(R.id.tv_confirm)?.setOnClickListener { onScreenConfirmClick(this, selFieldId, it) }
+                view?.findViewById<View>(R.id.tv_reset)?.setOnClickListener { onScreenResetClick(selFieldId, selFieldName, typeAdapter, tvTypeNo, this, it) }
+            }
+            R.layout.dialog_screen_type -> {
+                //点选即生效，没有确定按钮
+                view?.findViewById<View>(R.id.linear_bottom)?.visibility = View.GONE
+                view?.findViewById<View>(R.id.view_close)?.setOnClickListener { onScreenPopupClose(this, it) }
+                view?.findViewById<RecyclerView>(R.id.recycler_type)?.layoutManager = GridLayoutManager(requireContext(), 4)
+                view?.findViewById<RecyclerView>(R.id.recycler_type)?.adapter = typeAdapter
+                typeAdapter.setNewInstance(mScreenTypeList)
+                typeAdapter.setOnItemClickListener { adapter, v, position -> onScreenTypeItemClick(this, adapter, v, position) }
+            }
+        }
     }
 
     /**
