@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Ref
  */
 class ApplicationAdviserFilterClickListener(
     val activity: ApplicationAdviserListActivity,
-    val provinceRef: Ref.ObjectRef<*>,
-    val cityRef: Ref.ObjectRef<*>,
-    val areaRef: Ref.ObjectRef<*>,
-    val fieldNameRef: Ref.ObjectRef<*>,
-    val fieldIdRef: Ref.ObjectRef<*>,
-    val typeNameRef: Ref.ObjectRef<*>,
-    val typeIdRef: Ref.ObjectRef<*>,
+    val provinceRef: Ref.ObjectRef<String>,
+    val cityRef: Ref.ObjectRef<String>,
+    val areaRef: Ref.ObjectRef<String>,
+    val fieldNameRef: Ref.ObjectRef<String>,
+    val fieldIdRef: Ref.ObjectRef<String>,
+    val typeNameRef: Ref.ObjectRef<String>,
+    val typeIdRef: Ref.ObjectRef<String>,
     val workNatureRef: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(view: View) {

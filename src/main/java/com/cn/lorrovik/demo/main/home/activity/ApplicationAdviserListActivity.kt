@@ -66,6 +66,19 @@ import com.cn.lorrovik.tools.jms.Md5
 import java.io.UnsupportedEncodingException
 import java.net.URLEncoder
 import org.json.JSONException
+import androidx.core.widget.NestedScrollView
+import com.cn.lorrovik.base.ext.ResponseCode
+import com.cn.lorrovik.base.response.BaseListResponse
+import com.cn.lorrovik.base.response.BaseResponse
+import com.cn.lorrovik.demo.identity.ChooseIdentityActivity
+import com.cn.lorrovik.demo.login.bean.LoginDataBean
+import com.cn.lorrovik.demo.main.home.bean.LyyAdviserFindPageVoList
+import com.cn.lorrovik.demo.main.home.bean.UserVipVo
+import com.cn.lorrovik.demo.main.mine.bean.AddressDataListBean
+import com.cn.lorrovik.demo.main.mine.bean.MineDataBean
+import com.cn.lorrovik.tools.view.EmptyDataView
+import com.lanvibex.kotlin.mvvm.event.SchedulerTransformer
+import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 /**
  * 顾问列表
@@ -801,9 +814,9 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             binding.tvScreenType.setTextColor(CommUtil.getColor(this, R.color.color_FF009B8D))
             binding.tvScreenType.paint.isFakeBoldText = true
             binding.viewLine.visibility = View.VISIBLE
-            // Filter positions: 0 is address, 1 is type, 2 is adviser type. The position is set
-            // before the popup is shown.
-            screenPosition = 1
+            // Filter positions (the popup's left tabs): 0 is type, 1 is address, 2 is lawyer type.
+            // The position is set before the popup is shown.
+            screenPosition = 0
             showScreen()
         }
     }
@@ -819,7 +832,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             binding.tvScreenAddress.setTextColor(CommUtil.getColor(this, R.color.color_FF009B8D))
             binding.tvScreenAddress.paint.isFakeBoldText = true
             binding.viewLine.visibility = View.VISIBLE
-            screenPosition = 0
+            screenPosition = 1
             showScreen()
         }
     }
@@ -1158,8 +1171,8 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                 val screenLeftList = ArrayList<ScreenBean>()
                 screenLeftList.add(ScreenBean(false, "案件类型"))
                 screenLeftList.add(ScreenBean(false, "地区"))
-                // Marks the tab to open on; screenPosition outside 0..1 throws here. Both opening
-                // tabs keep linear_lawyer_type hidden.
+                screenLeftList.add(ScreenBean(false, "执业类型"))
+                // Marks the tab to open on; screenPosition outside 0..2 throws here.
                 screenLeftList[screenPosition].isSign = true
                 when (screenPosition) {
                     0 -> {
@@ -1173,6 +1186,12 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                         recycler2?.visibility = View.GONE
                         noType?.visibility = View.GONE
                         lineLawyerType?.visibility = View.GONE
+                    }
+                    2 -> {
+                        lineAddress?.visibility = View.GONE
+                        recycler2?.visibility = View.GONE
+                        noType?.visibility = View.GONE
+                        lineLawyerType?.visibility = View.VISIBLE
                     }
                 }
                 //侧边栏adapter
@@ -1495,8 +1514,8 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                     selectWorkNature = 2
                 }
 
-                // Commits every pending value, with null turned into "". Closing through iv_close
-                // skips this, so the committed filters stay as they were.
+                // Commits every pending value, with null turned into "", and reloads the list from
+                // page 1. Closing through iv_close skips this, so the committed filters stay as they were.
                 view?.findViewById<View>(R.id.tv_confirm)?.setOnClickListener {
                     popupWindowScreen?.dismiss()
                     fieldId = lawyerTypeId ?: ""
@@ -1504,7 +1523,10 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                     provinceCode = selectProvinceCode ?: ""
                     cityCode = selectCityCode ?: ""
                     areaCode = selectAreaCode ?: ""
+                    addressCode = selectAddressCode
                     workNature = selectWorkNature
+                    pageNo = 1
+                    getListData()
                 }
                 // Reset touches only pending state and the views; the fields change only if
                 // confirm follows.
@@ -1745,7 +1767,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
     companion object {
         @JvmStatic
         fun handleScreenItemClick(
-            selFieldId: Ref.ObjectRef<Int?>,
+            selFieldId: Ref.ObjectRef<String>,
             selFieldName: Ref.ObjectRef<String>,
             typeAdapter: ScreenTypeAdapter,
             tvFieldCount: TextView,
@@ -1754,7 +1776,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             view: View,
             position: Int
         ) {
-            applyScreenItemClick(
+            activity.onScreenTypeItemClick(
                 selFieldId, selFieldName, typeAdapter, tvFieldCount, activity, adapter, view, position
             )
         }
@@ -1763,12 +1785,12 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
         fun handleFieldSelect(
             tvSelect: TextView,
             activity: ApplicationAdviserListActivity,
-            selFieldId: Ref.ObjectRef<Int?>,
+            selFieldId: Ref.ObjectRef<String>,
             selFieldName: Ref.ObjectRef<String>,
             typeAdapter: ScreenTypeAdapter,
             tvFieldCount: View
         ) {
-            applyFieldSelect(
+            activity.onScreenTypeResetClick(
                 tvSelect, activity, selFieldId, selFieldName, typeAdapter, tvFieldCount
             )
         }
@@ -1788,7 +1810,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             btnQt: TextView,
             btnQtInput: View
         ) {
-            applyWorkNatureSelect(
+            activity.onWorkNatureLawyerClick(
                 selWorkNature, btnYy, activity, btnSq, btnJg, btnQt, btnQtInput
             )
         }
@@ -1803,7 +1825,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             btnQt: TextView,
             btnQtInput: View
         ) {
-            applyWorkNatureReset(
+            activity.onWorkNatureAllClick(
                 selWorkNature, btnYy, activity, btnSq, btnJg, btnQt, btnQtInput
             )
         }
@@ -1815,16 +1837,16 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
          */
         @JvmStatic
         fun handleAreaSelection(
-            selFieldId: Ref.ObjectRef<Int?>,
+            selFieldId: Ref.ObjectRef<String>,
             selFieldName: Ref.ObjectRef<String>,
             typeAdapter: ScreenTypeAdapter,
-            selProvince: Ref.ObjectRef<String?>,
-            selCity: Ref.ObjectRef<String?>,
-            selArea: Ref.ObjectRef<String?>,
-            selAreaCode: Ref.ObjectRef<String?>,
-            selStreet: Ref.ObjectRef<String?>,
-            selDetail: Ref.ObjectRef<String?>,
-            selExtra: Ref.ObjectRef<String?>,
+            selProvince: Ref.ObjectRef<String>,
+            selCity: Ref.ObjectRef<String>,
+            selArea: Ref.ObjectRef<String>,
+            selAreaCode: Ref.ObjectRef<String>,
+            selStreet: Ref.ObjectRef<String>,
+            selDetail: Ref.ObjectRef<String>,
+            selExtra: Ref.ObjectRef<String>,
             provinceAdapter: ProvinceAdapter,
             cityAdapter: CityAdapter,
             areaAdapter: AreaAdapter,
@@ -1837,7 +1859,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             tvArea: TextView,
             llChooseArea: View
         ) {
-            applyAreaSelection(
+            activity.onScreenReset(
                 selFieldId, selFieldName, typeAdapter,
                 selProvince, selCity, selArea, selAreaCode, selStreet, selDetail, selExtra,
                 provinceAdapter, cityAdapter, areaAdapter,
@@ -1852,17 +1874,17 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
         @JvmStatic
         fun handleConfirmFilter(
             activity: ApplicationAdviserListActivity,
-            selFieldId: Ref.ObjectRef<Int?>,
+            selFieldId: Ref.ObjectRef<String>,
             selFieldName: Ref.ObjectRef<String>,
-            selProvince: Ref.ObjectRef<String?>,
-            selCity: Ref.ObjectRef<String?>,
-            selArea: Ref.ObjectRef<String?>,
-            selAreaCode: Ref.ObjectRef<String?>,
-            selStreet: Ref.ObjectRef<String?>,
+            selProvince: Ref.ObjectRef<String>,
+            selCity: Ref.ObjectRef<String>,
+            selArea: Ref.ObjectRef<String>,
+            selAreaCode: Ref.ObjectRef<String>,
+            selStreet: Ref.ObjectRef<String>,
             selWorkNature: Ref.IntRef,
             llFilterContentView: View
         ) {
-            applyConfirmFilter(
+            activity.onScreenConfirm(
                 activity, selFieldId, selFieldName,
                 selProvince, selCity, selArea, selAreaCode, selStreet,
                 selWorkNature, llFilterContentView
@@ -1876,6 +1898,40 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
 
     override fun attachVMClass(): Class<ApplicationAdviserListViewModel> {
         return ApplicationAdviserListViewModel::class.java
+    }
+
+    override fun initView() {
+        binding.relativeTopLeft.setOnClickListener { onBackClick() }
+        binding.ivApplicationAdviserBottom.setOnClickListener { onUserTypeClick() }
+        binding.refreshLayout.setEnableLoadMore(true)
+        binding.refreshLayout.setEnableOverScrollBounce(true)
+        binding.etSearch.clearFocus()
+        binding.etSearch.setOnEditorActionListener { v, actionId, event -> onSearchEditorAction(v, actionId, event) }
+        binding.tvSearch.setOnClickListener { onSearchClick() }
+        binding.recyclerList.layoutManager = LinearLayoutManager(this)
+        binding.recyclerList.adapter = mAdapter
+        mAdapter.setNewInstance(mList)
+        mAdapter.addChildClickViewIds(R.id.iv_user_img, R.id.tv_contact)
+        mAdapter.setOnItemChildClickListener { adapter, view, position -> onItemChildClick(adapter, view, position) }
+        notDataView = EmptyDataView.emptyDataView(this, binding.recyclerList, binding.refreshLayout, "暂无数据，请稍后再来~")
+        binding.linearType.setOnClickListener { onScreenTypeClick() }
+        binding.linearAddress.setOnClickListener { onScreenAddressClick() }
+        binding.linearLawyerType.setOnClickListener { onScreenLawyerTypeClick() }
+        //滚动后显示回到顶部
+        binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, _ ->
+            binding.imgBtnDing.visibility = if (scrollY == 0) View.GONE else View.VISIBLE
+        })
+        binding.imgBtnDing.setOnClickListener { onScrollTopClick() }
+        initRefreshLayout()
+        pageNo = 1
+        getListData()
+        if (mScreenTypeList.isEmpty()) {
+            mViewModel.getCaseTypeMethod(1)
+        }
+        if (mListAddressSheng.isEmpty()) {
+            mViewModel.getAddressListMethod(1)
+        }
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java).compose(SchedulerTransformer()).subscribe { onSecurityPhoneEvent(it) })
     }
 
     /**
@@ -1938,6 +1994,181 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
         mViewModel.getSaveUserImData().observe(this) {
             onSaveUserIm(activity, it)
         }
+    }
+
+    private fun onErrorMsg(activity: ApplicationAdviserListActivity, error: String) {
+        if (isPreparingChat) clearPendingChat()
+        RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+        showError(error)
+    }
+
+    private fun onAgainLoginMsg(activity: ApplicationAdviserListActivity, error: String) {
+        if (isPreparingChat) clearPendingChat()
+        RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+        ResponseCode.againGoToLoginActivity(activity)
+    }
+
+    private fun onShumeiTestVerifyLogin(activity: ApplicationAdviserListActivity, response: BaseResponse<Any>) {
+        loginCodeDialog?.dismiss()
+        OneLoginHelper.with().requestTokenDelay()
+    }
+
+    private fun onLoginCode(activity: ApplicationAdviserListActivity, viewModel: ApplicationAdviserListViewModel, response: BaseResponse<Any>) {
+        val objectData = Des.decode(Des.RENNIYONG_KEY, response.data.toString())
+        val loginDataBean = Gson().fromJson(objectData, LoginDataBean::class.java)
+        token = loginDataBean.accessToken
+        loginOrRegis = loginDataBean.loginOrRegis
+        userid = loginDataBean.userId.toString()
+        isLogin = "1"
+        if (loginOrRegis == "2") {//跳转选择身份
+            showMsg("登录成功")
+            openActivity(ChooseIdentityActivity::class.java)
+        } else {
+            WaitDialog.show(activity, "登录中...")
+            // 获取身份
+            viewModel.getRecordSource()
+        }
+        viewModel.getUserSigMethod()//IM登录
+    }
+
+    private fun onUserSig(activity: ApplicationAdviserListActivity, response: BaseResponse<String>) {
+        TencentIM.login(applicationContext, userid, response.data, object : TUICallback() {
+            override fun onSuccess() {
+                isKickedOffline = ""
+                val action = pendingIMAction
+                pendingIMAction = null
+                action?.invoke()
+            }
+
+            override fun onError(errorCode: Int, errorMessage: String?) {
+                pendingIMAction = null
+                clearPendingChat(true)
+                showMsg(errorMessage ?: "IM登录失败，请重试")
+            }
+        })
+    }
+
+    private fun onRecordSource(activity: ApplicationAdviserListActivity, response: BaseResponse<Int>) {
+        WaitDialog.dismiss()
+        identity = if ((response.data != null) && (!TextUtils.isEmpty("${response.data}"))) {
+            "${response.data}"
+        } else {
+            "2"
+        }
+        showMsg("登录成功")
+        OneLoginHelper.with().dismissAuthActivity()
+    }
+
+    private fun onCaseType(activity: ApplicationAdviserListActivity, response: BaseListResponse<LyyClassDTO>) {
+        if (response.data.isNotEmpty()) {
+            mScreenTypeList.clear()
+            mScreenTypeList.addAll(response.data)
+        }
+    }
+
+    private fun onAddressList(activity: ApplicationAdviserListActivity, response: BaseResponse<AddressDataListBean>) {
+        if (response.data.areaCodeList.isNotEmpty()) {
+            mListAddressSheng.clear()
+            mListAddressSheng.addAll(response.data.areaCodeList)
+            binding.ivTopRight.setOnClickListener { //筛选地址
+                screenPosition = 1
+                showScreen()
+            }
+        }
+    }
+
+    private fun onApplicationAdviserList(activity: ApplicationAdviserListActivity, response: BaseResponse<LyyAdviserFindPageVoList>) {
+        RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+        if (pageNo == 1) {
+            mAdapter.replaceData(response.data.list)
+            if (response.data.list.isEmpty()) {
+                mAdapter.setEmptyView(notDataView!!)
+            }
+        } else {
+            if (response.data.total < (pageNo - 1) * pageSize) {
+                //如果不够一页,显示没有更多数据布局
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
+            } else {
+                mAdapter.addData(response.data.list)
+            }
+        }
+    }
+
+    private fun onLawyerStatusError(activity: ApplicationAdviserListActivity, response: BaseResponse<String>) {
+        showAuthLawyerDialog()
+    }
+
+    /**
+     * 律师认证通过才能发布申请
+     */
+    private fun onLawyerStatus(activity: ApplicationAdviserListActivity, response: BaseResponse<String>) {
+        if (response.code == 200) {
+            openActivity(ApplicationAdviserActivity::class.java)
+        } else {
+            showAuthLawyerDialog()
+        }
+    }
+
+    private fun onAdviserJobDetail(activity: ApplicationAdviserListActivity, response: BaseResponse<AdviserJobParam>) {
+        adviserJobDetail = response.data
+    }
+
+    /**
+     * 发布申请：律师身份 → 查会员
+     */
+    private fun onUserType(viewModel: ApplicationAdviserListViewModel, activity: ApplicationAdviserListActivity, response: BaseResponse<String>) {
+        val mineData = Des.decode(Des.RENNIYONG_KEY, response.data)
+        val mineDataBean = Gson().fromJson(mineData, MineDataBean::class.java)
+        if (mineDataBean.userType == 1 && mineDataBean.workNature > 0) {
+            viewModel.getVipInfoMethod()
+            return
+        }
+        showAuthLawyerDialog()
+    }
+
+    /**
+     * 联系：律师身份 → 查会员
+     */
+    private fun onUserContactType(viewModel: ApplicationAdviserListViewModel, activity: ApplicationAdviserListActivity, response: BaseResponse<String>) {
+        val mineData = Des.decode(Des.RENNIYONG_KEY, response.data)
+        val mineDataBean = Gson().fromJson(mineData, MineDataBean::class.java)
+        if (mineDataBean.userType == 1 && mineDataBean.workNature > 0) {
+            viewModel.getContactVipInfoMethod()
+            return
+        }
+        showAuthLawyerDialog()
+    }
+
+    private fun onContactVipInfo(activity: ApplicationAdviserListActivity, response: BaseResponse<UserVipVo>) {
+        when (response.data.vipStatus) {
+            1 -> showOpenVip()
+            2 -> onlineIM(imUserid, imUserType, imUserName, adviserJobDetail)
+        }
+    }
+
+    private fun onVipInfo(activity: ApplicationAdviserListActivity, response: BaseResponse<UserVipVo>) {
+        when (response.data.vipStatus) {
+            1 -> showOpenVip()
+            2 -> mViewModel.getLawyerStatusMethod(userid)
+        }
+    }
+
+    private fun onSaveUserIm(activity: ApplicationAdviserListActivity, response: BaseResponse<Any>) {
+        openPendingChat()
+    }
+
+    fun showAuthLawyerDialog() {
+        val titleInfo = TextInfo()
+        titleInfo.fontColor = Color.parseColor("#000000")
+        titleInfo.isBold = true
+        val buttonInfo = TextInfo()
+        buttonInfo.fontColor = Color.parseColor("#FFe56a54")
+        val cancelButtonInfo = TextInfo()
+        cancelButtonInfo.fontColor = Color.parseColor("#999999")
+        SelectDialog.build(this, "温馨提示", "请先进行律师信息认证", "立即认证", { dialog, which -> onAuthLawyerConfirm(dialog, which) },
+            "取消", { dialog, which -> onAuthLawyerCancel(dialog, which) })
+            .setTitleTextInfo(titleInfo).setOkButtonTextInfo(buttonInfo)
+            .setButtonTextInfo(cancelButtonInfo).showDialog()
     }
     private val oneLoginUtil: OneLoginUtil by lazy { OneLoginUtil() }
     private val smCaptchaUtil : SmCaptchaUtil by lazy { SmCaptchaUtil() }

@@ -16,7 +16,7 @@ class ApplicationAdviserListClickListener(val counter: Ref.IntRef, val firstTxtO
      * Passes the click and the clicked view to resetWorkNature. The IntRef is a mutable box, so
      * any change made there stays after this call.
      */
-    override fun onClick(view: View?) {
+    override fun onClick(view: View) {
         ApplicationAdviserListActivity.resetWorkNature(counter,firstTxtOne,mContext,firstTxtTwo,firstTxtThree, firstTxtFour,view)
     }
 }

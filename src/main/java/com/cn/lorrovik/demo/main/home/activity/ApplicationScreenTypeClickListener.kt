@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
 class ApplicationScreenTypeClickListener(
     val fieldText: TextView,
     val activity: ApplicationAdviserListActivity,
-    val typeNameRef: Ref.ObjectRef<*>,
-    val typeIdRef: Ref.ObjectRef<*>,
+    val typeNameRef: Ref.ObjectRef<String>,
+    val typeIdRef: Ref.ObjectRef<String>,
     val screenTypeAdapter: ScreenTypeAdapter
 ) : View.OnClickListener {
     override fun onClick(view: View) {

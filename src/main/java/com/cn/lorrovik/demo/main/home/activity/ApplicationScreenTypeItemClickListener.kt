@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Ref
  * listener sees later.
  */
 class ApplicationScreenTypeItemClickListener(
-    val typeNameRef: Ref.ObjectRef<*>,
-    val typeIdRef: Ref.ObjectRef<*>,
+    val typeNameRef: Ref.ObjectRef<String>,
+    val typeIdRef: Ref.ObjectRef<String>,
     val screenTypeAdapter: ScreenTypeAdapter,
     val fieldText: TextView,
     val activity: ApplicationAdviserListActivity
