@@ -23,7 +23,7 @@ class AllConsultViewModel : BaseViewModel(){
      * Built on first use, so no repository exists until the first request.
      */
     internal val mainRepository: MainRepository by lazy {
-        createMainRepository()
+        MainRepository()
     }
 
     /**
@@ -48,13 +48,13 @@ class AllConsultViewModel : BaseViewModel(){
             // main-thread only, so the callbacks below depend on launch running on the main
             // thread.
             val response = withContext(Dispatchers.IO) { appOneLoginResponse(json) }
-            // The success, error and complete callbacks all post the same response object; if
-            // executeResponse runs both a result callback and complete, observers see it twice.
+            // The success, login-again and error callbacks all post the same response object;
+            // exactly one of them runs, and observers must check its code.
             executeResponse(
                 response,
                 { appOneLoginSuccess(response) },
                 { appOneLoginError(response) },
-                complete = { appOneLoginComplete(response) }
+                errorBlock = { appOneLoginComplete(response) }
             )
         }
     }
@@ -68,7 +68,7 @@ class AllConsultViewModel : BaseViewModel(){
 
 
     /**
-     * Success, error and complete all write the same value; telling them apart is left to the
+     * Success, login-again and error all write the same value; telling them apart is left to the
      * response contents.
      */
     private fun appOneLoginSuccess(resp: BaseResponse<Any>) {
@@ -94,7 +94,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getAddressListSuccess(response) },
                 { getAddressListError(response) },
-                complete = { getAddressListComplete(response) }
+                errorBlock = { getAddressListComplete(response) }
             )
         }
     }
@@ -130,7 +130,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getCaseListSuccess(response) },
                 { getCaseListError(response) },
-                complete = { getCaseListComplete(response) }
+                errorBlock = { getCaseListComplete(response) }
             )
         }
     }
@@ -168,7 +168,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getCaseTypeSuccess(response) },
                 { getCaseTypeError(response) },
-                complete = { getCaseTypeComplete(response) }
+                errorBlock = { getCaseTypeComplete(response) }
             )
         }
     }
@@ -208,7 +208,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getRecordSourceSuccess(response) },
                 { getRecordSourceError(response) },
-                complete = { getRecordSourceComplete(response) }
+                errorBlock = { getRecordSourceComplete(response) }
             )
         }
     }
@@ -245,7 +245,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { getUserSigSuccess(response) },
                 { getUserSigError(response) },
-                complete = { getUserSigComplete(response) }
+                errorBlock = { getUserSigComplete(response) }
             )
         }
     }
@@ -283,7 +283,7 @@ class AllConsultViewModel : BaseViewModel(){
                 response,
                 { shumeiTestVerifyLoginSuccess(response) },
                 { shumeiTestVerifyLoginError(response) },
-                complete = { shumeiTestVerifyLoginComplete(response) }
+                errorBlock = { shumeiTestVerifyLoginComplete(response) }
             )
         }
     }
