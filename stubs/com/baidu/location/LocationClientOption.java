@@ -59,7 +59,7 @@ public class LocationClientOption {
         this.onceLocation = onceLocation;
     }
 
-    boolean isOnceLocation() {
+    public boolean isOnceLocation() {
         return onceLocation;
     }
 
