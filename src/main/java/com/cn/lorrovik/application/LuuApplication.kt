@@ -375,6 +375,14 @@ class LuuApplication : Application() {
         TencentIM.init(this)
         initDialog()
         initSmartRefresh()
+        initAfterAgreed()
+    }
+
+    /**
+     * The set-up that waits for the user's consent (each step returns early while is_agreed is
+     * "0"); the splash runs it again once the user agrees.
+     */
+    fun initAfterAgreed() {
         initWX()
         initUmengShare()
         initUmengPush()

@@ -42,7 +42,7 @@ class OfficeActivity : BaseVMActivity<OfficeViewModel, ActivityOfficeBinding>() 
         binding.relativeTopRight.setOnClickListener {
             // The authority must match the app's declared FileProvider, and the file must lie
             // under one of its paths, or this throws.
-            val uri: Uri = FileProvider.getUriForFile(this, "${packageName}.fileprovider", file)
+            val uri: Uri = FileProvider.getUriForFile(this, "${packageName}.fileProvider", file)
             val intent = Intent(Intent.ACTION_SEND)
             // The MIME type is built from the suffix, e.g. "docx" gives "application/docx".
             intent.type = "application/$suffix"

@@ -56,7 +56,7 @@ class NewOfficeActivity : BaseVMActivity<DocViewModel, ActivityDocBinding>() {
             // must lie in its configured paths, or this throws.
             val fileProvider: Uri = FileProvider.getUriForFile(
                 this@NewOfficeActivity,
-                packageName + ".fileprovider",
+                packageName + ".fileProvider",
                 file
             )
             val shareIntent = Intent(Intent.ACTION_SEND)
