@@ -11,11 +11,11 @@ import kotlinx.coroutines.withContext
 fun ArticleDetailViewModel.cancelFollowMethod(beUserId: Int) {
     val map: HashMap<String, Any> = hashMapOf()
     map["beUserId"] = beUserId
-    launchOnlyResult {
+    launch {
         // Keeps the blocking network call off the calling coroutine's dispatcher.
         val response = withContext(Dispatchers.IO) {
             cancelFollowResponse(map)
         }
-        executeResponse(response, { cancelFollowStep1(response) }, { cancelFollowStep2(response) }, success = { cancelFollowStep3(response) })
+        executeResponse(response, { cancelFollowStep1(response) }, { cancelFollowStep2(response) }, errorBlock = { cancelFollowStep3(response) })
     }
 }

@@ -42,7 +42,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) { mainRepository.getCourseDetailData(json) }
             // Success and failure post the same response to one LiveData, so observers must tell
             // them apart from the response itself.
-            response.executeResponse({ getVideoData.value = response }, { getVideoData.value = response }, complete = { })
+            response.executeResponse({ getVideoData.value = response }, { getVideoData.value = response }, errorBlock = { })
         }
     }
 
@@ -54,11 +54,11 @@ class DirectoryDetailViewModel : BaseViewModel() {
     fun getCourseDetailMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) { mainRepository.getCourseDetailData(json) }
-            // The complete callback also writes getCourseDetailErrorData, so its observer may
-            // receive a response the success branch already delivered.
+            // The login-again and error callbacks write getCourseDetailErrorData, so its observer
+            // receives only responses the success branch did not deliver.
             response.executeResponse({ getCourseDetailData.value = response }
                     , { getCourseDetailErrorData.value = response }
-                    , complete = { getCourseDetailErrorData.value = response })
+                    , errorBlock = { getCourseDetailErrorData.value = response })
         }
     }
 
@@ -73,12 +73,12 @@ class DirectoryDetailViewModel : BaseViewModel() {
                 mainRepository.getCourseCommentListData(json)
             }
 
-            // Both branches and complete post to the same LiveData, so an observer may be notified
-            // more than once per request.
+            // All three branches post to the same LiveData; one of them runs per request, so
+            // observers must check the response code.
             response.executeResponse(
                     { getCommentListData.value = response },
                     { getCommentListData.value = response },
-                    complete = { getCommentListData.value = response }
+                    errorBlock = { getCommentListData.value = response }
             )
         }
     }
@@ -97,7 +97,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { saveScanData.value = response },
                     { saveScanData.value = response },
-                    complete = { saveScanData.value = response }
+                    errorBlock = { saveScanData.value = response }
             )
         }
     }
@@ -116,7 +116,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { savePlayTimeData.value = response },
                     { savePlayTimeData.value = response },
-                    complete = { savePlayTimeData.value = response }
+                    errorBlock = { savePlayTimeData.value = response }
             )
         }
     }
@@ -135,7 +135,7 @@ class DirectoryDetailViewModel : BaseViewModel() {
             response.executeResponse(
                     { addCourseShareData.value = response },
                     { addCourseShareData.value = response },
-                    complete = { addCourseShareData.value = response }
+                    errorBlock = { addCourseShareData.value = response }
             )
         }
     }
