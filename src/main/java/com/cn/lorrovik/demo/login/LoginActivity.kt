@@ -486,7 +486,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             mViewModel.getUserSigMethod()
         }
         mViewModel.getUserSigData.observe(this) {
-            TencentIM.login(applicationContext, userid, it.data as String?, object : TUICallback {
+            TencentIM.login(applicationContext, userid, it.data as String, object : TUICallback() {
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     showMsg(errorMessage.toString())
                 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /**
  * Each method runs one repository call off the main thread, then publishes the whole response to
- * its LiveData, or the message to againLoginMsg on failure.
+ * its LiveData, the message to againLoginMsg on login expiry, or to errorMsg on other failures.
  */
 class LoginViewModel : BaseViewModel() {
     /**
@@ -39,18 +39,14 @@ class LoginViewModel : BaseViewModel() {
             // The third block of executeResponse keeps its default
             response.executeResponse(
                     {
-                        // The error block assigns the same response, so observers see every
-                        // outcome here and must check its code.
                         loginCodeData.value = response
 
                     },
                     {
-                        // On login expiry only the message goes out here; on other errors the
-                        // response itself reaches the LiveData through the error block.
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {
-                        loginCodeData.value = response
+                        errorMsg.value = response.msg
                     }
             )
         }
@@ -70,7 +66,7 @@ class LoginViewModel : BaseViewModel() {
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {
-                        getRecordSourceData.value = response
+                        errorMsg.value = response.msg
                     }
             )
         }
@@ -91,7 +87,7 @@ class LoginViewModel : BaseViewModel() {
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {
-                        getUserSigData.value = response
+                        errorMsg.value = response.msg
                     }
             )
         }
@@ -111,7 +107,7 @@ class LoginViewModel : BaseViewModel() {
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {
-                        loginCodeData.value = response
+                        errorMsg.value = response.msg
                     }
             )
         }
@@ -132,7 +128,7 @@ class LoginViewModel : BaseViewModel() {
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {
-                        phoneCodeData.value = response
+                        errorMsg.value = response.msg
                     }
 
             )
@@ -152,7 +148,7 @@ class LoginViewModel : BaseViewModel() {
                         againLoginMsg.value = response.msg
                     },
                     errorBlock = {
-                        shumeiTestVerifyLoginData.value = response
+                        errorMsg.value = response.msg
                     }
             )
         }

@@ -57,7 +57,7 @@ object GsonUtil {
     }
 
 
-    fun mapToJsonStrObj(maps: HashMap<String, Any>): String {
+    fun mapToJsonStrObj(maps: HashMap<*, *>): String {
         return Gson().toJson(maps)
     }
 }
