@@ -89,7 +89,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     open override fun initView() {
-        from = intent.getStringExtra("from").toString()
+        from = intent?.getStringExtra("from").toString()
         SoftHideKeyBoardUtil.assistActivity(this)
             .setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShow {
                 override fun onKeyBoardShow() {

@@ -44,6 +44,12 @@ class SplashActivity : BaseVMActivity<SplashViewModel, ActivitySplashBinding>() 
             val data = it.data ?: return@observe
             binding.ivBgSplash.visibility = View.VISIBLE
             GlideUtil.ImageLoad(this, data.startImg, binding.ivBgSplash)
+            //启动图上的律师信息
+            GlideUtil.ImageLoad(this, data.userImg, binding.ivLawyerImg)
+            binding.tvLawyerName.text = data.name
+            binding.tvLawfirm.text = data.workUnit
+            binding.tvLawyerType.text = data.field
+            binding.tvGoLawyer.setOnClickListener { binding.ivBgSplash.performClick() }
             //点击启动图进入律师主页，返回时回到首页
             binding.ivBgSplash.setOnClickListener {
                 countDownTimer?.cancel()
