@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.Window
+import com.cn.lorrovik.tools.utils.ShareUtil
 import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.event.RxBusBean
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -48,6 +49,11 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         if (baseResp != null && baseResp.type == ConstantsAPI.COMMAND_SENDAUTH && baseResp.errCode == 0) {
             val code = (baseResp as SendAuth.Resp).code
             RxBus.getDefault().post(RxBusBean(109,109,code))
+        }
+        //分享结果交给ShareUtil注册的接收者
+        if (baseResp != null && baseResp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
+            sendBroadcast(Intent(ShareUtil.ACTION_SHARE_RESPONSE).setPackage(packageName)
+                .putExtra(ShareUtil.EXTRA_RESULT, ShareUtil.Response(baseResp)))
         }
         finish()
     }
