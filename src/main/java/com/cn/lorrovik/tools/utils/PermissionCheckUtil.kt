@@ -8,7 +8,7 @@ object PermissionCheckUtil {
 
     /** 所有权限都已授予时为 true */
     @JvmStatic
-    fun checkPermissions(context: Context, permissions: Array<String>): Boolean {
+    fun checkPermissions(context: Context, permissions: Array<out String>): Boolean {
         return permissions.all { ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED }
     }
 }

@@ -1,6 +1,7 @@
 package com.cn.lorrovik.demo.main.home.activity
 
 import android.content.Intent
+import android.content.Context
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Handler
@@ -423,7 +424,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia?): Boolean {
                             return false
                         }
                     })
@@ -455,6 +456,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
                             binding.ivB.visibility = View.VISIBLE
                             binding.llBottom.visibility = View.VISIBLE
                         }
+                        else -> {}
                     }
                 }
         )

@@ -171,11 +171,11 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
         binding.tvTips.append(" 温馨提示：律师的咨询仅代表个人观点，偏颇是难免的。为了保证咨询的质量，平台建议您可以咨询多个律师，然后综合判断。")
 
         // 监听软键盘的弹起和隐藏
-        SoftHideKeyBoardUtil.assistActivity(this).setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShowListener {
-            override fun keyBoardShow(height: Int) {
+        SoftHideKeyBoardUtil.assistActivity(this).setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShow {
+            override fun onKeyBoardShow() {
             }
 
-            override fun keyBoardHide(height: Int) {
+            override fun onKeyBoardHide() {
             }
         })
 

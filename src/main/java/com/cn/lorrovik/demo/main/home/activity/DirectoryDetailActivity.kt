@@ -346,7 +346,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
                     // 90000. It is reset to 0 so the restored position is applied only once, on
                     // the first PLAYING state.
                     if (mVideoView!!.isPlaying() && playTime!=0){
-                        mVideoView!!.seekTo(playTime*1000)
+                        mVideoView!!.seekTo(playTime*1000L)
                         playTime=0
                     }
                 }

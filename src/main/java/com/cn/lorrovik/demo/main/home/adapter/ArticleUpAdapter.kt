@@ -24,13 +24,13 @@ class ArticleUpAdapter : BaseQuickAdapter<ArticleDetailUpVo, BaseViewHolder>(R.l
         // Counts of zero are left out. Fans 5 and follows 2 give "粉丝5人，关注2人", and both zero give
         // empty text.
         when {
-            item?.fansCount > 0 && item?.focusCount > 0 -> {
+            item.fansCount > 0 && item.focusCount > 0 -> {
                 holder.setText(R.id.tv_count, "粉丝" + item?.fansCount + "人，关注" + item?.focusCount + "人")
             }
-            item?.fansCount > 0 -> {
+            item.fansCount > 0 -> {
                 holder.setText(R.id.tv_count, "粉丝" + item?.fansCount + "人")
             }
-            item?.focusCount > 0 -> {
+            item.focusCount > 0 -> {
                 holder.setText(R.id.tv_count, "关注" + item?.focusCount + "人")
             }
             else -> {

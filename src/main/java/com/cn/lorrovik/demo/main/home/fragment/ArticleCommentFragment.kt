@@ -244,24 +244,24 @@ class ArticleCommentFragment :
 
             // After a delete or a new comment, code 157 is posted and the list reloads from page
             // 1.
-            DelCommentData.observe(this@ArticleCommentFragment) {
+            delCommentData.observe(this@ArticleCommentFragment) {
                 RxBus.getDefault().post(RxBusBean(157, 157))
                 pageNo = 1
                 getListData()
             }
-            ArticleCommitData.observe(this@ArticleCommentFragment) {
+            articleCommitData.observe(this@ArticleCommentFragment) {
                 RxBus.getDefault().post(RxBusBean(157, 157))
                 pageNo = 1
                 getListData()
             }
 
             // A like reloads from page 1, which drops any later pages already loaded.
-            ArticleCommentUpData.observe(this@ArticleCommentFragment) {
+            articleCommentUpData.observe(this@ArticleCommentFragment) {
                 pageNo = 1
                 getListData()
             }
 
-            GetCommentListData.observe(this@ArticleCommentFragment) {
+            getCommentListData.observe(this@ArticleCommentFragment) {
                 // Code 156 is posted on every list result, error or re-login, so listeners see
                 // each request finish either way.
                 RxBus.getDefault().post(RxBusBean(156, 156))
