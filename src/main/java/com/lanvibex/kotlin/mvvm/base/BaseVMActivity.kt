@@ -56,6 +56,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, T : ViewDataBinding> : BaseAct
     }
 
     /**
+     * 页面加载状态回调（1：数据已重新加载），子类按需处理
+     */
+    open fun onLoadSir(state: Int) {
+    }
+
+    /**
      * 透明度（弹窗显示时调暗整个窗口）
      * @param alpha float
      */

@@ -22,7 +22,7 @@ class LearnListActivity : BaseVMActivity<LearnViewModel, ActivityLearnListBindin
     }
 
     private fun enterFragment(){
-        val fragment = LearnFragment.instance
+        val fragment = LearnFragment.getInstance()
         val transaction = supportFragmentManager.beginTransaction()
         // replace, not add, so running initView again swaps out any fragment already in the
         // container.
