@@ -145,7 +145,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
             .setBackGroundLevel(0.4f)
             .setAnimationStyle(R.style.AnimUp)
             .setViewOnclickListener(this).create()
-        popupWindowShare?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        popupWindowShare?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0);
         // initBackGround(1f) on dismiss pairs with the 0.4f background level set when the popup is
         // built.
         popupWindowShare?.setOnDismissListener(PopupWindow.OnDismissListener { initBackGround(1f) })
@@ -514,24 +514,24 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
             })
             // A successful comment, up or share reloads the detail and posts the id matching the
             // tab it affects.
-            getArticleCommitData().observe(this@ArticleDetailActivity, {
+            articleCommitData.observe(this@ArticleDetailActivity, {
                 refreshData()
                 RxBus.getDefault().post(RxBusBean(155, 155))
             })
 
-            getUpArticleData().observe(this@ArticleDetailActivity, {
+            upArticleData.observe(this@ArticleDetailActivity, {
                 refreshData()
                 RxBus.getDefault().post(RxBusBean(159, 159))
             })
-            getAddShareData().observe(this@ArticleDetailActivity, {
+            addShareData.observe(this@ArticleDetailActivity, {
                 refreshData()
                 RxBus.getDefault().post(RxBusBean(158, 158))
             })
-            getErrorData().observe(this@ArticleDetailActivity, {
+            errorData.observe(this@ArticleDetailActivity, {
                 binding.relativeDetail.visibility = View.GONE
                 binding.llNodata.visibility = View.VISIBLE
             })
-            getGetArticleDetailData().observe(this@ArticleDetailActivity, {
+            getArticleDetailData.observe(this@ArticleDetailActivity, {
                 beanArticle = it.data as LearnDataBean
                 if (beanArticle?.title != null && !TextUtils.isEmpty(beanArticle?.title)) {
                     binding.titleWebView.visibility = View.VISIBLE
@@ -704,6 +704,6 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
         req.scene =
             if (type == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
         // wxApi must already be set on the application before a share is sent.
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 }

@@ -339,7 +339,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
                 req.message = msg
                 // index 1 sends to a chat session; every other value posts to the timeline.
                 req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline;
-                LuuApplication.wxApi?.sendReq(req)
+                LuuApplication.mWxApi?.sendReq(req)
             }
         } else {
             // Same fallback as the other paths: the app icon stands in when no cover image exists.
@@ -348,7 +348,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
             req.transaction = System.currentTimeMillis().toString()
             req.message = msg
             req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline;
-            LuuApplication.wxApi!!.sendReq(req)
+            LuuApplication.mWxApi!!.sendReq(req)
         }
     }
 

@@ -783,7 +783,7 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
         req.scene =
             if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline //设置分享的微信列表  对边还是微信朋友圈
 
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     override fun attachVMClass(): Class<DirectoryDetailViewModel> {

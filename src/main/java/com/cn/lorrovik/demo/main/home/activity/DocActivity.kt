@@ -91,11 +91,11 @@ class DocActivity : BaseVMActivity<DocViewModel, ActivityDocBinding>() {
                     if (isFree == 1) {
                         binding.rlPay.visibility = View.VISIBLE
                         binding.tvDownload.visibility = View.GONE
-                        binding.relativeInfo.setTouch(true)
+                        binding.relativeInfo.isTouch = true
                     } else {
                         binding.rlPay.visibility = View.GONE
                         binding.tvDownload.visibility = View.VISIBLE
-                        binding.relativeInfo.setTouch(false)
+                        binding.relativeInfo.isTouch = false
                     }
                 } else {
                     // One dialog is created and then reused. After the dismiss at 100, a later
@@ -122,7 +122,9 @@ class DocActivity : BaseVMActivity<DocViewModel, ActivityDocBinding>() {
 
         // templateUrl is Base64-encoded, then URI-encoded, because Base64 output can hold '+', '/'
         // and '=', which would corrupt the query value.
-        val url = "http://203.0.113.10:8012/onlinePreview?url=" + Uri.encode(Base64s.base64_encode(templateUrl))
+        // The preview server comes from the system property lorrovik.preview.baseUrl (runs and tests
+        // point it at this machine); without it the address below is used.
+        val url = System.getProperty("lorrovik.preview.baseUrl", "http://203.0.113.10:8012/") + "onlinePreview?url=" + Uri.encode(Base64s.base64_encode(templateUrl))
 
         Log.i("===========", "url = $url")
 

@@ -548,10 +548,10 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
         // Only one row plays at a time. The previous row's play flag is cleared and the shared
         // player is released before it moves to the new row.
         if (mCurPos != -1) {
-            mAdapter.data[mCurPos]!!.play = false
+            mAdapter.data[mCurPos]!!.isPlay = false
             releaseVideoView()
         }
-        mAdapter.data[position]!!.play = true
+        mAdapter.data[position]!!.isPlay = true
         // The listener captures this position, so a frame tap opens the detail page of the row
         // that is currently playing.
         mController!!.setOnFrameClickListener {
@@ -784,7 +784,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
                     SendMessageToWX.Req.WXSceneTimeline
                 }
 
-                LuuApplication.wxApi!!.sendReq(req)
+                LuuApplication.mWxApi!!.sendReq(req)
             }
         } else {
             val bmp = BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher)
@@ -800,7 +800,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
                 SendMessageToWX.Req.WXSceneTimeline
             }
 
-            LuuApplication.wxApi!!.sendReq(req)
+            LuuApplication.mWxApi!!.sendReq(req)
 
         }
 

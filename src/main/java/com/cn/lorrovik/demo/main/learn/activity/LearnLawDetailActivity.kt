@@ -978,7 +978,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
             .setBackGroundLevel(0.4f)
             .setViewOnclickListener(this)
             .create()
-        popupWindowVoltage?.showAtLocation(window.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowVoltage?.showAtLocation(window.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowVoltage?.setOnDismissListener { initBackGround(1.0f) }
     }
     /**
@@ -993,7 +993,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             .setAnimationStyle(R.style.AnimUp).setViewOnclickListener(this)
             .create()
-        popupWindowVoltage?.showAtLocation(window.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowVoltage?.showAtLocation(window.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**
@@ -1006,7 +1006,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
             .setBackGroundLevel(0.4f)
             .setAnimationStyle(R.style.AnimUp).setViewOnclickListener(this)
             .create()
-        popupWindowShare?.showAtLocation(window.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowShare?.showAtLocation(window.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowShare?.setOnDismissListener { initBackGround(1.0f) }
 
     }
@@ -1034,7 +1034,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
             .setAnimationStyle(R.style.AnimUp)
             .setViewOnclickListener(this)
             .create()
-        popupWindowBoard?.showAtLocation(window.findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowBoard?.showAtLocation(window.findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
 
     /**

@@ -165,7 +165,7 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@LearnLawRecordActivity)
             }
-            getScanCircleSocialPageListData().observe(this@LearnLawRecordActivity) {
+            scanCircleSocialPageListData.observe(this@LearnLawRecordActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // Page 1 always replaces the whole list. When that list is empty, the empty
                 // placeholder is shown instead.

@@ -475,7 +475,7 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
             .setOutsideTouchable(true)
             .create()
         popupWindowAmount?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -497,7 +497,7 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
             .setOutsideTouchable(true)
             .create()
         popupWindowType?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -535,12 +535,12 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
                     selId = fieldId
                     for (dto in selTypeList) {
                         if (dto.id == selId) {
-                            dto.check = true
+                            dto.isCheck = true
                         }
                     }
                 } else {
                     for (dto in selTypeList) {
-                        dto.check = false
+                        dto.isCheck = false
                     }
                 }
                 val numAdapter = NumAdapter()
@@ -551,9 +551,9 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
                 // one.
                 numAdapter.setOnItemClickListener { _, _, position ->
                     for (dto in numAdapter.data) {
-                        dto.check = false
+                        dto.isCheck = false
                     }
-                    numAdapter.data[position].check = true
+                    numAdapter.data[position].isCheck = true
                     sel = numAdapter.data[position].name
                     selId = numAdapter.data[position].id
                     numAdapter.notifyDataSetChanged()
@@ -583,12 +583,12 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
                         // Prices are matched as strings, so the text must equal the server value
                         // exactly.
                         if (amount.amount == sel) {
-                            amount.check = true
+                            amount.isCheck = true
                         }
                     }
                 } else {
                     for (amount in mList) {
-                        amount.check = false
+                        amount.isCheck = false
                     }
                 }
                 val adapter = LearnAmountAdapter()
@@ -597,9 +597,9 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
                 adapter.setNewInstance(mList)
                 adapter.setOnItemClickListener { _, _, position ->
                     for (amount in adapter.data) {
-                        amount.check = false
+                        amount.isCheck = false
                     }
-                    adapter.data[position].check = true
+                    adapter.data[position].isCheck = true
                     sel = adapter.data[position].amount
                     adapter.notifyDataSetChanged()
                 }
@@ -846,7 +846,7 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
             .setOutsideTouchable(false)
             .create()
         popupWindowUploading?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.CENTER,
             0,
             0

@@ -74,7 +74,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
                 "暂无数据，请稍后再来～"
             )
 
-            mAdapter.isSelfUser = false
+            mAdapter.selfuser = false
         } else {
             userId = userid.toInt()
             binding.includeBar.tvTopTitle.text = "我的普法"
@@ -84,7 +84,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
                 "还没发过普法视频，可以先去发布一个～"
             )
 
-            mAdapter.isSelfUser = true
+            mAdapter.selfuser = true
             binding.includeBar.ivTopRight.visibility = View.VISIBLE
             binding.includeBar.ivTopRight.setImageResource(R.mipmap.iv_add_learn_law)
             // 发布普法前先查询用户信息
@@ -240,7 +240,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
      * 初始化下拉刷新控件
      */
     private fun initRefreshLayout() {
-        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener {
+        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 pageNo++
                 getListData()

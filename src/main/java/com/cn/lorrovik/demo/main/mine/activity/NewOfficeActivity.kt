@@ -132,7 +132,9 @@ class NewOfficeActivity : BaseVMActivity<DocViewModel, ActivityDocBinding>() {
         })
         // The page shows the document from the stored templateUrl through the Office Online
         // viewer, not from the local filePath.
-        val url = "https://view.officeapps.live.com/op/view.aspx?src=$templateUrl"
+        // The viewer comes from the system property lorrovik.office.viewerUrl (runs and tests point
+        // it at this machine); without it the address below is used.
+        val url = System.getProperty("lorrovik.office.viewerUrl", "https://view.officeapps.live.com/op/view.aspx?src=") + templateUrl
         Log.i("===========", "url = $url")
         binding.webView.loadUrl(url)
     }
