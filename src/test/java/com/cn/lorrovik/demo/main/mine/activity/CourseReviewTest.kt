@@ -1,0 +1,45 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import android.content.Intent
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.bean.EvaluateDetailBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A bought course's review: written from the order (score and text checked first), then read back. */
+@RunWith(RobolectricTestRunner::class)
+class CourseReviewTest : ScreenTest() {
+
+    @Test
+    fun reviewIsCheckedSentAndReadBack() {
+        login()
+        answer("course/review/save", null)
+        // as MyOrderFragment opens it for a course order waiting for its review
+        val order = Intent().putExtra("homeImg", "").putExtra("productName", "合同法入门").putExtra("id", "55")
+        val write = Robolectric.buildActivity(CourseEvaluateActivity::class.java, order).setup().get()
+
+        write.binding.tvBtnSubmit.performClick()
+        assertEquals("评分不能为空", lastToast())
+        write.binding.rbEvaluate.onRatingBarChangeListener.onRatingChanged(write.binding.rbEvaluate, 4f, true)
+        assertEquals("十分精彩！", write.binding.tvReview.text.toString())
+        write.binding.tvBtnSubmit.performClick()
+        assertEquals("评价内容不能为空", lastToast())
+        write.binding.etEvaluate.setText(" 讲得清楚 ")
+        write.binding.tvBtnSubmit.performClick()
+
+        waitFor { write.isFinishing }
+        assertEquals("提交成功", lastToast())
+        val body = sent("course/review/save").single().body
+        assertTrue(body, listOf(""""orderId":"55"""", """"reviewScore":4.0""", """"reviewDetail":"讲得清楚"""").all { it in body })
+
+        answer("course/review/detail", EvaluateDetailBean("2024-03-01", 9, "李四", "讲得清楚", 4.0, 7, ""))
+        val read = Robolectric.buildActivity(EvaluateDetailActivity::class.java, Intent().putExtra("id", "55")).setup().get()
+        waitFor { read.binding.tvCommentContent.text.toString() == "讲得清楚" }
+        assertEquals("""{"orderId":"55"}""", sent("course/review/detail").single().body)
+        assertEquals("4.0", read.binding.tvReviewScore.text.toString())
+    }
+}
