@@ -204,9 +204,9 @@ class ArticleDetailViewModel : BaseViewModel(){
       response.executeResponse({
         getArticleDetailData.value=response
       },{
-        getArticleDetailData.value=response
+        getArticleDetailAgainLogin(this@ArticleDetailViewModel, response)
       },errorBlock = {
-
+        getArticleDetailError(this@ArticleDetailViewModel, response)
       })
     }
   }

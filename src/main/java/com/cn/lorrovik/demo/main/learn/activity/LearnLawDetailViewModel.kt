@@ -122,7 +122,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.getArticleDetailNewData(articleId,source)
             }
-            executeResponse(result,{getArticleDetailData.value = result},{getArticleDetailData.value = result},errorBlock =  {getArticleDetailData.value = result})
+            executeResponse(result,{getArticleDetailData.value = result},{getArticleDetailLoginMsg(result)},errorBlock =  {getArticleDetailError(result)})
         }
     }
 
@@ -134,7 +134,7 @@ class LearnLawDetailViewModel : BaseViewModel() {
             val result = withContext(Dispatchers.IO){
                 mainRepository.getArticleDetailNewData(articleId, source)
             }
-            executeResponse(result,{getUpVideoDetailData.value = result},{getUpVideoDetailData.value = result},errorBlock =  {getUpVideoDetailData.value = result})
+            executeResponse(result,{getUpVideoDetailData.value = result},{setUpVideoDetailAgainLoginMsg(result)},errorBlock =  {setUpVideoErrorVideo(result)})
         }
     }
 
