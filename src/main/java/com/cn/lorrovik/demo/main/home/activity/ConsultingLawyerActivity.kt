@@ -70,6 +70,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videoplayer.controller.BaseVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -199,7 +200,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
             }
         }
         adapter.addChildClickViewIds(R.id.iv_del)
-        adapter.setOnItemChildClickListener(OnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
                     if(strPics.size>0){
@@ -460,18 +461,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                     .setMaxSelectNum(this@ConsultingLawyerActivity.maxSelectNum - this@ConsultingLawyerActivity.selectList.size)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@ConsultingLawyerActivity))
-                    .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        override fun onResult(result: ArrayList<LocalMedia>?) {
-                            WaitDialog.show(this@ConsultingLawyerActivity, "正在上传...")
-                            // Picked images join selectList before their upload finishes. strPics
-                            // only catches up as the results arrive.
-                            selectList.addAll(result!!)
-                            mViewModel.uploadSyImg(result)
-                        }
-
-                        override fun onCancel() {
-                        }
-                    })
+                    .forResult(ConsultingLawyerPicResultListener(this@ConsultingLawyerActivity))
             }
 
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -506,20 +496,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                         .setMaxSelectNum(1)
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@ConsultingLawyerActivity))
-                    .forResult(object : OnResultCallbackListener<LocalMedia> {
-                        // Video picks are capped at 1. Each picked item is appended to
-                        // selectListVideo, and the whole list is handed to uploadVideo.
-                        override fun onResult(result: ArrayList<LocalMedia>?) {
-                            for (i in result!!.indices) {
-                                val m = result[i]
-                                selectListVideo.add(m)
-                                mViewModel.uploadVideo(selectListVideo)
-                            }
-                        }
-
-                        override fun onCancel() {
-                        }
-                    })
+                    .forResult(ConsultingLawyerVideoResultListener(this@ConsultingLawyerActivity))
             }
 
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -583,21 +560,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                         startRecordSoundAction(fragment, requestCode)
                     }
                 })
-                pictureSelectionModel.forResult(object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: ArrayList<LocalMedia>?) {
-                        // The progress popup opens before the uploads start, so the handler's
-                        // first update has a label to write to.
-                        showUploading()
-                        // Each picked audio file is uploaded separately. The picker allows only
-                        // one.
-                        for (i in result!!.indices) {
-                            mViewModel.uploadVoice(result[i])
-                        }
-                    }
-
-                    override fun onCancel() {
-                    }
-                })
+                pictureSelectionModel.forResult(ConsultingLawyerVoiceResultListener(this@ConsultingLawyerActivity))
             }
 
             override fun onDenied(permissions: MutableList<String>, doNotAskAgain: Boolean) {
@@ -785,7 +748,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                         // Fee ids are compared as strings against askFeeId from the extras. The
                         // matching fee is marked checked and its amount becomes the pay amount.
                         if (dto.id.toString() == askFeeId) {
-                            dto.check = true
+                            dto.isCheck = true
                             binding.tvPayAmount.text = dto.amount.toString()
                         }
                     }
@@ -839,7 +802,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
     fun startPlay(player:VideoView,myVodControlView:VoiceVodControlView,voiceUrl:String,voiceTimes:String) {
         // The listener is attached before setUrl and start, so the control view sees every state
         // change from the first one on.
-        player.setOnStateChangeListener(object : VideoView.OnStateChangeListener {
+        player.setOnStateChangeListener(object : BaseVideoView.OnStateChangeListener {
             override fun onPlayStateChanged(playState: Int) {
                 when (playState) {
                     VideoView.STATE_IDLE -> {
@@ -959,11 +922,11 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                     newSelId = fieldId
                     newSelName = field
                     selTypeList.forEach {
-                        it.check = it.id == newSelId
+                        it.isCheck = it.id == newSelId
                     }
                 }else{
                     selTypeList.forEach {
-                        it?.check = false
+                        it?.isCheck = false
                     }
                 }
 
@@ -975,9 +938,9 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                 // checked.
                 myAdapter.setOnItemClickListener { adapter, view, position ->
                     myAdapter.data.forEach {
-                        it.check = false
+                        it.isCheck = false
                     }
-                    myAdapter.data.get(position)?.check = true
+                    myAdapter.data.get(position)?.isCheck = true
                     newSelId = myAdapter.data.get(position).id
                     newSelName = myAdapter.data.get(position).name
                     myAdapter.notifyDataSetChanged()
