@@ -66,9 +66,9 @@ class AddAskNextActivity:BaseVMActivity<AddAskViewModel, ActivityAddAskNextBindi
         // and amount for the next step.
         mAdapter.setOnItemClickListener { adapter, view, position ->
             for (bean in mAdapter.data) {
-                bean.check = false
+                bean.isCheck = false
             }
-            mAdapter.data[position].check = true
+            mAdapter.data[position].isCheck = true
             askFeeId = mAdapter.data[position].id
             price = mAdapter.data[position].amount
             binding.tvPrice.text = price.toString()

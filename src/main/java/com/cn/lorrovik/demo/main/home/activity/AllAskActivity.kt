@@ -308,11 +308,11 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
             }
 
             //登录验证
-            getShumeiTestVerifyLoginData().observe(this@AllAskActivity) {//开启登录行为分析返回数据
+            shumeiTestVerifyLoginData.observe(this@AllAskActivity) {//开启登录行为分析返回数据
                 loginCodeDialog?.dismiss()
                 OneLoginHelper.with().requestTokenDelay()
             }
-            getLoginCodeData().observe(this@AllAskActivity) {//登录成功返回数据
+            loginCodeData.observe(this@AllAskActivity) {//登录成功返回数据
                 val decode = Des.decode(Des.RENNIYONG_KEY, it.data.toString())
                 val bean = Gson().fromJson(decode, LoginDataBean::class.java)
                 token = bean.accessToken     //token
@@ -329,7 +329,7 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
                 }
                 mViewModel.getUserSigMethod()
             }
-            getGetUserSigData().observe(this@AllAskActivity) {
+            getUserSigData.observe(this@AllAskActivity) {
                 TencentIM.login(applicationContext, userid,
                     it.data as String, object : TUICallback() {
                         override fun onError(errorCode: Int, errorMessage: String?) {
@@ -343,7 +343,7 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
                         }
                     })
             }
-            getGetRecordSourceData().observe(this@AllAskActivity) {
+            getRecordSourceData.observe(this@AllAskActivity) {
                 WaitDialog.dismiss()
                 identity = if (it.data != null && !TextUtils.isEmpty(it.data?.toInt().toString())) it.data?.toInt()
                     .toString() else "2"//身份：若身份为空，默认为2
@@ -351,12 +351,12 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
                 OneLoginHelper.with().dismissAuthActivity()
             }
 
-            getGetAskFeeData().observe(this@AllAskActivity) {
+            getAskFeeData.observe(this@AllAskActivity) {
                 binding.tvAskPrice.text = it.data[0].amount.toString()
                 binding.tvAskPrice1.text = it.data[it.data.size-1].amount.toString()
             }
 
-            getGetLawyerTypeData().observe(this@AllAskActivity) {
+            getLawyerTypeData.observe(this@AllAskActivity) {
                 if (it.data.isNotEmpty()) {
                     mScreenTypeList.clear()
                     mScreenTypeList.addAll(it.data)
@@ -374,7 +374,7 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
                 }
             }
 
-            getGetCaseListData().observe(this@AllAskActivity) {
+            getCaseListData.observe(this@AllAskActivity) {
                 val caseListData = it.data as OrderCasePageVoList
                 if (pageNo == 1) {
                     RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)

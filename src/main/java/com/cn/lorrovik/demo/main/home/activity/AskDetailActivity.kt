@@ -531,7 +531,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
 
                                     }
 
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
                                 })

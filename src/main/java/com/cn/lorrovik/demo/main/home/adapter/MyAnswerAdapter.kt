@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.adapter
 
+import android.content.Context
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -66,7 +67,7 @@ class MyAnswerAdapter : BaseQuickAdapter<OrderCasePageVo, BaseViewHolder>(R.layo
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
                     })

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -150,7 +151,7 @@ class MyAnswerListFragment : BaseVMFragment<MyAnswerViewModel, FragmentListBindi
                                     override fun onPreviewDelete(position: Int) {
                                     }
 
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
 

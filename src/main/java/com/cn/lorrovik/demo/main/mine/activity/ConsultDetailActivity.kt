@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Color
@@ -66,6 +67,7 @@ import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.ErrorView
 import xyz.doikki.videocontroller.component.PrepareView
 import xyz.doikki.videoplayer.controller.BaseVideoController
+import xyz.doikki.videoplayer.player.BaseVideoView
 import xyz.doikki.videoplayer.player.VideoView
 
 /**
@@ -126,28 +128,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
         }
     }
 
-    private inner class OnlineIMAction(
-        private val userId: String?,
-        private val activity: ConsultDetailActivity,
-        private val userName: String?,
-        private val caseDetailData: CaseDetailVo
-    ) : Function0<Unit> {
-        override fun invoke() {
-            TencentIM.presentConversation(
-                userId,
-                activity,
-                false,
-                userName,
-                2,
-                caseDetailData.caseId,
-                caseDetailData.field,
-                caseDetailData.content,
-                caseDetailData.targetFeeStr
-            )
-        }
-    }
-
-    private fun initVideoView(player: VideoView<*>, myVodControlView: VoiceVodControlView) {
+    private fun initVideoView(player: VideoView, myVodControlView: VoiceVodControlView) {
         //创建VodControlView
         val controller: BaseVideoController = StandardVideoController(this)
         controller.removeAllControlComponent()
@@ -201,22 +182,22 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
         binding.recyclerviewVoice.layoutManager = LinearLayoutManager(this)
         adapterVoice.setList(strVoices)
         binding.recyclerviewVoice.adapter = adapterVoice
-        adapterVoice.setVisible(false)
+        adapterVoice.isVisible = false
 
         adapterVoice.addChildClickViewIds(R.id.iv_play);
         adapterVoice.addChildClickViewIds(R.id.iv_del);
         adapterVoice.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (view.id == R.id.iv_play) {
-                    when ((adapterVoice.getViewByPosition(position, R.id.player) as VideoView<*>).getCurrentPlayState()) {
+                    when ((adapterVoice.getViewByPosition(position, R.id.player) as VideoView).getCurrentPlayState()) {
                         VideoView.STATE_IDLE -> {
-                            releaseVideoView((adapterVoice.getViewByPosition(position, R.id.player) as VideoView<*>))
+                            releaseVideoView((adapterVoice.getViewByPosition(position, R.id.player) as VideoView))
                             initVideoView(
-                                adapterVoice.getViewByPosition(position, R.id.player) as VideoView<*>,
+                                adapterVoice.getViewByPosition(position, R.id.player) as VideoView,
                                 adapterVoice.getViewByPosition(position, R.id.my_vod_control_view) as VoiceVodControlView
                             )
                             startPlay(
-                                adapterVoice.getViewByPosition(position, R.id.player) as VideoView<*>,
+                                adapterVoice.getViewByPosition(position, R.id.player) as VideoView,
                                 adapterVoice.getViewByPosition(position, R.id.my_vod_control_view) as VoiceVodControlView,
                                 adapterVoice.data[position].voice.realPath,
                                 adapterVoice.data[position].voiceTimes,
@@ -224,11 +205,11 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
                         }
 
                         VideoView.STATE_PLAYING -> {
-                            (adapterVoice.getViewByPosition(position, R.id.player) as VideoView<*>).pause()
+                            (adapterVoice.getViewByPosition(position, R.id.player) as VideoView).pause()
                         }
 
                         VideoView.STATE_PAUSED -> {
-                            (adapterVoice.getViewByPosition(position, R.id.player) as VideoView<*>).resume()
+                            (adapterVoice.getViewByPosition(position, R.id.player) as VideoView).resume()
                         }
                     }
                 }
@@ -259,7 +240,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                         override fun onPreviewDelete(position: Int) {}
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
                     })
@@ -351,7 +332,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
                                             .setExternalPreviewEventListener(object :
                                                 OnExternalPreviewEventListener {
                                                 override fun onPreviewDelete(position: Int) {}
-                                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                                     return false
                                                 }
                                             })
@@ -384,11 +365,11 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
     override fun onDestroy() {
         super.onDestroy()
         for (i in 0..adapterVoice.data.size - 1) { //释放所有VideoView
-            releaseVideoView(adapterVoice.getViewByPosition(i, R.id.player) as VideoView<*>)
+            releaseVideoView(adapterVoice.getViewByPosition(i, R.id.player) as VideoView)
         }
     }
 
-    fun releaseVideoView(player: VideoView<*>) {
+    fun releaseVideoView(player: VideoView) {
         player.release()
         if (player.isFullScreen()) {
             player.stopFullScreen()
@@ -401,12 +382,12 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
     override fun onPause() {
         super.onPause()
         for (i in 0..adapterVoice.data.size - 1) {
-            (adapterVoice.getViewByPosition(i, R.id.player) as VideoView<*>).pause()
+            (adapterVoice.getViewByPosition(i, R.id.player) as VideoView).pause()
         }
     }
 
     fun startPlay(
-        player: VideoView<*>,
+        player: VideoView,
         myVodControlView: VoiceVodControlView,
         voiceUrl: String,
         voiceTimes: String
@@ -426,12 +407,12 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
     }
 
     private inner class VoiceStateListener(
-        private val player: VideoView<*>,
+        private val player: VideoView,
         private val activity: ConsultDetailActivity,
         private val voiceTimes: String,
         private val myVodControlView: VoiceVodControlView
     ) :
-        VideoView.OnStateChangeListener {
+        BaseVideoView.OnStateChangeListener {
         override fun onPlayerStateChanged(playerState: Int) {
         }
 
@@ -482,7 +463,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
                 .setOkButtonTextInfo(okTextInfo)
                 .showDialog()
         } else {
-            ensureIMLoggedIn(OnlineIMAction(userId, this@ConsultDetailActivity, userName, caseDetailData))
+            ensureIMLoggedIn(OnlineImAction(userId ?: "", this@ConsultDetailActivity, userName ?: "", caseDetailData))
         }
     }
 
@@ -1107,6 +1088,30 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
 
     }
 
+    fun getUserTypeInfo() {
+        //接案前查询用户信息（是否通过律师认证）
+        val jsonParams = HashMap<String, Any>()
+        jsonParams.put("userId", userid)
+        jsonParams.put("userType", identity)
+        val jsonMaps = GsonUtil.mapToJsonStrObj(jsonParams)
+
+        val timeStamp = System.currentTimeMillis()
+        val str = Des.encode(Des.RENNIYONG_KEY, jsonMaps.replace(" ", ""))
+        val key1 = "/luu-api/base/detail" + str + token + timeStamp
+        val key2 = URLEncoder.encode(key1, "utf-8")
+        val key3 = Md5.encodes(key2)
+        val key4 = key3 + "," + timeStamp
+        val s4 = Base64s.base64_encode(key4)
+
+        val map = HashMap<String, Any>()
+        map.put("sign", s4)
+        val encryptData = Des.encode(Des.RENNIYONG_KEY, jsonMaps.replace(" ", ""))
+        map.put("encryptData", encryptData)
+        mViewModel.getUserTypeMethod(
+            GsonUtil.mapToJsonStrObj(map)
+        )
+    }
+
     fun getMsgUserTypeInfo() {
         //用户信息
         val jsonParams = HashMap<String, Any>()
@@ -1247,7 +1252,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
                             .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                                 override fun onPreviewDelete(position: Int) {}
 
-                                override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia?): Boolean {
                                     return false
                                 }
                             })

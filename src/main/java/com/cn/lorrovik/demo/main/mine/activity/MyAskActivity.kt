@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.core.widget.NestedScrollView
@@ -138,7 +139,7 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
                                         override fun onPreviewDelete(position: Int) {
                                         }
 
-                                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                             return false
                                         }
 

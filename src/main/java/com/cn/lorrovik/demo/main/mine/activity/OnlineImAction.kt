@@ -31,6 +31,6 @@ class OnlineImAction(val chatId: String, val activity: ConsultDetailActivity, va
         bundle.putString("content", caseDetail.content)
         bundle.putString("createData", caseDetail.createDate)
         // The bundle keys above, including "createData", are the names the chat screen receives.
-        activity.w(ChatActivity()::class.java, bundle)
+        activity.openActivityWithBundle(ChatActivity::class.java, bundle)
     }
 }

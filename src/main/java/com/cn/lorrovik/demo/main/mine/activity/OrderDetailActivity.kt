@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.Manifest
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -265,7 +266,7 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
 
                                     }
 
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
 
@@ -820,7 +821,7 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
 
                                 }
 
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                     return false
                                 }
 

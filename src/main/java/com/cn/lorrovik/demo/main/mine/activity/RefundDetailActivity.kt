@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -77,7 +78,7 @@ class RefundDetailActivity : BaseVMActivity<RefundDetailViewModel, ActivityRefun
                                     override fun onPreviewDelete(position: Int) {
                                     }
 
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
                                 })
@@ -103,7 +104,7 @@ class RefundDetailActivity : BaseVMActivity<RefundDetailViewModel, ActivityRefun
                                     override fun onPreviewDelete(position: Int) {
                                     }
 
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
                                 })

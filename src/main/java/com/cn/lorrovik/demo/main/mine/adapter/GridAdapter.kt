@@ -87,7 +87,7 @@ class GridAdapter(context: Context,private var mOnAddPicClickListener: OnAddPicC
     }
 
     private var mItemClickListener: OnItemClickListener? = null
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, v: View?)
     }
     interface OnAddPicClickListener {

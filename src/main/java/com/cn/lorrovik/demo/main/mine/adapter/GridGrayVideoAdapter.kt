@@ -86,7 +86,7 @@ class GridGrayVideoAdapter(context: Context,private var mOnAddVideoClickListener
     }
 
     private var mItemClickListener: OnItemClickListener? = null
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int, v: View?)
     }
     interface OnAddVideoClickListener {

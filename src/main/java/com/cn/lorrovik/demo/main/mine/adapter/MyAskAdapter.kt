@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.adapter
 
+import android.content.Context
 import android.annotation.SuppressLint
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -81,7 +82,7 @@ class MyAskAdapter :
                             // 预览删除后回调
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             // 长按保存图片回调，如果没有自己实现保存，这里返回false
                             return false
                         }

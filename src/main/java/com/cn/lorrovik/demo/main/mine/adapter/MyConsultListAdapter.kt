@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.adapter
 
+import android.content.Context
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -112,7 +113,7 @@ class MyConsultListAdapter :
                             // 预览删除后回调
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             // 长按保存图片回调，如果没有自己实现保存，这里返回false
                             return false
                         }

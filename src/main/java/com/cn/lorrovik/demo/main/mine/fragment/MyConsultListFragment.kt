@@ -64,6 +64,8 @@ class MyConsultListFragment :
         initRefreshLayout()
     }
 
+    override fun attachVMClass(): Class<MyConsultViewModel> = MyConsultViewModel::class.java
+
     override fun lazyLoad() {
     }
 

@@ -112,7 +112,7 @@ class AnswerListActivity : BaseVMActivity<AnswerListViewModel, ActivityAnswerLis
 
         // Every result ends the pull-to-refresh spinner. An empty list is ignored, so the rows
         // already shown stay on screen.
-        mViewModel.getAnswerListData.observe(this, Observer {
+        mViewModel.getGetAnswerListData().observe(this, Observer {
             binding.refreshLayout.finishRefresh()
             if (!it.data.isEmpty()) {
                 mAdapter.replaceData(it.data)

@@ -9,5 +9,7 @@ data class OrderCaseAnswerListVo(
     val workNature: Int,
     val createDate: String,
     val content: String,
-    val answerContent: String
+    val answerContent: String,
+    val caseId: Long,//问题id，进入问题详情
+    val userId: Int//回答律师id，进入律师主页
 )
