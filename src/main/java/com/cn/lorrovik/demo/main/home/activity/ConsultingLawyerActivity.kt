@@ -878,7 +878,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
             )
             .setBackGroundLevel(1f).setViewOnclickListener(this)
             .setOutsideTouchable(false).create()
-        popupWindowUploading?.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        popupWindowUploading?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
         popupWindowUploading?.setOnDismissListener { initBackGround(1f) }
     }
 
@@ -897,7 +897,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
             )
             .setBackGroundLevel(0.4f).setViewOnclickListener(this)
             .setOutsideTouchable(true).create()
-        popupWindowType?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowType?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowType?.setOnDismissListener(PopupWindow.OnDismissListener { initBackGround(1f) })
     }
 

@@ -1427,7 +1427,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
 
         // 显示PopupWindow
         popupWindowSelSendMail?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.RIGHT, 0, 0
         )
 
@@ -1457,7 +1457,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
 
         // 显示PopupWindow
         popupWindowSendMail?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM, 0, 0
         )
 
@@ -1487,7 +1487,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
 
         // 显示PopupWindow
         popupWindowSendWx?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.RIGHT, 0, 0
         )
 
