@@ -353,7 +353,7 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
             .setOutsideTouchable(true)
             .create()
 
-        popupWindowType?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowType?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         // The popup dims the window to 0.4, so full opacity is restored when it closes.
         popupWindowType?.setOnDismissListener { initBackGround(1.0f) }
     }

@@ -301,7 +301,7 @@ class OpenVipActivity : BaseVMActivity<OpenVipViewModel, ActivityOpenVipBinding>
                 .setViewOnclickListener(this)
                 .create()
             popupWindowAmplify?.showAtLocation(
-                this.findViewById(android.R.id.content), Gravity.RIGHT, 0, 0
+                this.findViewById<View>(android.R.id.content), Gravity.RIGHT, 0, 0
             )
             popupWindowAmplify?.setOnDismissListener {
                 initBackGround(1f)

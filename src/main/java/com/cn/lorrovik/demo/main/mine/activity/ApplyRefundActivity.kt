@@ -537,7 +537,7 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
       .setOutsideTouchable(false)
       .create()
     //布局中心显示
-    popupWindowUploading?.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+    popupWindowUploading?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
     /*弹出窗口消失监听*/
     popupWindowUploading?.setOnDismissListener {
       initBackGround(1.0f)
