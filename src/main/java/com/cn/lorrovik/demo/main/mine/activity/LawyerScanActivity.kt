@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
@@ -221,7 +222,7 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
                                 .setExternalPreviewEventListener(object :
                                     OnExternalPreviewEventListener {
                                     override fun onPreviewDelete(position: Int) {}
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
                                 })
@@ -246,7 +247,7 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
                                 .setExternalPreviewEventListener(object :
                                     OnExternalPreviewEventListener {
                                     override fun onPreviewDelete(position: Int) {}
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
                                 })

@@ -16,7 +16,7 @@ class MoreInterestedViewModel : BaseViewModel() {
      * 即当实际使用 mainRepository 的时候再去加载 MainRepository 的实例。
      */
     private val mainRepository: MainRepository by lazy { MainRepository() }
-    val interestedListData = MutableLiveData<BaseResponse<MyInterestedUserNewVoBean>?>()
+    val interestedListData = MutableLiveData<BaseResponse<MyInterestedUserNewVoBean>>()
     val followUserData = MutableLiveData<BaseResponse<Any>?>()
     fun followUserMethod(id:Int){
         launch {

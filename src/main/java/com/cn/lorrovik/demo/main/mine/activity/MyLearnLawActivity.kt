@@ -240,7 +240,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
      * 初始化下拉刷新控件
      */
     private fun initRefreshLayout() {
-        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener {
+        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 pageNo++
                 getListData()

@@ -144,7 +144,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                 if (strPicsDy.size > 0) {
                     strPicsDy.removeAt(pos)
                     selectListDy.removeAt(pos)
-                    adapter.replaceData(selectListDy)
+                    adapterDy.replaceData(selectListDy)
                 }
                 if (strPicsDy.size == 0) {
                     binding.recyclerviewPicDy.visibility = View.GONE
@@ -182,7 +182,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                 if (strPicsKs.size > 0) {
                     strPicsKs.removeAt(pos)
                     selectListKs.removeAt(pos)
-                    adapter.replaceData(selectListKs)
+                    adapterKs.replaceData(selectListKs)
                 }
                 if (strPicsKs.size == 0) {
                     binding.recyclerviewPicKs.visibility = View.GONE
@@ -220,7 +220,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                 if (strPicsSp.size > 0) {
                     strPicsSp.removeAt(pos)
                     selectListSp.removeAt(pos)
-                    adapter.replaceData(selectListSp)
+                    adapterSp.replaceData(selectListSp)
                 }
                 if (strPicsSp.size == 0) {
                     binding.recyclerviewPicSp.visibility = View.GONE
@@ -258,7 +258,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                 if (strPicsWx.size > 0) {
                     strPicsWx.removeAt(pos)
                     selectListWx.removeAt(pos)
-                    adapter.replaceData(selectListWx)
+                    adapterWx.replaceData(selectListWx)
                 }
                 if (strPicsWx.size == 0) {
                     binding.recyclerviewPicWx.visibility = View.GONE
@@ -296,7 +296,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                 if (strPicsWb.size > 0) {
                     strPicsWb.removeAt(pos)
                     selectListWb.removeAt(pos)
-                    adapter.replaceData(selectListWb)
+                    adapterWb.replaceData(selectListWb)
                 }
                 if (strPicsWb.size == 0) {
                     binding.recyclerviewPicWb.visibility = View.GONE
@@ -334,7 +334,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                 if (strPicsOther.size > 0) {
                     strPicsOther.removeAt(pos)
                     selectListOther.removeAt(pos)
-                    adapter.replaceData(selectListOther)
+                    adapterOther.replaceData(selectListOther)
                 }
                 if (strPicsOther.size == 0) {
                     binding.recyclerviewPicOther.visibility = View.GONE
@@ -423,7 +423,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                         .setMaxSelectNum(maxSelectNum - selectListDy.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@SocialNumActivity))
-                        .forResult(DyPicResultListener(this@SocialNumActivity))
+                        .forResult(SocialNumDyResultListener(this@SocialNumActivity))
                 }
 
             })
@@ -445,7 +445,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                         .setMaxSelectNum(maxSelectNum - selectListKs.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@SocialNumActivity))
-                        .forResult(KsPicResultListener(this@SocialNumActivity))
+                        .forResult(SocialNumKsResultListener(this@SocialNumActivity))
                 }
 
             })
@@ -468,7 +468,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                         .setMaxSelectNum(maxSelectNum - selectListOther.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@SocialNumActivity))
-                        .forResult(OtherPicResultListener(this@SocialNumActivity))
+                        .forResult(SocialNumOtherResultListener(this@SocialNumActivity))
                 }
 
             })
@@ -490,7 +490,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                         .setMaxSelectNum(maxSelectNum - selectListSp.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@SocialNumActivity))
-                        .forResult(SpPicResultListener(this@SocialNumActivity))
+                        .forResult(SocialNumSpResultListener(this@SocialNumActivity))
                 }
 
             })
@@ -513,7 +513,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                         .setMaxSelectNum(maxSelectNum - selectListWb.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@SocialNumActivity))
-                        .forResult(WbPicResultListener(this@SocialNumActivity))
+                        .forResult(SocialNumWbResultListener(this@SocialNumActivity))
                 }
 
             })
@@ -536,7 +536,7 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
                         .setMaxSelectNum(maxSelectNum - selectListWx.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@SocialNumActivity))
-                        .forResult(WxPicResultListener(this@SocialNumActivity))
+                        .forResult(SocialNumWxResultListener(this@SocialNumActivity))
                 }
 
             })

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -418,7 +419,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
                                     .setExternalPreviewEventListener(object :
                                         OnExternalPreviewEventListener {
                                         override fun onPreviewDelete(position: Int) {}
-                                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                             return false
                                         }
                                     })

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.adapter
 
+import android.content.Context
 import android.text.TextUtils
 
 import androidx.recyclerview.widget.GridLayoutManager
@@ -119,7 +120,7 @@ class LawyerScanAdapter :
 
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
 

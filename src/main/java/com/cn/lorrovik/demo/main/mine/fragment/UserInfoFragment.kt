@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.fragment
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -432,7 +433,7 @@ class UserInfoFragment :
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener{
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
 
@@ -474,7 +475,7 @@ class UserInfoFragment :
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener{
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
 
@@ -733,7 +734,7 @@ class UserInfoFragment :
                                 .openPreview()
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener{
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
 
@@ -777,7 +778,7 @@ class UserInfoFragment :
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .isHidePreviewDownload(true)
                                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener{
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
 
