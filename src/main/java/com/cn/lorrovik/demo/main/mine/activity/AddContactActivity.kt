@@ -49,6 +49,8 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
 
     override fun getLayoutId(): Int = R.layout.activity_add_contact
 
+    override fun attachVMClass(): Class<AddContactViewModel> = AddContactViewModel::class.java
+
     override fun initView() {
         val intent = intent
         val bundle = intent.extras

@@ -125,7 +125,7 @@ class MultiSelectHobbyActivity : BaseVMActivity<SelectHobbyViewModel, ActivityMu
                 for (position1 in mAdapter.data.indices) {
                     for (i in 0 until mAdapter.data[position1].children.size) {
                         if (mAdapter.data[position1].children[i].id == mSelectAdapter.data[position].id) {
-                            mAdapter.data[position1].children[i].sign = false
+                            mAdapter.data[position1].children[i].isSign = false
                             // selNum is the count of marked children under the parent, kept in
                             // step with each sign change.
                             mAdapter.data[position1].selNum -= 1
@@ -202,7 +202,7 @@ class MultiSelectHobbyActivity : BaseVMActivity<SelectHobbyViewModel, ActivityMu
                             // one-item next list.
                             if (!isParIn) {
                                 mSelectChildList.add(mSelData)
-                                mAdapter.data[it.anyBean as Int].children[it.type!!].sign = true
+                                mAdapter.data[it.anyBean as Int].children[it.type!!].isSign = true
                                 mAdapter.data[it.anyBean as Int].selNum += 1
                                 mSelectList.add(
                                     SelListDataBean(
@@ -230,7 +230,7 @@ class MultiSelectHobbyActivity : BaseVMActivity<SelectHobbyViewModel, ActivityMu
                                         }
                                         if (!isIn) {
                                             mSelectChildList.add(mSelData)
-                                            mAdapter.data[it.anyBean as Int].children[it.type!!].sign = true
+                                            mAdapter.data[it.anyBean as Int].children[it.type!!].isSign = true
                                             mAdapter.data[it.anyBean as Int].selNum += 1
                                             mSelectList[index].next?.add(mSelData)
                                         }
@@ -257,7 +257,7 @@ class MultiSelectHobbyActivity : BaseVMActivity<SelectHobbyViewModel, ActivityMu
                         val mSelData = SelListDataBean(selData.name, selData.id, null)
                         // Unlike the add path, this does not check that the child was marked
                         // first. selNum drops on every 103 event.
-                        mAdapter.data[it.anyBean as Int].children[it.type!!].sign = false
+                        mAdapter.data[it.anyBean as Int].children[it.type!!].isSign = false
                         mAdapter.data[it.anyBean as Int].selNum -= 1
                         /*取消子节点*/
                         mSelectChildList.remove(mSelData)
@@ -326,7 +326,7 @@ class MultiSelectHobbyActivity : BaseVMActivity<SelectHobbyViewModel, ActivityMu
                             // above, so i walks the restored children. Each id match marks the
                             // child and counts it once in its parent's selNum.
                             if (mAdapter.data[position].children[index].id == mSelectAdapter.data[i].id) {
-                                mAdapter.data[position].children[index].sign = true
+                                mAdapter.data[position].children[index].isSign = true
                                 mAdapter.data[position].selNum += 1
                             }
                         }

@@ -198,7 +198,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
         req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline  //判断是好友还是朋友圈
         // This needs the app-wide WeChat API to be set up before the screen is used, or the !!
         // throws.
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

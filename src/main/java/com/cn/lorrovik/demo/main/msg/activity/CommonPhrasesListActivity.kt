@@ -56,13 +56,13 @@ class CommonPhrasesListActivity :
                 binding.tvTopRight.setText("确定")
 
                 mAdapter.setVisibleSort()
-                mAdapter.draggableModule.setDragEnabled(true)
+                mAdapter.draggableModule.isDragEnabled = true
 
             }else{
                 isVisibleSort = 0
                 binding.tvTopRight.setText("排序")
                 mAdapter.setGoneSort()
-                mAdapter.draggableModule.setDragEnabled(false)
+                mAdapter.draggableModule.isDragEnabled = false
             }
 
         }
