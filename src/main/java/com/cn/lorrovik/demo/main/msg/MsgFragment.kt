@@ -48,13 +48,13 @@ class MsgFragment : BaseVMFragment<MsgViewModel, FragmentMsgBinding>(R.layout.fr
         // Only pull-to-refresh is used, and it re-fetches the counts.
         binding.refreshLayout.setEnableLoadMore(false)
         binding.topRightImage.setOnClickListener {
-            MsgSetActivity()::class.java.openActivity()
+            openActivity(MsgSetActivity()::class.java)
         }
         binding.linearSearch.setOnClickListener {
-            SearchMsgActivity()::class.java.openActivity()
+            openActivity(SearchMsgActivity()::class.java)
         }
         binding.linearSystemMsg.setOnClickListener {
-            SystemMsgActivity()::class.java.openActivity()
+            openActivity(SystemMsgActivity()::class.java)
         }
         setConversationFragment()
         rxBusSubscription = (RxBus.getDefault()
@@ -108,7 +108,7 @@ class MsgFragment : BaseVMFragment<MsgViewModel, FragmentMsgBinding>(R.layout.fr
                 disableDialog.tv_customer_service?.text = customerServicePhone
                 disableDialog.show()
             }else{
-                it.showError()
+                showError(it)
             }
         })
         mViewModel.againLoginMsg.observe(this, {
@@ -187,7 +187,7 @@ class MsgFragment : BaseVMFragment<MsgViewModel, FragmentMsgBinding>(R.layout.fr
         if (identity == "1"){
             binding.linearConsultMsg.visibility = View.VISIBLE
             binding.linearConsultMsg.setOnClickListener {
-                ConsultListActivity()::class.java.openActivity()
+                openActivity(ConsultListActivity()::class.java)
             }
         }else{
             binding.linearConsultMsg.visibility = View.GONE
