@@ -1,0 +1,78 @@
+package com.cn.lorrovik.demo.main
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.cn.lorrovik.stub.ApiServerStandIn
+import com.lanvibex.kotlin.mvvm.config.AppConfig
+import com.lanvibex.kotlin.mvvm.utils.Preference
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** What the screen tests share: the API server stand-in, a session in the app's preferences, waiting for answers. */
+abstract class ScreenTest {
+
+    lateinit var server: ApiServerStandIn
+
+    @Before
+    fun startServer() {
+        AppConfig.init(RuntimeEnvironment.getApplication())
+        server = ApiServerStandIn().start().pointAppHere()
+    }
+
+    @After
+    fun stopServer() = server.shutdown()
+
+    /** Logs in as the app's login does: identity "1" lawyer, "2" user. */
+    fun login(userId: String = "7", identity: String = "2") {
+        var isLogin by Preference("isLogin", "")
+        var token by Preference("token", "")
+        var user by Preference("user_id", "")
+        var who by Preference("identity", "")
+        isLogin = "1"; token = "token-$userId"; user = userId; who = identity
+    }
+
+    fun pref(name: String): String {
+        val value by Preference(name, "")
+        return value
+    }
+
+    /** Answers come back on Dispatchers.IO: idles the main looper until [done] holds, at most about 5 s. */
+    fun waitFor(done: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("not reached within 5 s")
+    }
+
+    fun sent(path: String) = server.requests("luu-api/$path")
+
+    fun answer(path: String, data: Any?, code: Int = 200) = server.answer("luu-api/$path", data, code)
+
+    fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps row [position] of a list screen's RecyclerView (laid out first, as the screen would be). */
+    fun tapRow(list: RecyclerView, position: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** A tab fragment in an activity, as MainActivity shows it. */
+    fun <F : Fragment> show(fragment: F): F {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+}

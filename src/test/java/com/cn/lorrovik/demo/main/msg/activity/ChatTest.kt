@@ -1,0 +1,120 @@
+package com.cn.lorrovik.demo.main.msg.activity
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.msg.bean.CommonWordsListBean
+import com.lanvibex.kotlin.mvvm.event.RxBus
+import com.lanvibex.kotlin.mvvm.event.RxBusBean
+import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuicore.TUILogin
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowAlertDialog
+
+/**
+ * IM chat with a lawyer, opened as LawyerDetailActivity opens it, on the IM stand-in. The chat kit's own
+ * message items post the bus events (124 quick replies, 130 rating); the tests post them as it would.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatTest : ScreenTest() {
+
+    private val opened = mutableListOf<ActivityController<out Activity>>()
+
+    @After
+    fun close() = opened.forEach { it.destroy() }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
+        Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
+
+    private fun openChat(): ChatActivity {
+        login(userId = "7", identity = "2")
+        TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, "7", "sig-7", null, null)
+        answer("community/zone", mapOf("baseInfo" to mapOf("userType" to 1, "userId" to 9, "realName" to "王明")))
+        answer("advising/table", emptyList<Any>())
+        val intent = Intent().putExtra("chatId", "9").putExtra("chatName", "王明")
+            .putExtra("chatType", V2TIMConversation.V2TIM_C2C)
+        val chat = open(ChatActivity::class.java, intent)
+        waitFor { sent("community/zone").isNotEmpty() }
+        assertEquals("userId=9", sent("community/zone").single().query)
+        return chat
+    }
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+
+    private fun sentTexts(peer: String): List<String> {
+        var texts = emptyList<String>()
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(peer, 50, null,
+            object : V2TIMValueCallback<List<V2TIMMessage>> {
+                override fun onSuccess(messages: List<V2TIMMessage>) {
+                    texts = messages.map { it.textElem?.text ?: "" }
+                }
+
+                override fun onError(code: Int, desc: String?) {}
+            })
+        waitFor { true }
+        return texts
+    }
+
+    @Test
+    fun quickReplyIsSentIntoTheChat() {
+        answer("common/language/getList", listOf(CommonWordsListBean(1, "您好，请问是什么纠纷？", 0, false)))
+        val chat = openChat()
+
+        RxBus.getDefault().post(RxBusBean(124, 124))
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        tapRow(popup().findViewById<RecyclerView>(R.id.recycler_common_phrases), 0)
+
+        waitFor { sentTexts("9").contains("您好，请问是什么纠纷？") }
+        popup().findViewById<View>(R.id.tv_edit_common_phrases).performClick()
+        assertEquals(CommonPhrasesListActivity::class.java.name, shadowOf(chat).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun ratingNeedsAChoiceAndIsSavedOnce() {
+        answer("evaluate/checkSatisfaction", 1)
+        answer("evaluate/saveEvaluate", null)
+        openChat()
+
+        RxBus.getDefault().post(RxBusBean(130, 130))
+        waitFor { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+        popup().findViewById<View>(R.id.tv_btn_close).performClick()
+        assertEquals("请点击选择进行评价", lastToast())
+        assertTrue(sent("evaluate/checkSatisfaction").isEmpty())
+
+        popup().findViewById<View>(R.id.judgeok).performClick()
+        popup().findViewById<View>(R.id.tv_btn_close).performClick()
+        waitFor { lastToast() == "评价成功！" }
+        assertEquals("evaluateUserId=9", sent("evaluate/checkSatisfaction").single().query)
+        assertEquals("evaluateUserId=9&satisfaction=2", sent("evaluate/saveEvaluate").single().query)
+    }
+
+    @Test
+    fun chatSettingsBlockThePeer() {
+        val chat = openChat()
+        chat.binding.includeBar.ivTopRight.performClick()
+        answer("block/save", null)
+        val settings = open(ChatSetActivity::class.java, shadowOf(chat).nextStartedActivity)
+        waitFor { settings.binding.tvUserName.text.toString() == "王明 律师" }
+
+        settings.binding.swBlacklist.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { sent("block/save").isNotEmpty() }
+        assertEquals("blackUserId=9", sent("block/save").single().query)
+    }
+}
