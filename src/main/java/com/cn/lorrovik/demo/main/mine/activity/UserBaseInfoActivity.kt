@@ -489,7 +489,7 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
                 .setViewOnclickListener(this@UserBaseInfoActivity)
                 .setOutsideTouchable(false)
                 .create()
-        popupWindowUploading?.showAtLocation(this.findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        popupWindowUploading?.showAtLocation(this.findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
         popupWindowUploading?.setOnDismissListener { initBackGround(1f) }
     }
 

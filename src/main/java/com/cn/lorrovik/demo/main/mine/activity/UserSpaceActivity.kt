@@ -115,7 +115,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
                 .setViewOnclickListener(this)
                 .create()
             popupWindowAmplify?.showAtLocation(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 Gravity.RIGHT, 0, 0
             ) //显示位置
             // The popup dims the window to 0.4f when built; dismissing it restores the level to
@@ -137,7 +137,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
                 .setViewOnclickListener(this)
                 .create()
             popupWindowShare?.showAtLocation(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 Gravity.BOTTOM, 0, 0
             ) //显示位置
             popupWindowShare?.setOnDismissListener { initBackGround(1.0f) }

@@ -401,7 +401,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, ActivityChatBinding>(), Commo
             .setViewOnclickListener(this)
             .create()
         popupWindowVoltage?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
