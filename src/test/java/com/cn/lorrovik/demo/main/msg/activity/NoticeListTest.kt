@@ -2,7 +2,6 @@ package com.cn.lorrovik.demo.main.msg.activity
 
 import android.content.Intent
 import com.cn.lorrovik.demo.main.ScreenTest
-import com.cn.lorrovik.demo.main.mine.activity.MyOrderActivity
 import com.cn.lorrovik.demo.main.msg.bean.GonggaoDataBean
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBean
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBeans
@@ -40,7 +39,7 @@ class NoticeListTest : ScreenTest() {
 
         tapRow(list.binding.recyclerList, 1)
         val answers = shadowOf(list).nextStartedActivity
-        assertEquals(AnswerListActivity::class.java.name, answers.component?.className)
+        assertEquals("com.cn.lorrovik.demo.main.msg.activity.AnswerListActivity", answers.component?.className)
         assertEquals("a1", answers.getStringExtra("extraId"))
     }
 
@@ -56,7 +55,7 @@ class NoticeListTest : ScreenTest() {
 
         tapRow(list.binding.recyclerList, 0)
         val orders = shadowOf(list).nextStartedActivity
-        assertEquals(MyOrderActivity::class.java.name, orders.component?.className)
+        assertEquals("com.cn.lorrovik.demo.main.mine.activity.MyOrderActivity", orders.component?.className)
         assertEquals(1, orders.getIntExtra("currentTab", -1))
     }
 }
