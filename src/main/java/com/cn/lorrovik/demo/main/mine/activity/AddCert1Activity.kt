@@ -103,7 +103,7 @@ class AddCert1Activity: BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
 
     private fun selPic() {
         // 调用要申请的权限
-        val imageCameraPermissions: Array<String?> = PermissionHelper.getImageCameraPermissions()
+        val imageCameraPermissions: Array<String> = PermissionHelper.getImageCameraPermissions()
         // 申请存储权限
         XXPermissions.with(this)
             // 申请多个权限

@@ -161,7 +161,7 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
         // Anchored to the content root and sized MATCH_PARENT, so it covers the whole screen.
         // setOutsideTouchable(false) keeps it from being dismissed by touch.
         popupWindowUploading?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.CENTER, 0, 0)
 
         // Restores the window background level to 1 when the popup closes.

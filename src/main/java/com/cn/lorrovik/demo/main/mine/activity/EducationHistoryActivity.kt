@@ -469,7 +469,7 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
         }
     }
 
-    private val checkListener1 = RadioGroup.OnCheckedChangeListener { group, checkedId ->
+    private val checkListener1: RadioGroup.OnCheckedChangeListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
         if (checkedId != -1) {
             binding.radioGroup2.setOnCheckedChangeListener(null)
             binding.radioGroup2.clearCheck()
@@ -477,7 +477,7 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
         }
     }
 
-    private val checkListener2 = RadioGroup.OnCheckedChangeListener { group, checkedId ->
+    private val checkListener2: RadioGroup.OnCheckedChangeListener = RadioGroup.OnCheckedChangeListener { group, checkedId ->
         if (checkedId != -1) {
             binding.radioGroup1.setOnCheckedChangeListener(null)
             binding.radioGroup1.clearCheck()
@@ -1017,13 +1017,13 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
 
             //保存教育经历信息
             saveEduInfoData.observe(this@EducationHistoryActivity) {
-                val it: BaseResponse<Boolean> = it
+                val it: BaseResponse<Any> = it
                 this@EducationHistoryActivity.finish()
             }
 
             //删除教育经历信息
             delEduInfoData.observe(this@EducationHistoryActivity) {
-                val it: BaseResponse<Boolean> = it
+                val it: BaseResponse<Any> = it
                 this@EducationHistoryActivity.finish()
             }
         }

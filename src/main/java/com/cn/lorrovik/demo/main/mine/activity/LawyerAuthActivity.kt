@@ -773,7 +773,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (!result.isNullOrEmpty()) {
                                         WaitDialog.show(this@LawyerAuthActivity, "上传中...")
-                                        mViewModel.uploadHeadImg(result[0].realPath)
+                                        mViewModel.uploadHeadImgMethod(result[0].realPath)
                                     }
                                 }
 
@@ -826,7 +826,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (!result.isNullOrEmpty()) {
                                         WaitDialog.show(this@LawyerAuthActivity, "上传中...")
-                                        mViewModel.uploadHeadImg(result[0].realPath)
+                                        mViewModel.uploadHeadImgMethod(result[0].realPath)
                                     }
                                 }
 
@@ -1360,7 +1360,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                                     adapterCert.setList(selectListCert)
                                     WaitDialog.show(this@LawyerAuthActivity, "上传中...")
                                     for (media in result) {
-                                        mViewModel.uploadSyImg(media.realPath)
+                                        mViewModel.uploadSyImgMethod(media.realPath)
                                     }
                                 }
                             }

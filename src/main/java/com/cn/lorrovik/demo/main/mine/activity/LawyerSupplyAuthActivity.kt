@@ -762,7 +762,7 @@ class LawyerSupplyAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLaw
             dataT["addressInfo"] = binding.etAddressDetail.text.toString().trim()
             val fieldStr = StringUtil.convertListToString(field, ",")!!
             dataT["field"] = fieldStr
-            val fieldIdStr = StringUtil.convertListToString(fieldId, ",")!!
+            val fieldIdStr = StringUtil.convertListToString(fieldId.filterNotNull(), ",")!!
             dataT["fieldId"] = fieldIdStr
             dataT["avFee"] = binding.etAvFee.text.toString().trim()
 

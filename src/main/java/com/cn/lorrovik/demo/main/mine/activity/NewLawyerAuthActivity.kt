@@ -422,7 +422,7 @@ class NewLawyerAuthActivity :
                         .setMaxSelectNum(maxSelectNumCert - selectListCert.size)
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@NewLawyerAuthActivity))
-                        .forResult(AddPicResultListener(this@NewLawyerAuthActivity))
+                        .forResult(CertPicResultListener(this@NewLawyerAuthActivity))
                 }
 
                 override fun onDenied(
@@ -572,7 +572,7 @@ class NewLawyerAuthActivity :
                         PictureSelector.create(this@NewLawyerAuthActivity)
                             .openCamera(SelectMimeType.ofImage())
                             .setPermissionsInterceptListener(PermissionHelper.picturePermissionsInterceptListener)
-                            .forResult(CameraResultListener(this@NewLawyerAuthActivity))
+                            .forResult(PicTypeOneResultListener(this@NewLawyerAuthActivity))
                     }
 
                     override fun onDenied(
@@ -618,7 +618,7 @@ class NewLawyerAuthActivity :
                             .setMaxSelectNum(1)
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setSelectorUIStyle(PictureSelectorUtil.initSelectStyle(this@NewLawyerAuthActivity))
-                            .forResult(GalleryResultListener(this@NewLawyerAuthActivity))
+                            .forResult(PicTypeTwoResultListener(this@NewLawyerAuthActivity))
                     }
 
                     override fun onDenied(

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -183,7 +184,7 @@ class SeeLicenseAuthActivity : BaseVMActivity<SeeLicenseAuthViewModel,ActivitySe
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                                 override fun onPreviewDelete(position: Int) {}
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia?): Boolean {
                                     return false
                                 }
                             })
@@ -218,7 +219,7 @@ class SeeLicenseAuthActivity : BaseVMActivity<SeeLicenseAuthViewModel,ActivitySe
                             .setImageEngine(GlideEngine.createGlideEngine())
                             .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                                 override fun onPreviewDelete(position: Int) {}
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia?): Boolean {
                                     return false
                                 }
                             })

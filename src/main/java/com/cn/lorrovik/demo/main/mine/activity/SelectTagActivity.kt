@@ -135,7 +135,7 @@ class SelectTagActivity : BaseVMActivity<SelectTagViewModel, ActivitySelectTagBi
                             // System tags are matched by labelName, not by instance, to clear
                             // their selected mark.
                             if (it.labelName == mSelectAdapter.data[position].labelName) {
-                                it.setSign(false)
+                                it.isSign = false
                             }
                         }
                         mTagAdapter.notifyDataSetChanged()
@@ -159,7 +159,7 @@ class SelectTagActivity : BaseVMActivity<SelectTagViewModel, ActivitySelectTagBi
         mTagAdapter.setOnItemClickListener { _, _, position ->
             if (mTagAdapter.data[position].isSign) {
                 // 存在
-                mTagAdapter.data[position].setSign(false)
+                mTagAdapter.data[position].isSign = false
                 mTagAdapter.notifyDataSetChanged()
                 mSelectList.remove(mTagAdapter.data[position])
                 mSelectAdapter.replaceData(mSelectList)
@@ -167,7 +167,7 @@ class SelectTagActivity : BaseVMActivity<SelectTagViewModel, ActivitySelectTagBi
             } else {
                 // The selection is capped at 4; the add-cell check below uses the same cap.
                 if (mSelectList.size < 4) {
-                    mTagAdapter.data[position].setSign(true)
+                    mTagAdapter.data[position].isSign = true
                     mTagAdapter.notifyDataSetChanged()
                     mSelectList.add(mTagAdapter.data[position])
                     mSelectAdapter.replaceData(mSelectList)
@@ -288,7 +288,7 @@ class SelectTagActivity : BaseVMActivity<SelectTagViewModel, ActivitySelectTagBi
                 .setBackGroundLevel(0.4f)
                 .setViewOnclickListener(this)
                 .create()
-            popupWindowAddTag?.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+            popupWindowAddTag?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
             // Undo the 0.4 background dimming applied when the popup opened.
             popupWindowAddTag?.setOnDismissListener { // 关闭事件
                 initBackGround(1.0f)
@@ -432,7 +432,7 @@ class SelectTagActivity : BaseVMActivity<SelectTagViewModel, ActivitySelectTagBi
                     it.data.labelSystem.forEach { vo ->
                         listTag.forEach { lb ->
                             if (vo.labelName == lb) {
-                                vo.setSign(true)
+                                vo.isSign = true
                                 vo.isCustom = false
                             }
                         }

@@ -1,0 +1,15 @@
+package com.cn.lorrovik.demo.main.mine.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.cn.lorrovik.R
+
+/**
+ * 经典案例：每行一条案例描述，右侧删除按钮（iv_del_title_desc，由页面处理点击）
+ */
+class WorkLessonAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_title_desc) {
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        holder.setText(R.id.tv_title_desc, item)
+    }
+}
