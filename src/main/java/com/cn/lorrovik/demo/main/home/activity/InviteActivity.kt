@@ -175,7 +175,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create()
-            popupWindowShare?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindowShare?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         } else {
             return
         }
@@ -191,7 +191,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create()
-            popupWindowShareQrcode?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindowShareQrcode?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         } else {
             return
         }
@@ -582,7 +582,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
         } else {
             SendMessageToWX.Req.WXSceneTimeline
         }
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     override fun startObserver() {
@@ -596,7 +596,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 ResponseCode.againGoToLoginActivity(this@InviteActivity)
             }
-            getGetAccountInfo().observe(this@InviteActivity) {
+            getAccountInfo.observe(this@InviteActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 if (identity == "1") {
                     binding.tvInviteInfo.text = "邀请${it.data.vipInviterNum}个律师认证成功!"
@@ -609,12 +609,12 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 }
                 binding.tvMyPrice.text = it.data.totalCashAmount
             }
-            getGetUserZoneInfoData().observe(this@InviteActivity) {
+            getUserZoneInfoData.observe(this@InviteActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 this@InviteActivity.headPath = it.data.userImgUrl
                 this@InviteActivity.userName = it.data.baseInfo.nikeName
             }
-            getGetBaseInfoData().observe(this@InviteActivity) {
+            getBaseInfoData.observe(this@InviteActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 var baseInfoData = Des.decode(Des.RENNIYONG_KEY, it.data)
                 val data = Gson().fromJson(baseInfoData, MineDataBean::class.java)
@@ -653,7 +653,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 }
 
             }
-            getGetInviteListData().observe(this@InviteActivity) {
+            getInviteListData.observe(this@InviteActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 if (pageNo == 1) {
                     if(it.data!=null){

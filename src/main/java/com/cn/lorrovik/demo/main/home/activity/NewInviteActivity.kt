@@ -214,7 +214,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
             .setViewOnclickListener(this)
             .create()
         if (popupWindowShare != null) popupWindowShare!!.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -239,7 +239,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
             .setViewOnclickListener(this)
             .create()
         if (popupWindowShareQrcode != null) popupWindowShareQrcode!!.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -538,7 +538,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
         req.transaction = System.currentTimeMillis().toString()
         req.message = msg
         req.scene = if (i == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -250,7 +250,7 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
         // An empty account means nothing is selected. With no accounts in the list the user is
         // sent to bind one. Otherwise they are asked to pick one from the list.
         if (TextUtils.isEmpty(account)) {
-            if (mAdapter.getData().isEmpty()){
+            if (mAdapter.data.isEmpty()){
                 showBindAccountDialog()
             }else{
                 showMsg("请选择提现账号")
@@ -306,7 +306,7 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
                 // This is the last step of WeChat binding. The SendAuth request goes out, the auth
                 // code comes back through RxBus (id 109, sign 109), bindWXMethod exchanges it, and
                 // the result opens the bind form with this ID.
-                wxAccount = it.data!!
+                wxAccount = it.data!!.toString()
                 showBindDialog()
             }
             savePayAccountData.observe(this@WithdrawActivity){
@@ -339,10 +339,10 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
                     binding.llAccount.visibility = View.VISIBLE
                     mAdapter?.run {
                         replaceData(it.data)
-                        getData()[0].isCheck = true
-                        account = getData()[0].payAccount
-                        accountNd = getData()[0].payAccountNd
-                        name = getData()[0].userName
+                        data[0].isCheck = true
+                        account = data[0].payAccount
+                        accountNd = data[0].payAccountNd
+                        name = data[0].userName
                     }
                 }else{
                     mAdapter?.replaceData(it.data)

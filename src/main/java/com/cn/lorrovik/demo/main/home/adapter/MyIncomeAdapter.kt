@@ -11,7 +11,7 @@ import com.cn.lorrovik.tools.utils.NumberFormatUtils
 class MyIncomeAdapter : BaseQuickAdapter<IncomeDataBeans, BaseViewHolder>(R.layout.item_my_income) {
 
     override fun convert(holder: BaseViewHolder, item: IncomeDataBeans) {
-        GlideUtil.ImageLoad(f(), item.userImg, holder.getView<ImageView>(R.id.iv_user_img))
+        GlideUtil.ImageLoad(context, item.userImg, holder.getView<ImageView>(R.id.iv_user_img))
         holder.setText(R.id.fabu_detail, item.reason)
             .setText(R.id.fabu_time, item.createDate)
             .setText(R.id.fabu_operator, item.nikeName)

@@ -177,7 +177,7 @@ class AddAccountActivity :BaseVMActivity<AddAccountViewModel,ActivityAddAccountB
         }
 
         mViewModel.bindWXData.observe(this){
-            payAccount = it.data
+            payAccount = it.data.toString()
             binding.tvPayWx.text = payAccount
             // Rechecks after the bind, since it changes the form's state.
             isMust()

@@ -112,13 +112,15 @@ class EditAccountActivity : BaseVMActivity<EditAccountViewModel, ActivityEditAcc
                 mViewModel.savePayAccountMethod(GsonUtil.mapToJsonStrObj(map))
 
             }
-            addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
+        }
+        // WXEntryActivity posts the WeChat auth code as event 109 (106 is the payment result)
+        addDisposable(RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .onBackpressureDrop()
                 .compose(SchedulerTransformer())
                 .subscribe {
                     when (it.id) {
-                        106 -> { //绑定微信
-                            if (106 == it.sign) {
+                        109 -> { //绑定微信
+                            if (109 == it.sign) {
                                 // anyBean must be a String here, or the cast throws.
                                 val data: String = it.anyBean as String
                                 mViewModel.bindWXMethod(1, data)
@@ -129,7 +131,6 @@ class EditAccountActivity : BaseVMActivity<EditAccountViewModel, ActivityEditAcc
                     }
 
                 })
-        }
 
     }
 
@@ -151,7 +152,7 @@ class EditAccountActivity : BaseVMActivity<EditAccountViewModel, ActivityEditAcc
 
         mViewModel.bindWXData.observe(this) { //绑定微信
             // This throws if the bind response has null data.
-            payAccount = it.data!!
+            payAccount = it.data!!.toString()
             binding.tvPayWx.text = payAccount
             isMust()
         }
@@ -160,7 +161,7 @@ class EditAccountActivity : BaseVMActivity<EditAccountViewModel, ActivityEditAcc
             binding.tvBtnNext.isEnabled = true
             payType = it.data!!.payType
             // Values other than 1 or 2 leave the check icon unchanged.
-            isDefault = it.data!!.isDefault()
+            isDefault = it.data!!.isDefault
             if (isDefault == 1) {
                 binding.ivCheck.setImageResource(R.mipmap.iv_uncheck_privacy)
             } else if (isDefault == 2) {

@@ -93,8 +93,8 @@ class MyAccountActivity : BaseVMActivity<MyAccountViewModel, ActivityMyAccountBi
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }
                 if (it.id == 166 && it.sign == 166) {//刷新结束
-                    // anyBean is read as a nullable Int and passed as the page to finishRefresh.
-                    RefreshHelper.finishRefresh(binding.refreshLayout, it.anyBean as Int?)
+                    // anyBean is read as an Int and passed as the page to finishRefresh.
+                    RefreshHelper.finishRefresh(binding.refreshLayout, it.anyBean as Int)
                 }
             })
     }

@@ -535,7 +535,7 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
 
     }
 
-    private fun savebit(mp: Bitmap?) {
+    private fun savebit(mp: Bitmap) {
         ImageUtils.saveImageToGallery(this, mp)
     }
     /**
@@ -614,8 +614,8 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
         req.transaction = System.currentTimeMillis().toString()
         req.message = message
         req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
-        val wxApi: IWXAPI? = LuuApplication.wxApi
-        // Throws a NullPointerException if LuuApplication.wxApi is null.
+        val wxApi: IWXAPI? = LuuApplication.mWxApi
+        // Throws a NullPointerException if LuuApplication.mWxApi is null.
         wxApi!!.sendReq(req)
     }
 
