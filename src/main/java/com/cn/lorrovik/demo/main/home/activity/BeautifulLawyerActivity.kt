@@ -199,7 +199,7 @@ class BeautifulLawyerActivity : BaseVMActivity<BeautifulLawyerViewModel, Activit
         // WeChat button, posts to the timeline.
         req.scene = if (index==1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
         // Throws if the application has not created the WeChat API before this point.
-        val wxapi = LuuApplication.wxApi!!
+        val wxapi = LuuApplication.mWxApi!!
         wxapi.sendReq(req)
     }
 

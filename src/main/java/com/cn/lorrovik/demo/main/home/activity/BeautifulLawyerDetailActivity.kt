@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import android.content.Context
 import android.animation.Animator
 import android.content.Intent
 import android.graphics.BitmapFactory
@@ -328,7 +329,7 @@ class BeautifulLawyerDetailActivity : BaseVMActivity<BeautifulLawyerDetailViewMo
         req.scene =
             if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
         // The WeChat API object must already be set on the application, or this throws.
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     override fun startObserver() {
@@ -410,7 +411,7 @@ class BeautifulLawyerDetailActivity : BaseVMActivity<BeautifulLawyerDetailViewMo
                                 override fun onPreviewDelete(position: Int) {
                                 }
 
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia?): Boolean {
                                     return false
                                 }
                             })
@@ -449,7 +450,7 @@ class BeautifulLawyerDetailActivity : BaseVMActivity<BeautifulLawyerDetailViewMo
                                 override fun onPreviewDelete(position: Int) {
                                 }
 
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia?): Boolean {
                                     return false
                                 }
                             })

@@ -72,6 +72,8 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
      * The profile being shown, read from the intent. This differs from userid below, the logged-in
      * user from preferences, only by letter case.
      */
+    // android-all（编译用的android.jar）里Context有隐藏的getUserId()，换个JVM名免得冲突
+    @get:JvmName("getPlugUserId")
     var userId: Int = 0 // 用户id
     /**
      * Logged-in user id as a string. An empty value makes selfUserNew() false, and the share links
@@ -169,7 +171,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
         // The adapter is handed the same list object that the detail observer later clears and
         // refills.
         adapter.setList(selectList!!)
-        adapter.setVisible(false)
+        adapter.isVisible = false
         binding.recyclerviewPic.adapter = adapter
         adapter.setOnItemClickListener { adapter, view, position ->
             if (selectList!!.size > 0) {
@@ -183,7 +185,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
         }
         binding.recyclerviewVideo.layoutManager = GridLayoutManager(this, 4)
         adapterVideo.setList(selectVideoList!!)
-        adapterVideo.setVisible(false)
+        adapterVideo.isVisible = false
         binding.recyclerviewVideo.adapter = adapterVideo
         adapterVideo.setOnItemClickListener { adapter, view, position ->
             if (selectVideoList!!.size > 0) {
@@ -347,7 +349,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
             .setViewOnclickListener(this)
             .create()
         if (popupWindowVoltage != null) {
-            popupWindowVoltage!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindowVoltage!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
         popupWindowVoltage?.setOnDismissListener { initBackGround(1f) }
     }
@@ -370,7 +372,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
             .setViewOnclickListener(this)
             .create()
         if (popupWindowVoltage != null) {
-            popupWindowVoltage!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindowVoltage!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
     }
 
@@ -671,7 +673,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
             .setViewOnclickListener(this)
             .create()
         if (popupWindowBoard != null) {
-            popupWindowBoard!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindowBoard!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
     }
 
@@ -1048,7 +1050,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
             .setViewOnclickListener(this)
             .create()
         if (popupWindowAmplify != null) {
-            popupWindowAmplify!!.showAtLocation(findViewById(android.R.id.content), Gravity.RIGHT, 0, 0)
+            popupWindowAmplify!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.RIGHT, 0, 0)
         }
         popupWindowAmplify?.setOnDismissListener { initBackGround(1f) }
     }
@@ -1121,7 +1123,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
         req.message = msg
         // Flag 1 shares to a chat. Any other value shares to the timeline.
         req.scene = if (flag == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     /**
@@ -1143,7 +1145,7 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
             .setViewOnclickListener(this)
             .create()
         if (popupWindowShare != null) {
-            popupWindowShare!!.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+            popupWindowShare!!.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         }
         popupWindowShare?.setOnDismissListener { initBackGround(1f) }
     }

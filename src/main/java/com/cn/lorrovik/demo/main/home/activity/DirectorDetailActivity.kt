@@ -71,6 +71,8 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
      */
     var actionType: Int = 0//0之前状态    1举报    2删除
     var userid: String by Preference("user_id", "")
+    // android-all（编译用的android.jar）里Context有隐藏的getUserId()，换个JVM名免得冲突
+    @get:JvmName("getPlugUserId")
     final var userId: Int = 0
     var reportComment:String = ""
     var commentId: Long = 0
@@ -156,7 +158,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
 
         binding.recyclerviewPic.layoutManager = GridLayoutManager(this, 4)
         adapter.setList(selectList)
-        adapter.setVisible(false)
+        adapter.isVisible = false
         binding.recyclerviewPic.adapter = adapter
         // The preview opens at the tapped position and can move through every item in selectList.
         adapter.setOnItemClickListener { adapter, view, position ->//图片放大
@@ -170,7 +172,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
 
         binding.recyclerviewVideo.layoutManager = GridLayoutManager(this, 4)
         adapterVideo.setList(selectVideoList)
-        adapterVideo.setVisible(false)
+        adapterVideo.isVisible = false
         binding.recyclerviewVideo.adapter = adapterVideo
         adapterVideo.setOnItemClickListener { adapter, view, position ->
             if (selectVideoList.size > 0) {//视频放大
@@ -392,7 +394,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
             .setViewOnclickListener(this)
             .create()
         popupWindowBoard?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -427,7 +429,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
             .setViewOnclickListener(this)
             .create()
         popupWindowVoltage?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -458,7 +460,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
             .setViewOnclickListener(this)
             .create()
         popupWindowVoltage?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -1007,7 +1009,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
         // button passes 2.
         req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
         // 调用api接口发送数据到微信
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     fun shareQQ() {
@@ -1050,7 +1052,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
             .setViewOnclickListener(this)
             .create()
         popupWindowShare?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0

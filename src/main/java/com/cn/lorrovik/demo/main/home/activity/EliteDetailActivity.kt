@@ -70,6 +70,8 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
      * The profile being viewed, taken from the launch extras; not the same as userid, which is the
      * logged-in user read from preferences.
      */
+    // android-all（编译用的android.jar）里Context有隐藏的getUserId()，换个JVM名免得冲突
+    @get:JvmName("getPlugUserId")
     var userId: Int = 0
 
     lateinit var bot_notice: TextView
@@ -242,7 +244,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create()
-        popupWindowShare?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowShare?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         // The builder dims the window to 0.4; this restores full brightness when the popup closes.
         popupWindowShare?.setOnDismissListener { initBackGround(1.0f) }
     }
@@ -373,7 +375,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
             })
 
             //评论点赞
-            getPlugCommentUpData.observe(this@EliteDetailActivity, {
+            plugCommentUpData.observe(this@EliteDetailActivity, {
                 // After a like, the header and the comments both reload from page 1 so counts and
                 // like states match the server.
                 mViewModel.getPlugLawyerDetailMethod(userId, 4)
@@ -383,19 +385,19 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
 
 
             //留言回复
-            getPlugCommentData.observe(this@EliteDetailActivity, {
+            plugCommentData.observe(this@EliteDetailActivity, {
                 mViewModel.getPlugLawyerDetailMethod(userId, 4)
                 commentPageNo=1
                 commentInitData()
             })
 
             //删除留言回复
-            getDelPlugCommentData.observe(this@EliteDetailActivity, {
+            delPlugCommentData.observe(this@EliteDetailActivity, {
                 mViewModel.getPlugLawyerDetailMethod(userId, 4)
                 commentPageNo=1
                 commentInitData()
             })
-            getGetPlugCommonListData.observe(this@EliteDetailActivity, {
+            getPlugCommonListData.observe(this@EliteDetailActivity, {
 
                 // refreshLayout_pop is only assigned once the comment-list popup has been built,
                 // so it is only finished while that popup shows.
@@ -897,7 +899,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                 .setBackGroundLevel(0.4f)
                 .setViewOnclickListener(this)
                 .create()
-        popupWindowVoltage?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowVoltage?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
         popupWindowVoltage?.setOnDismissListener { initBackGround(1.0f) }
     }
     /**
@@ -916,7 +918,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create()
-        popupWindowVoltage?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowVoltage?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
     /**
      * 关闭回复框
@@ -940,7 +942,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                 .setAnimationStyle(R.style.AnimUp)
                 .setViewOnclickListener(this)
                 .create()
-        popupWindowBoard?.showAtLocation(findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0)
+        popupWindowBoard?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.BOTTOM, 0, 0)
     }
     /**
      * 关闭评论列表

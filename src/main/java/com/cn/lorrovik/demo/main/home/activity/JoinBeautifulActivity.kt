@@ -59,13 +59,13 @@ class JoinBeautifulActivity :
 
     private var maxSelectNumLife=20
     val adapterLife by lazy { ShowAllPicDelAdapter() }
-    var selectLifeList = ArrayList<LocalMedia?>()
+    var selectLifeList = ArrayList<LocalMedia>()
     var strLifePics = mutableListOf<String>()
 
     //视频
     private var maxSelectNumVideo=10
     val adapterVideo by lazy { ShowAllPicDelAdapter() }
-    var selectVideoList = ArrayList<LocalMedia?>()
+    var selectVideoList = ArrayList<LocalMedia>()
     var strVideos= mutableListOf<String>()
 
     //弹窗
@@ -517,7 +517,7 @@ class JoinBeautifulActivity :
             .setOutsideTouchable(false)
             .create()
         popupWindowUploading?.showAtLocation(
-            findViewById(android.R.id.content),
+            findViewById<View>(android.R.id.content),
             Gravity.CENTER,
             0,
             0

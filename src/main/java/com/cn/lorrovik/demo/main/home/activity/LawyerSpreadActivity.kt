@@ -112,7 +112,7 @@ class LawyerSpreadActivity : BaseVMActivity<LawyerSpreadViewModel, ActivityLawye
     }
 
     private fun initRefreshLayout() {
-        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener{
+        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener(){
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 getBanner()
                 mViewModel.getVipListMethod()

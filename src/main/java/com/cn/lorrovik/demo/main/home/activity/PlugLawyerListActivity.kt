@@ -420,12 +420,12 @@ class PlugLawyerListActivity :
                 ResponseCode.againGoToLoginActivity(this@PlugLawyerListActivity)
             }
             //数美验证码
-            getShumeiTestVerifyLoginData().observe(this@PlugLawyerListActivity) {
+            shumeiTestVerifyLoginData.observe(this@PlugLawyerListActivity) {
                 loginCodeDialog?.dismiss()
                 OneLoginHelper.with().requestTokenDelay()
             }
             //登录
-            getLoginCodeData().observe(this@PlugLawyerListActivity) {
+            loginCodeData.observe(this@PlugLawyerListActivity) {
                 val decrypt = Des.decode(Des.RENNIYONG_KEY, it.data.toString())
                 var bean = Gson().fromJson(decrypt, LoginDataBean::class.java)
                 token = bean.accessToken
@@ -446,7 +446,7 @@ class PlugLawyerListActivity :
             }
 
             //获取UserSig
-            getGetUserSigData().observe(this@PlugLawyerListActivity) {
+            getUserSigData.observe(this@PlugLawyerListActivity) {
                 //登录IM
                 TencentIM.login(
                     applicationContext,
@@ -464,7 +464,7 @@ class PlugLawyerListActivity :
                     })
             }
             //查询律师接入及背景资料
-            getGetRecordSourceData().observe(this@PlugLawyerListActivity) {
+            getRecordSourceData.observe(this@PlugLawyerListActivity) {
                 WaitDialog.dismiss()
                 identity =
                     (if (it.data != null && !TextUtils.isEmpty((it.data as Int).toString())
@@ -474,7 +474,7 @@ class PlugLawyerListActivity :
             }
 
 
-            getGetPlugLawyerListData().observe(this@PlugLawyerListActivity) {
+            getPlugLawyerListData.observe(this@PlugLawyerListActivity) {
                 binding.refreshLayout.finishRefresh()
                 if (it.data.isNotEmpty()) {
                     mList.clear()
@@ -490,7 +490,7 @@ class PlugLawyerListActivity :
 
 
             //banner图
-            getGetBannerData().observe(this@PlugLawyerListActivity) {
+            getBannerData.observe(this@PlugLawyerListActivity) {
                 binding.refreshLayout.finishRefresh()
                 val list = arrayListOf<ActivityImgDataBean>()
                 list.addAll(it.data)

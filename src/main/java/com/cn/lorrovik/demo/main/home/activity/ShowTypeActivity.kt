@@ -305,12 +305,12 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
             }
 
             //数美验证
-            shumeiTestVerifyLoginData.observe(this@ShowTypeActivity) {
+            getShumeiTestVerifyLoginData().observe(this@ShowTypeActivity) {
                 loginCodeDialog?.dismiss()
                 OneLoginHelper.with().requestTokenDelay()
             }
             //自主登录
-            loginCodeData.observe(this@ShowTypeActivity) {
+            getLoginCodeData().observe(this@ShowTypeActivity) {
                 val decode = Des.decode(Des.RENNIYONG_KEY, it.data.toString())
                 val data = Gson().fromJson(decode, LoginDataBean::class.java)
                 token = data.accessToken
@@ -329,11 +329,11 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
 
             }
 
-            getUserSigData.observe(this@ShowTypeActivity){ it ->
+            getGetUserSigData().observe(this@ShowTypeActivity){ it ->
                 TencentIM.login(
                     applicationContext,
                     userid,
-                    it.data as String?,
+                    it.data as String,
                     object : TUICallback() {
                         override fun onError(errorCode: Int, errorMessage: String?) {
                             showMsg(errorMessage.toString())
@@ -347,7 +347,7 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
                 )
             }
             //注册来源存储
-            getRecordSourceData.observe(this@ShowTypeActivity) {
+            getGetRecordSourceData().observe(this@ShowTypeActivity) {
                 WaitDialog.dismiss()
                 mViewModel.identity = if (it.data == null || TextUtils.isEmpty(it.data?.toInt().toString())) "2"
                 else it.data?.toInt().toString()
@@ -355,24 +355,24 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
                 OneLoginHelper.with().dismissAuthActivity()//销毁全屏弹窗样式
             }
 
-            getVipListData.observe(this@ShowTypeActivity) {
+            getGetVipListData().observe(this@ShowTypeActivity) {
                 val layoutParams = binding.ivTop.layoutParams
                 when (type) {
                     1 -> {
-                        layoutParams.width = 225f.dp2px()
-                        layoutParams.height = 229f.dp2px()
+                        layoutParams.width = dp2px(225f)
+                        layoutParams.height = dp2px(229f)
                     }
                     2 -> {
-                        layoutParams.width = 114f.dp2px()
-                        layoutParams.height = 249f.dp2px()
+                        layoutParams.width = dp2px(114f)
+                        layoutParams.height = dp2px(249f)
                     }
                     3 -> {
-                        layoutParams.width = 355f.dp2px()
-                        layoutParams.height = 120f.dp2px()
+                        layoutParams.width = dp2px(355f)
+                        layoutParams.height = dp2px(120f)
                     }
                     4, 5, 6 -> {
-                        layoutParams.width = 312f.dp2px()
-                        layoutParams.height = 238f.dp2px()
+                        layoutParams.width = dp2px(312f)
+                        layoutParams.height = dp2px(238f)
                     }
                     else -> {
 
@@ -382,7 +382,7 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
                 GlideUtil.ImageLoad(this@ShowTypeActivity, it.data[0].img, binding.ivTop)
             }
             //获取校验状态错误信息
-            getPlugStatusErrorData.observe(this@ShowTypeActivity) {
+            getGetPlugStatusErrorData().observe(this@ShowTypeActivity) {
                 if (it.code == 40001) {
                     showAuthLawyerDialog()
                 } else {
@@ -390,7 +390,7 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
                 }
             }
             //插件申请
-            getPlugStatusData.observe(this@ShowTypeActivity) {
+            getGetPlugStatusData().observe(this@ShowTypeActivity) {
                 if (type == 1) {
                     openActivity(OpenVipActivity()::class.java)
                     return@observe

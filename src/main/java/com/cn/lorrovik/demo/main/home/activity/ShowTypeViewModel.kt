@@ -35,12 +35,12 @@ class ShowTypeViewModel : BaseViewModel() {
             val baseResponse = withContext(Dispatchers.IO) {
                 mainRepository.shumeiTestVerifyLoginData(json)
             }
-            // Both callbacks post the same code and message, so observers have to read code to
+            // Both callbacks post the response as received, so observers have to read code to
             // tell the outcomes apart; the trailing empty block adds nothing.
             executeResponse(
                 baseResponse,
-                { shumeiTestVerifyLoginData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) },
-                { shumeiTestVerifyLoginData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) })
+                { shumeiTestVerifyLoginData.value = baseResponse },
+                { shumeiTestVerifyLoginData.value = baseResponse })
             { }
         }
     }
@@ -57,11 +57,11 @@ class ShowTypeViewModel : BaseViewModel() {
                 mainRepository.appOneLoginData(json)
             }
             // Both outcomes post the same response, so a failed login reaches getLoginCodeData
-            // with only its code and message.
+            // as well.
             executeResponse(
                 baseResponse,
-                { loginCodeData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) },
-                { loginCodeData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) })
+                { loginCodeData.value = baseResponse },
+                { loginCodeData.value = baseResponse })
             { }
         }
     }
@@ -75,12 +75,12 @@ class ShowTypeViewModel : BaseViewModel() {
             val baseResponse = withContext(Dispatchers.IO) {
                 mainRepository.getUserSigData()
             }
-            // Both callbacks copy data as well, so on failure data may be whatever the server
-            // sent, possibly null.
+            // Both callbacks post the response as received, so on failure data may be whatever the
+            // server sent, possibly null.
             executeResponse(
                 baseResponse,
-                { getUserSigData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
-                { getUserSigData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+                { getUserSigData.value = baseResponse },
+                { getUserSigData.value = baseResponse })
             { }
         }
     }
@@ -99,8 +99,8 @@ class ShowTypeViewModel : BaseViewModel() {
             }
             executeResponse(
                 baseResponse,
-                { getRecordSourceData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
-                { getRecordSourceData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+                { getRecordSourceData.value = baseResponse },
+                { getRecordSourceData.value = baseResponse })
             { }
         }
     }
@@ -114,12 +114,12 @@ class ShowTypeViewModel : BaseViewModel() {
             val baseResponse = withContext(Dispatchers.IO) {
                 mainRepository.getVipListData(showType)
             }
-            // Uses executeListResponse for the list response type; both callbacks post the same
-            // code, message and data.
+            // Uses executeListResponse for the list response type; both callbacks post the
+            // response as received.
             executeListResponse(
                 baseResponse,
-                { getVipListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
-                { getVipListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+                { getVipListData.value = baseResponse },
+                { getVipListData.value = baseResponse })
             { }
         }
     }
@@ -135,8 +135,8 @@ class ShowTypeViewModel : BaseViewModel() {
             }
             executeListResponse(
                 baseResponse,
-                { getVipPowerListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) },
-                { getVipPowerListData.value = BaseListResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+                { getVipPowerListData.value = baseResponse },
+                { getVipPowerListData.value = baseResponse })
             { }
         }
     }
@@ -157,12 +157,12 @@ class ShowTypeViewModel : BaseViewModel() {
             val baseResponse = withContext(Dispatchers.IO) {
                 mainRepository.getPlugStatusData(menuId)
             }
-            // On success only code and message reach getPlugStatusData, and its data is dropped;
-            // the data field reaches observers only through getPlugStatusErrorData.
+            // Success goes to getPlugStatusData (its data is the status the page reads), any other
+            // code to getPlugStatusErrorData.
             executeResponse(
                 baseResponse,
-                { getPlugStatusData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message) },
-                { getPlugStatusErrorData.value = BaseResponse(code = baseResponse.code, message = baseResponse.message, data = baseResponse.data) })
+                { getPlugStatusData.value = baseResponse },
+                { getPlugStatusErrorData.value = baseResponse })
             { }
         }
     }

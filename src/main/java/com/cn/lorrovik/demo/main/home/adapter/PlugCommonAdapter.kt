@@ -14,7 +14,7 @@ import com.cn.lorrovik.tools.utils.GlideUtil
 
 class PlugCommonAdapter : BaseQuickAdapter<LawyerCommentPageVo, BaseViewHolder>(R.layout.goodmsg_fragment_list_item) {
     override fun convert(holder: BaseViewHolder, item: LawyerCommentPageVo) {
-        GlideUtil.ImageHeadLoad(f(), item.userImg, holder.getView<ImageView>(R.id.useransImgUrl))
+        GlideUtil.ImageHeadLoad(context, item.userImg, holder.getView<ImageView>(R.id.useransImgUrl))
         if (!item.beUp) {
             holder.setImageResource(R.id.im_qa_zan, R.mipmap.board_zan_false)
         } else {
@@ -36,14 +36,14 @@ class PlugCommonAdapter : BaseQuickAdapter<LawyerCommentPageVo, BaseViewHolder>(
             holder.setGone(R.id.ll_all, true)
         } else if (item.commentList.isEmpty()) {
             rv_list.visibility = View.VISIBLE
-            rv_list.layoutManager = LinearLayoutManager(f())
+            rv_list.layoutManager = LinearLayoutManager(context)
             rv_list.adapter = mAdapterNew
             mAdapterNew.setNewInstance(item.commentList as MutableList<LawyerCommentPageVo>)
             mAdapterNew.notifyDataSetChanged()
             holder.setGone(R.id.ll_all, true)
         } else {
             rv_list.visibility = View.VISIBLE
-            rv_list.layoutManager = LinearLayoutManager(f())
+            rv_list.layoutManager = LinearLayoutManager(context)
             rv_list.adapter = mAdapterNew
             // allComments is the same list object as item.commentList, because the cast copies
             // nothing. firstComment is a separate one-element list.

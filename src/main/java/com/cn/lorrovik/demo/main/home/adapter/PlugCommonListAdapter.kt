@@ -20,7 +20,7 @@ import com.lanvibex.kotlin.mvvm.event.RxBusBean
 class PlugCommonListAdapter :
     BaseQuickAdapter<LawyerCommentPageVo, BaseViewHolder>(R.layout.goodmsg_fragment_reply_list_item) {
     override fun convert(holder: BaseViewHolder, item: LawyerCommentPageVo) {
-        GlideUtil.ImageHeadLoad(f(), item.userImg, holder.getView<ImageView>(R.id.useransImgUrl))
+        GlideUtil.ImageHeadLoad(context, item.userImg, holder.getView<ImageView>(R.id.useransImgUrl))
         val imaZan: ImageView = holder.getView(R.id.im_qa_zan)
         val ll_pl = holder.getView<LinearLayout>(R.id.ll_pl)
         val userType: ImageView = holder.getView<ImageView>(R.id.userType)
@@ -30,17 +30,17 @@ class PlugCommonListAdapter :
         // screen for any other type. Both pass userId in the extras.
         holder.getView<ImageView>(R.id.useransImgUrl).setOnClickListener {
             if (item.userType == 1) {
-                val mIntent = Intent(f(), LawyerDetailActivity()::class.java)
+                val mIntent = Intent(context, LawyerDetailActivity()::class.java)
                 val bundle = Bundle()
                 bundle.putInt("userId", item.userId)
                 mIntent.putExtras(bundle)
-                f().startActivity(mIntent)
+                context.startActivity(mIntent)
             } else {
-                val mIntent = Intent(f(), UserSpaceActivity()::class.java)
+                val mIntent = Intent(context, UserSpaceActivity()::class.java)
                 val bundle = Bundle()
                 bundle.putInt("userId", item.userId)
                 mIntent.putExtras(bundle)
-                f().startActivity(mIntent)
+                context.startActivity(mIntent)
             }
         }
 

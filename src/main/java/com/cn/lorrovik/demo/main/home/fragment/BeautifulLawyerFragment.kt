@@ -146,7 +146,7 @@ class BeautifulLawyerFragment :
                 } else if (bean.id == 185 && bean.sign == 185) {
                     //同步状态
                     status = bean.anyBean as Int
-                    mAdapter.setStatus(status)
+                    mAdapter.status = status
                 }
             })
     }

@@ -276,7 +276,7 @@ class BeautyInfoUploadActivity :
         ).setViewOnclickListener(this).setOutsideTouchable(
             false
         ).create()
-        popupWindowUploading?.showAtLocation(findViewById(android.R.id.content), Gravity.CENTER, 0, 0)
+        popupWindowUploading?.showAtLocation(findViewById<View>(android.R.id.content), Gravity.CENTER, 0, 0)
         // Dismissing resets the background level to 1.0.
         popupWindowUploading?.setOnDismissListener {
             initBackGround(
@@ -524,7 +524,7 @@ class BeautyInfoUploadActivity :
             }
         }
         adapter.addChildClickViewIds(R.id.iv_del)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {
                 // strPics and selectList are treated as index-aligned, and both remove the same
                 // position. Removal is skipped while strPics is empty.
@@ -566,7 +566,7 @@ class BeautyInfoUploadActivity :
                 if (strLifePics.size > 0) {
                     strLifePics.removeAt(position)
                     selectLifeList.removeAt(position)
-                    adapter.replaceData(selectLifeList)
+                    adapterLife.replaceData(selectLifeList)
                 }
                 if (strLifePics.size == 0) {
                     binding.recyclerviewLifePic.visibility = View.GONE
@@ -714,7 +714,7 @@ class BeautyInfoUploadActivity :
 
         }
 
-        mViewModel.uploadImgData.observe(this) {
+        mViewModel.getUploadImgData().observe(this) {
             // URLs are appended in the order uploads finish, not the order the photos were picked.
             strPics.add((it.data as ImgUpBean).src)
             // The dialog is dismissed only when every selected display photo has a URL.
@@ -728,7 +728,7 @@ class BeautyInfoUploadActivity :
                 }
             }
         }
-        mViewModel.uploadLifeImgData.observe(this) {
+        mViewModel.getUploadLifeImgData().observe(this) {
             strLifePics.add((it.data as ImgUpBean).src)
             // For example, with 3 restored life photos and 2 newly picked ones, the dialog closes
             // at the fifth URL.
@@ -743,11 +743,11 @@ class BeautyInfoUploadActivity :
             }
         }
 
-        mViewModel.openPlugData.observe(this) {
+        mViewModel.getOpenPlugData().observe(this) {
             binding.tvSubmit.isEnabled = true
             finish()
         }
-        mViewModel.getPlugStatusData.observe(this) {
+        mViewModel.getGetPlugStatusData().observe(this) {
             val status = (it.data as String)
             when (status) {
                 "2", "3" -> {
@@ -755,7 +755,7 @@ class BeautyInfoUploadActivity :
                 }
             }
         }
-        mViewModel.getPlugData.observe(this) {
+        mViewModel.getGetPlugData().observe(this) {
             // Audit 1 is pending (red), 2 is approved (green) and 3 is rejected (red, with the
             // reason shown). Any other value leaves the title-bar label unchanged.
             when ((it.data as LyyPlugAuditVo).plugBeautyAudit) {

@@ -326,7 +326,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             }
         }
         adapter.addChildClickViewIds(R.id.iv_del)//设置点击删除效果
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
                     // strPics and selectList are removed at the same position, so both lists stay
@@ -372,7 +372,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
                     if (strLifePics.size>0){
                         strLifePics.removeAt(position)
                         selectLifeList.removeAt(position)
-                        adapter.replaceData(selectLifeList)
+                        adapterLife.replaceData(selectLifeList)
                     }
                     if (strLifePics.size == 0){
                         binding.recyclerviewLifePic.visibility =View.GONE
@@ -661,7 +661,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             WaitDialog.dismiss()
             ResponseCode.againGoToLoginActivity(this)
         }
-        mViewModel.uploadImgData.observe(this){
+        mViewModel.getUploadImgData().observe(this){
             strPics.add((it.data as ImgUpBean).src)
             // Same completion rule as for videos: selectList grows when images are picked, strPics
             // when each upload returns. Equal sizes mean all pending image uploads are done.
@@ -676,7 +676,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             }
         }
 
-        mViewModel.uploadLifeImgData.observe(this){
+        mViewModel.getUploadLifeImgData().observe(this){
             strLifePics.add((it.data as ImgUpBean).src)
             // Life photos are done once every picked item has an uploaded URL in strLifePics.
             if (strLifePics.size == selectLifeList.size){
@@ -690,12 +690,12 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             }
         }
 
-        mViewModel.openPlugData.observe(this){
+        mViewModel.getOpenPlugData().observe(this){
             // A successful submit closes the screen.
             binding.tvSubmit.isEnabled = true
             finish()
         }
-        mViewModel.getPlugStatusData.observe(this){
+        mViewModel.getGetPlugStatusData().observe(this){
             // A null data becomes the string "null", which matches neither status, so no refresh
             // happens.
             val status = (it.data as String?).toString()
@@ -707,7 +707,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
 
         }
 
-        mViewModel.getPlugData.observe(this){
+        mViewModel.getGetPlugData().observe(this){
 
             // 1 is pending, 2 passed, 3 rejected with its reason shown. Any other value leaves the
             // top-right label unchanged.

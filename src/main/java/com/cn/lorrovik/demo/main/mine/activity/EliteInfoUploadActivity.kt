@@ -96,7 +96,7 @@ class EliteInfoUploadActivity :
             }
         }
         adapter.addChildClickViewIds(R.id.iv_del);
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {
                 // The guard stops removeAt from running on an empty strPics. The same position is
                 // then removed from selectList so the two stay aligned.
@@ -289,7 +289,7 @@ class EliteInfoUploadActivity :
                 ResponseCode.againGoToLoginActivity(this@EliteInfoUploadActivity)
             }
 
-            uploadImgData.observe(this@EliteInfoUploadActivity) {
+            getUploadImgData().observe(this@EliteInfoUploadActivity) {
                 strPics.add((it.data as ImgUpBean).src)
                 // The wait dialog shown on pick stays open until every picked image has an
                 // uploaded address. For example, with 1 picked and 1 address stored, it closes
@@ -306,11 +306,11 @@ class EliteInfoUploadActivity :
                 }
             }
 
-            openPlugData.observe(this@EliteInfoUploadActivity) {
+            getOpenPlugData().observe(this@EliteInfoUploadActivity) {
                 binding.tvSubmit.isEnabled = true
                 finish()
             }
-            getPlugStatusData.observe(this@EliteInfoUploadActivity) {
+            getGetPlugStatusData().observe(this@EliteInfoUploadActivity) {
                 var auditStatus = it.data as String
                 // Statuses "2" and "3" trigger a reload of the audit details through
                 // getPlugMethod.
@@ -318,7 +318,7 @@ class EliteInfoUploadActivity :
                     mViewModel.getPlugMethod()
                 }
             }
-            getPlugData.observe(this@EliteInfoUploadActivity) {
+            getGetPlugData().observe(this@EliteInfoUploadActivity) {
                 var plugEliteAudit = (it.data as LyyPlugAuditVo).plugEliteAudit
                 if (plugEliteAudit != null) {
                     if (plugEliteAudit == 1) {

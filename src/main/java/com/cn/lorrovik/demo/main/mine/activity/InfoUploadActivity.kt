@@ -135,7 +135,7 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
             ResponseCode.againGoToLoginActivity(this)
         }
         //上传图片
-        mViewModel.uploadImgData.observe(this) {
+        mViewModel.getUploadImgData().observe(this) {
             strPics.add(it.data.src)
             // Each finished upload adds one URL, and the wait dialog closes only once URLs have
             // caught up with selected images.
@@ -144,19 +144,19 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
             }
         }
         //提交
-        mViewModel.openPlugData.observe(this) {
+        mViewModel.getOpenPlugData().observe(this) {
             binding.tvSubmit.isEnabled = true
             finish()
         }
         //查询审核状态
-        mViewModel.getPlugStatusData.observe(this) {
+        mViewModel.getGetPlugStatusData().observe(this) {
             // Status "2" or "3" fetches the plug data again so the badge and image update.
             if (it.data == "2" || it.data == "3") {
                 mViewModel.getPlugMethod()
             }
         }
         //查询状态是否可上传
-        mViewModel.getPlugData.observe(this) {
+        mViewModel.getGetPlugData().observe(this) {
             // A null audit becomes 0, which matches no case below, so the badge is left untouched.
             var audit = 0
             when (type) {

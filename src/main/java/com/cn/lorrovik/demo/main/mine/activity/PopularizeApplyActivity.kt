@@ -203,7 +203,7 @@ class PopularizeApplyActivity : BaseVMActivity<PopularizeApplyViewModel, Activit
                 ResponseCode.againGoToLoginActivity(this@PopularizeApplyActivity)
             }
 
-            GetVipListData.observe(this@PopularizeApplyActivity) {
+            getVipListData.observe(this@PopularizeApplyActivity) {
                 binding.refreshLayout.finishRefresh()
                 if (it.data.isNotEmpty()) {
                     // The price is shown without a trailing ".0", for example 199.0 becomes "199".
@@ -224,7 +224,7 @@ class PopularizeApplyActivity : BaseVMActivity<PopularizeApplyViewModel, Activit
                 }
             }
 
-            GetPlugInfoData.observe(this@PopularizeApplyActivity){
+            getPlugInfoData.observe(this@PopularizeApplyActivity){
                 binding.refreshLayout.finishRefresh()
                 // Stays 0 when the matching field is null or the type is not 2 to 6, so the
                 // not-opened icon is shown.
@@ -286,7 +286,7 @@ class PopularizeApplyActivity : BaseVMActivity<PopularizeApplyViewModel, Activit
             }
 
             //判断是否重新申请
-            GetPlugStatusData.observe(this@PopularizeApplyActivity){
+            getPlugStatusData.observe(this@PopularizeApplyActivity){
                 //2 审核通过直接申请
                 if (it.data=="2"){
                     //申请
@@ -298,7 +298,7 @@ class PopularizeApplyActivity : BaseVMActivity<PopularizeApplyViewModel, Activit
             }
 
             //申请推广
-           ApplyPlugData.observe(this@PopularizeApplyActivity){
+           applyPlugData.observe(this@PopularizeApplyActivity){
             val bundle = Bundle()
                bundle.putString("mealId", this@PopularizeApplyActivity.mealId)
                bundle.putDouble("price", this@PopularizeApplyActivity.price)
@@ -318,7 +318,7 @@ class PopularizeApplyActivity : BaseVMActivity<PopularizeApplyViewModel, Activit
             .setBackGroundLevel(0.4f)
             .setViewOnclickListener(this)
             .create()
-        popupWindowAmplify?.showAtLocation(this.findViewById(android.R.id.content), Gravity.RIGHT, 0, 0)
+        popupWindowAmplify?.showAtLocation(this.findViewById<View>(android.R.id.content), Gravity.RIGHT, 0, 0)
         // Restores full background opacity after the 0.4 dimming set by setBackGroundLevel.
         popupWindowAmplify?.setOnDismissListener {
             //初始化让背景透明度也初始化
