@@ -96,21 +96,38 @@ class AppStart {
         waitFor { false }
         show(main.javaClass.simpleName + " after its requests", main)
         println("\n== requests the app sent")
-        server.requests().forEach { println("  ${it.method} /${it.path}${it.query?.let { q -> "?$q" } ?: ""}") }
+        server.requests().forEach {
+            println("  ${it.method} /${it.path}${it.query?.let { q -> "?$q" } ?: ""}${if (it.path in answered) "" else "  (no answer put: 404)"}")
+        }
         server.shutdown()
     }
 
-    /** Answers for the paths the start reaches. */
+    private val answered = mutableSetOf<String>()
+
+    private fun answer(path: String, data: Any?, msg: String = "success") {
+        server.answer("luu-api/$path", data, msg = msg)
+        answered += "luu-api/$path"
+    }
+
+    private fun encrypted(data: Any) = Des.encode(Des.RENNIYONG_KEY, Gson().toJson(data))
+
+    /** Answers for the paths the start reaches, and for the main screen's first requests. */
     private fun answerTheStart() {
-        server.answer("luu-api/login/start/img", mapOf("startImg" to "https://img.example/start.png", "userId" to 7,
-            "name" to "王律师", "workUnit" to "示例律师事务所", "field" to "婚姻家庭"))
-        server.answer("luu-api/common/tel", "400-100-2000")
-        server.answer("luu-api/sliding/verify", null)
-        server.answer("luu-api/login/mobile", null, msg = "验证码已发送")
-        server.answer("luu-api/login/mobile/code",
-            Des.encode(Des.RENNIYONG_KEY, Gson().toJson(LoginDataBean("token-1", 1001, "", "1"))))
-        server.answer("luu-api/base/source/get", 2)
-        server.answer("luu-api/transmitting/userSig", "user-sig-1001")
+        answer("login/start/img", mapOf("startImg" to "https://img.example/start.png", "userImg" to "https://img.example/lawyer-7.png",
+            "userId" to 7, "name" to "王律师", "workUnit" to "示例律师事务所", "field" to "婚姻家庭"))
+        answer("common/tel", "400-100-2000")
+        answer("sliding/verify", null)
+        answer("login/mobile", null, msg = "验证码已发送")
+        answer("login/mobile/code", encrypted(LoginDataBean("token-1", 1001, "", "1")))
+        answer("base/source/get", 2)
+        answer("transmitting/userSig", "user-sig-1001")
+        // the main screen
+        answer("login/first", "")
+        answer("app/edition/get", mapOf("editNo" to "4.2.7", "editContent" to "", "editSize" to 0.0, "editUrl" to ""))
+        answer("inform/firstUnread", mapOf("noticeNum" to 0))
+        answer("common/oss", mapOf("qcloudAppId" to 0, "qcloudBucketName" to "", "qcloudSecretId" to "", "qcloudSecretKey" to "",
+            "qcloudRegion" to "", "qcloudDomain" to "", "qcloudPrefix" to ""))
+        answer("base/detail", encrypted(mapOf("nikeName" to "用户1001", "realName" to "", "userImg" to "")))
     }
 
     private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
