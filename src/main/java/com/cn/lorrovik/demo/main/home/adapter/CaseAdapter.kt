@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.adapter
 
+import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -113,7 +114,7 @@ class CaseAdapter : BaseQuickAdapter<OrderCasePageVo, BaseViewHolder>(R.layout.i
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
 
@@ -122,7 +123,7 @@ class CaseAdapter : BaseQuickAdapter<OrderCasePageVo, BaseViewHolder>(R.layout.i
                         }
 
                     })
-                    .startActivityPreview(position, false, listLocalMedia)
+                    .startActivityPreview(position, false, ArrayList(listLocalMedia))
             }
         } else {
             holder.setGone(R.id.recycler_img, true)

@@ -84,7 +84,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                     }
                 }
         adapter.addChildClickViewIds(R.id.iv_del)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.iv_del -> {
                             if (strPics.size > 0) {
