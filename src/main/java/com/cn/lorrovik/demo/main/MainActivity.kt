@@ -944,7 +944,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
                 Log.i("============", "isClosePush = $isClosePush")
                 TencentIM.updateOfflinePushConfig(
                     applicationContext,
-                    object : TUICallback() {
+                    object : V2TIMCallback {
                         override fun onError(errorCode: Int, errorMessage: String?) {
                         }
 
