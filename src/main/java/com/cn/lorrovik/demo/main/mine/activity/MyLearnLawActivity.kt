@@ -45,6 +45,9 @@ import java.net.URLEncoder
 
 class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Binding>(),
     CommonPopupWindow.ViewInterface {
+    // The compile-time android.jar (android-all) holds Context's hidden getUserId(); the getter
+    // takes another JVM name so it does not override it.
+    @get:JvmName("getPostsUserId")
     var userId = 0
     var articleId: Long = 0 //文章id
     var classifyName = ""

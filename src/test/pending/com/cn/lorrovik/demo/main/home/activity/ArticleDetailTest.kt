@@ -1,0 +1,112 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.home.fragment.ArticleCommentFragment
+import com.cn.lorrovik.demo.main.home.fragment.ArticleForwardFragment
+import com.cn.lorrovik.demo.main.home.fragment.ArticleUpFragment
+import com.cn.lorrovik.tools.dialog.NotificationSelectDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** An article's page (body, like, comment, replies, forwards, likers to follow) and a video article's (play count, paid unlock). */
+@RunWith(RobolectricTestRunner::class)
+class ArticleDetailTest : ScreenTest() {
+
+    private val article = mapOf("id" to 41, "userId" to 8, "title" to "离婚财产", "content" to "<p>正文</p>", "beFree" to 1,
+        "beUp" to false, "upNumStr" to "1", "commentNumStr" to "1", "shareNumStr" to "1", "itemType" to 0)
+
+    private fun row(list: RecyclerView, position: Int): View {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The tab fragment of that kind the page shows now (each detail load builds the tabs anew). */
+    private inline fun <reified F> shown(page: ArticleDetailActivity) = page.supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()
+
+    private fun tab(page: ArticleDetailActivity, index: Int) {
+        (page.binding.slitab.getTitleView(index).parent as View).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+
+    @Test
+    fun articleShowsItsBodyAndTakesLikeCommentReplyAndFollow() {
+        login()
+        answer("community/posts/info", article)
+        answer("community/remark/list", mapOf("allComment" to 1, "commentPage" to mapOf("total" to 1, "list" to listOf(
+            mapOf("id" to 501, "userId" to 9, "userName" to "张三", "commentContent" to "有用", "userType" to 2)))))
+        answer("community/info/split/list", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 11, "userName" to "李四"))))
+        answer("community/info/like/list", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 10, "userName" to "王五", "beFocus" to false))))
+        listOf("community/like/save", "community/remark/save", "save/focus").forEach { answer(it, null) }
+        // as ArticleListFragment opens a free article
+        val page = Robolectric.buildActivity(ArticleDetailActivity::class.java,
+            Intent().putExtra("articleId", "41").putExtra("type", 0).putExtra("img", "")).setup().get()
+        waitFor { shadowOf(page.binding.webView).lastLoadDataWithBaseURL?.data?.contains("正文") == true }
+        assertEquals("articleId=41&source=8", sent("community/posts/info").first().query)
+
+        page.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals("请输入评论内容", lastToast())
+        page.binding.etComment.setText("讲得好")
+        page.binding.etComment.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        page.binding.ivUp.performClick()
+        waitFor { sent("community/remark/save").isNotEmpty() && sent("community/like/save").isNotEmpty() }
+        assertTrue(sent("community/remark/save").single().body.contains("\"commentContent\":\"讲得好\""))
+        assertTrue(sent("community/like/save").single().body.contains("\"articleId\":41"))
+
+        waitFor { shown<ArticleCommentFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
+        row(shown<ArticleCommentFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.companyName).performClick()
+        popup().requireViewById<View>(R.id.tv_btn_right).performClick()
+        assertEquals("请输入回复内容", lastToast())
+        popup().requireViewById<EditText>(R.id.et_search).setText("同意")
+        popup().requireViewById<View>(R.id.tv_btn_right).performClick()
+        waitFor { sent("community/remark/save").size == 2 }
+        val reply = sent("community/remark/save")[1].body
+        assertTrue(reply, "\"commentId\":\"501\"" in reply && "\"commentType\":2" in reply)
+
+        tab(page, 1)
+        waitFor { shown<ArticleForwardFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
+        tab(page, 2)
+        waitFor { shown<ArticleUpFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
+        row(shown<ArticleUpFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.tv_follow).performClick()
+        waitFor { sent("save/focus").isNotEmpty() }
+        assertEquals("{\"beUserId\":10}", sent("save/focus").single().body)
+        assertEquals("关注成功", lastToast())
+    }
+
+    @Test
+    fun videoArticleCountsThePlayAndAsksToPayForTheRest() {
+        login()
+        answer("community/posts/info", article + mapOf("id" to 42, "beFree" to 2, "beCharge" to false, "price" to 5.0,
+            "videoUrl" to "https://v.example/42.mp4", "tempUrl" to "https://v.example/42.jpg"))
+        answer("community/remark/list", mapOf("allComment" to 0, "commentPage" to mapOf("total" to 0, "list" to emptyList<Any>())))
+        answer("community/increase/playback", null)
+        // as ArticleVideoListFragment opens a row of 小白课堂
+        val page = Robolectric.buildActivity(ArticleVideoDetailActivity::class.java,
+            Intent().putExtra("articleId", "42").putExtra("type", 0)).setup().get()
+        waitFor { sent("community/increase/playback").isNotEmpty() && page.binding.tvUp.text.toString() == "1" }
+        assertEquals("articleId=42", sent("community/increase/playback").single().query)
+
+        page.binding.prepareView.findViewById<View>(R.id.start_play)!!.performClick()
+        (ShadowDialog.getLatestDialog() as NotificationSelectDialog).tv_confirm!!.performClick()
+        val pay = shadowOf(page).nextStartedActivity
+        assertEquals(ConfirmPayAskActivity::class.java.name, pay.component?.className)
+        assertEquals(7, pay.getIntExtra("orderType", 0))
+        assertEquals(5.0, pay.getDoubleExtra("price", 0.0), 0.0)
+        assertEquals(1, sent("community/increase/playback").size)
+    }
+}
