@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cn.lorrovik.stub.ApiServerStandIn
 import com.lanvibex.kotlin.mvvm.config.AppConfig
 import com.lanvibex.kotlin.mvvm.utils.Preference
@@ -15,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** What the screen tests share: the API server stand-in, a session in the app's preferences, waiting for answers. */
 abstract class ScreenTest {
@@ -47,11 +49,11 @@ abstract class ScreenTest {
     /** Answers come back on Dispatchers.IO: idles the main looper until [done] holds, at most about 5 s. */
     fun waitFor(done: () -> Boolean) {
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(50)
         }
-        fail("not reached within 5 s")
+        fail("not reached within 5 s; sent: " + server.requests().map { it.path })
     }
 
     fun sent(path: String) = server.requests("luu-api/$path")
@@ -59,6 +61,11 @@ abstract class ScreenTest {
     fun answer(path: String, data: Any?, code: Int = 200) = server.answer("luu-api/$path", data, code)
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun toasted(text: String) = ShadowToast.showedToast(text)
+
+    /** Rows a list screen shows (what its adapter holds). */
+    fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
     /** Taps row [position] of a list screen's RecyclerView (laid out first, as the screen would be). */
     fun tapRow(list: RecyclerView, position: Int) {

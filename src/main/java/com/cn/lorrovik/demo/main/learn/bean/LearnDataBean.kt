@@ -91,7 +91,7 @@ data class LearnDataBean(
 
     val templateUrl: String?,//模板
 
-    var tempUrl1: Bitmap?,
+    @Transient var tempUrl1: Bitmap?,
 
     override var itemType: Int,
 

@@ -68,7 +68,7 @@ import com.umeng.socialize.media.UMWeb
 class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBinding>(), CommonPopupWindow.ViewInterface,OnTabSelectListener {
 
     var bundle: Bundle? = null
-    var userId: Int = 0
+    private var userId: Int = 0
     /**
      * Stored id of the signed-in user, kept as a string under "user_id" and compared as text
      * against userId.toString() wherever own-profile checks are made.

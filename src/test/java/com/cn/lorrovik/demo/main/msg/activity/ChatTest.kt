@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 /**
  * IM chat with a lawyer, opened as LawyerDetailActivity opens it, on the IM stand-in. The chat kit's own
  * message items post the bus events (124 quick replies, 130 rating); the tests post them as it would.
+ * A tapped location message opens SendAddressActivity through TencentIM.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatTest : ScreenTest() {
@@ -116,5 +117,22 @@ class ChatTest : ScreenTest() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { sent("block/save").isNotEmpty() }
         assertEquals("blackUserId=9", sent("block/save").single().query)
+    }
+
+    @Test
+    fun receivedLocationIsShownAndNavigable() {
+        login()
+        // what TencentIM opens when a location message in the chat is tapped
+        val place = Intent().putExtra("latitude", 31.23).putExtra("longitude", 121.47)
+            .putExtra("desc", "人民广场").putExtra("read_only", true)
+        val map = open(SendAddressActivity::class.java, place)
+        assertEquals("人民广场", map.binding.tvAddress.text.toString())
+        assertEquals(View.GONE, map.binding.tvConfirmAddress.visibility)
+        map.binding.tvOpenBaiduNav.performClick()
+        assertTrue(shadowOf(map).nextStartedActivity.dataString!!.startsWith("baidumap://map/direction?destination=latlng:31.23,121.47"))
+
+        val nowhere = open(SendAddressActivity::class.java, Intent().putExtra("desc", "未知地点").putExtra("read_only", true))
+        nowhere.binding.tvOpenBaiduNav.performClick()
+        assertTrue(toasted("位置信息无效"))
     }
 }

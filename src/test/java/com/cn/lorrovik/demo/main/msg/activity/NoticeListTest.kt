@@ -26,7 +26,7 @@ class NoticeListTest : ScreenTest() {
         answer("inform/setReadState", null)
         answer("inform/notice/detail", GonggaoDataBean("2024-01-01", 1, "<p>停机维护</p>", "平台运营", 1, "2024-01-02 10:00"))
         val list = Robolectric.buildActivity(SystemMsgActivity::class.java, Intent()).setup().get()
-        waitFor { list.binding.recyclerList.adapter!!.itemCount == 2 }
+        waitFor { rows(list.binding.recyclerList) == 2 && sent("inform/setReadState").isNotEmpty() }
         assertTrue(sent("inform/page").single().body.contains("\"source\":\"5\""))
         assertEquals("source=2", sent("inform/setReadState").single().query)
 
@@ -49,7 +49,7 @@ class NoticeListTest : ScreenTest() {
         answer("inform/page", SystemMsgDataBean(listOf(SystemMsgDataBeans(40, "", "用户发起了图文咨询", "2024-01-02", "", "1", null)), 1))
         answer("inform/ask/setReadState", null)
         val list = Robolectric.buildActivity(ConsultListActivity::class.java, Intent()).setup().get()
-        waitFor { list.binding.recyclerList.adapter!!.itemCount == 1 }
+        waitFor { rows(list.binding.recyclerList) == 1 && sent("inform/ask/setReadState").isNotEmpty() }
         assertTrue(sent("inform/page").single().body.contains("\"type\":40"))
         assertEquals("source=1", sent("inform/ask/setReadState").single().query)
 

@@ -1,0 +1,76 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import android.content.Intent
+import android.view.View
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.bean.DefaultHeadBean
+import com.cn.lorrovik.demo.main.mine.bean.HobbyListDataBean
+import com.cn.lorrovik.tools.jms.Des
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.lanvibex.kotlin.mvvm.event.RxBus
+import com.lanvibex.kotlin.mvvm.event.RxBusBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** 个人信息: the stored profile, a default avatar, the nickname check, saving through base/update; hobbies at most five. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest : ScreenTest() {
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+
+    @Test
+    fun nicknameIsRequiredAndTheProfileIsSavedWithTheChosenAvatar() {
+        login(userId = "7", identity = "2")
+        val profile = mapOf("userId" to 7, "userType" to 2, "nikeName" to "小李", "unNdRealName" to "李四")
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(profile)))
+        answer("head/img", listOf(DefaultHeadBean("https://img.example/head1.png")))
+        answer("base/update", null)
+        val screen = Robolectric.buildActivity(UserBaseInfoActivity::class.java, Intent()).setup().get()
+        waitFor { screen.binding.etNikeName.text.toString() == "小李" }
+
+        screen.binding.ivUserHead.performClick()
+        popup().findViewById<View>(R.id.tv_sel_head).performClick()
+        waitFor { rows(popup().findViewById(R.id.recycler_head)) == 1 }
+        assertEquals("imgType=5", sent("head/img").single().query)
+        tapRow(popup().findViewById(R.id.recycler_head), 0)
+
+        screen.binding.etNikeName.setText("")
+        screen.binding.tvSave.performClick()
+        assertTrue(toasted("昵称不能为空"))
+        assertTrue(sent("base/update").isEmpty())
+
+        screen.binding.etNikeName.setText("李雷")
+        screen.binding.tvSave.performClick()
+        waitFor { screen.isFinishing }
+        val body = JsonParser.parseString(sent("base/update").single().body).asJsonObject
+        val saved = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY, body["encryptData"].asString)).asJsonObject
+        assertEquals("李雷", saved["nikeName"].asString)
+        assertEquals("https://img.example/head1.png", saved["userImg"].asString)
+    }
+
+    @Test
+    fun atMostFiveHobbiesAreTaken() {
+        login()
+        val sports = (1..6).map { HobbyListDataBean("爱好$it", it.toLong(), emptyList(), "100") }
+        answer("interest/page", listOf(HobbyListDataBean("运动", 100, sports, "0")))
+        val screen = Robolectric.buildActivity(MultiSelectHobbyActivity::class.java,
+            Intent().putExtra("hobby", "").putExtra("hobbyStr", "")).setup().get()
+        waitFor { rows(screen.binding.recyclerIndustry) == 1 }
+
+        // a tapped hobby chip posts 102 with its group's and its own position (MultiHobbyAdapter)
+        (0..5).forEach { RxBus.getDefault().post(RxBusBean(102, 102, 0, it)) }
+        waitFor { toasted("最多选择5个业余爱好") }
+        assertEquals("5", screen.binding.tvNumber.text.toString())
+
+        screen.binding.tvSave.performClick()
+        assertEquals("爱好1,爱好2,爱好3,爱好4,爱好5", shadowOf(screen).resultIntent.getStringExtra("hobbyStr"))
+    }
+}

@@ -1,0 +1,127 @@
+package com.cn.lorrovik.demo.main.mine.activity
+
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.bean.FollowDataBean
+import com.cn.lorrovik.demo.main.mine.bean.FollowDataBeans
+import com.cn.lorrovik.demo.main.mine.bean.MyInterestedUserNewVo
+import com.cn.lorrovik.demo.main.mine.bean.MyInterestedUserNewVoBean
+import com.cn.lorrovik.demo.main.mine.bean.UserLikeVo
+import com.cn.lorrovik.demo.main.mine.bean.UserLikeVoList
+import com.cn.lorrovik.demo.main.mine.fragment.CollectionLawyerFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** User space, following and suggested users, collections with the forwards' mark-read, footprints. */
+@RunWith(RobolectricTestRunner::class)
+class SocialTest : ScreenTest() {
+
+    private fun confirm() {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { true }
+    }
+
+    /** Taps view [id] inside row [position], as a row's own button is tapped. */
+    private fun tapInRow(list: RecyclerView, position: Int, id: Int) {
+        tapRow(list, position)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(id).performClick()
+    }
+
+    private val ext = Intent().putExtras(Bundle())
+
+    @Test
+    fun userSpaceShowsTheUserAndFollows() {
+        login(userId = "7")
+        answer("community/zone", mapOf("beFocus" to 0, "fanCount" to 5, "focusCount" to 3, "name" to "zhang",
+            "userImgUrl" to "", "baseInfo" to mapOf("userId" to 9, "userType" to 2, "realName" to "张三")))
+        answer("save/focus", null)
+        val space = Robolectric.buildActivity(UserSpaceActivity::class.java, Intent().putExtra("userId", 9)).setup().get()
+        waitFor { space.binding.tvUserName.text.toString() == "张三" }
+        assertEquals("5", space.binding.tvFansNum.text.toString())
+        assertEquals("+关注", space.binding.tvFollow.text.toString())
+
+        space.binding.tvFollow.performClick()
+        waitFor { toasted("关注成功") }
+        assertEquals("{\"beUserId\":9}", sent("save/focus").single().body)
+        space.binding.linearFans.performClick()
+        val fans = shadowOf(space).nextStartedActivity
+        assertEquals(MyFansActivity::class.java.name, fans.component?.className)
+        assertEquals(9, fans.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun followingAndSuggestedUsersToggleFollow() {
+        login(userId = "7")
+        answer("focus/page", FollowDataBean(listOf(FollowDataBeans(12, "某律所", 21, "", "李律师", 1, 1, 2, 1, 1)), 1))
+        answer("mine/zest", MyInterestedUserNewVoBean(listOf(MyInterestedUserNewVo(31, "", "王用户", 8, 2, 0)), 1))
+        answer("save/focus", null)
+        answer("cancel/focus", null)
+        val follow = Robolectric.buildActivity(MyFollowActivity::class.java, ext).setup().get()
+        waitFor { rows(follow.binding.recyclerFollow) == 1 && rows(follow.binding.recyclerInterested) == 1 && sent("mine/zest").isNotEmpty() }
+        assertTrue(sent("mine/zest").single().body.contains("\"source\":\"2\""))
+
+        tapInRow(follow.binding.recyclerInterested, 0, R.id.tv_follow)
+        waitFor { sent("save/focus").isNotEmpty() }
+        assertEquals("{\"beUserId\":31}", sent("save/focus").single().body)
+
+        tapInRow(follow.binding.recyclerFollow, 0, R.id.tv_already_follow)
+        confirm()
+        waitFor { sent("cancel/focus").isNotEmpty() }
+        assertEquals("{\"beUserId\":21}", sent("cancel/focus").single().body)
+        follow.binding.tvLookMore.performClick()
+        assertEquals(MoreInterestedActivity::class.java.name, shadowOf(follow).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun collectedLawyerIsRemovedAndForwardsAreMarkedRead() {
+        login(userId = "7")
+        answer("collect/page", UserLikeVoList(listOf(UserLikeVo(55, 21, "", "李律师", 1, "某律所")), 1))
+        answer("community/mine/collect/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("collect/delete", null)
+        val collection = Robolectric.buildActivity(MyCollectionActivity::class.java, Intent()).setup().get()
+        val lawyers = collection.supportFragmentManager.fragments.filterIsInstance<CollectionLawyerFragment>().single()
+        waitFor { rows(lawyers.binding.rvList) == 1 }
+        tapInRow(lawyers.binding.rvList, 0, R.id.tv_cancel_collection)
+        waitFor { sent("collect/delete").isNotEmpty() }
+        assertEquals("{\"id\":55}", sent("collect/delete").single().body)
+        collection.binding.sliTab.currentTab = 1
+        waitFor { sent("community/mine/collect/list").isNotEmpty() }
+
+        answer("community/mine/split/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("community/split/read/status", null)
+        Robolectric.buildActivity(MyForwardActivity::class.java, Intent()).setup()
+        waitFor { sent("community/split/read/status").isNotEmpty() && sent("community/mine/split/list").isNotEmpty() }
+    }
+
+    @Test
+    fun footprintsAreDeletedOneByOneOrAllAtOnce() {
+        login(userId = "7")
+        answer("footprint/list", mapOf("total" to 1, "list" to listOf(mapOf("fromId" to "21", "name" to "李律师",
+            "userImg" to "", "field" to "婚姻家事", "workLimit" to "5", "avFeeStr" to "", "workNature" to 1, "feeDiscount" to 0.0))))
+        answer("footprint/remove", null)
+        answer("footprint/clear", null)
+        val scan = Robolectric.buildActivity(UserScanActivity::class.java, Intent()).setup().get()
+        waitFor { rows(scan.binding.recyclerScan) == 1 && sent("footprint/list").isNotEmpty() }
+        assertTrue(sent("footprint/list").first().body.contains("\"scanType\":1"))
+
+        tapInRow(scan.binding.recyclerScan, 0, R.id.iv_del_scan)
+        confirm()
+        waitFor { sent("footprint/remove").isNotEmpty() }
+        assertEquals("fromId=21&scanType=1", sent("footprint/remove").single().query)
+
+        scan.binding.relativeTopRight.performClick()
+        confirm()
+        waitFor { sent("footprint/clear").isNotEmpty() }
+    }
+}
