@@ -30,7 +30,7 @@ if '--fresh' in sys.argv:
 while True:
     p = subprocess.run(['mvn', '-B', '-o', '-q', '-DskipTests', 'test-compile'], cwd=root, capture_output=True, text=True)
     out = p.stdout + p.stderr
-    open('target/prune-last.log', 'w').write(out)
+    open(os.path.join(root, 'app/target/prune-last.log'), 'w').write(out)
     bad = collections.OrderedDict()
     for l in out.splitlines():
         m = KT.search(l) or JV.search(l)
