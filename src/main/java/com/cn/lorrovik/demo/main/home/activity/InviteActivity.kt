@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import com.cn.lorrovik.base.api.MainRetrofit
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -534,7 +535,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                 )
 
                 val request = Request.Builder()
-                    .url("https://api.lawshare.example/luu-api/taking/app/qr")
+                    .url(MainRetrofit.baseUrl() + "luu-api/taking/app/qr")
                     .addHeader(
                         "access-token",
                         token

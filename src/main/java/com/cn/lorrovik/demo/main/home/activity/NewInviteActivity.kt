@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import com.cn.lorrovik.base.api.MainRetrofit
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -702,7 +703,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
                     GsonUtil.mapToJsonStrObj(hashMap2)
                 )
                 val request = Request.Builder()
-                    .url("https://api.invite.example/app-api/taking/app/qr")
+                    .url(MainRetrofit.baseUrl() + "app-api/taking/app/qr")
                     .post(requestBody)
                     .addHeader("access-token", token)
                     .build()

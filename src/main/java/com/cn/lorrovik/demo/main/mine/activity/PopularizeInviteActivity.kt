@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import com.cn.lorrovik.base.api.MainRetrofit
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
@@ -568,7 +569,7 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
                     GsonUtil.mapToJsonStrObj(map)
                 )
                 val request = Request.Builder()
-                    .url("https://api.invite.example/app-api/taking/app/qr")
+                    .url(MainRetrofit.baseUrl() + "app-api/taking/app/qr")
                     .post(body)
                     .addHeader("access-token", token)
                     .build()
