@@ -158,12 +158,12 @@ class ShowTypeViewModel : BaseViewModel() {
                 mainRepository.getPlugStatusData(menuId)
             }
             // Success goes to getPlugStatusData (its data is the status the page reads), any other
-            // code to getPlugStatusErrorData.
+            // code (40001: not a certified lawyer) to getPlugStatusErrorData.
             executeResponse(
                 baseResponse,
                 { getPlugStatusData.value = baseResponse },
                 { getPlugStatusErrorData.value = baseResponse })
-            { }
+            { getPlugStatusErrorData.value = baseResponse }
         }
     }
 
