@@ -1,0 +1,57 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.activity.ExchangeRecordActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** 积分: balance and tasks (each task opens its screen), records, the H5 prize page's bridge, exchange records. */
+@RunWith(RobolectricTestRunner::class)
+class PointsTest : ScreenTest() {
+
+    private fun webView(v: View): WebView? = v as? WebView
+        ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
+    @Test
+    fun pointsTasksRecordsAndPrizes() {
+        login(identity = "2")
+        answer("income/usable/point", "260")
+        answer("score/todo", listOf(mapOf("type" to 15, "taskName" to "邀请好友", "buttonOfficial" to "去完成")))
+        answer("score/record/list", mapOf("list" to listOf(mapOf("integralSource" to "签到", "changeIntegral" to 5, "status" to 1)), "total" to 1))
+        val rules = Robolectric.buildActivity(PointsRuleActivity::class.java, Intent()).setup().get()
+        waitFor { rules.binding.recyclerPoints.adapter!!.itemCount == 1 && rules.binding.tvTopPointsNum.text.toString() == "260" }
+        assertEquals("source=2", sent("score/todo").single().query)
+        tapRow(rules.binding.recyclerPoints, 0)
+        rules.binding.recyclerPoints.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_go_done).performClick()
+        assertEquals(InviteActivity::class.java.name, shadowOf(rules).nextStartedActivity.component!!.className)
+
+        rules.binding.linearPointDetail.performClick()
+        val records = Robolectric.buildActivity(PointRecordActivity::class.java, shadowOf(rules).nextStartedActivity).setup().get()
+        waitFor { sent("score/record/list").size == 3 }
+        assertEquals(listOf(null, "1", "2"), sent("score/record/list").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["status"]?.asString }.sortedBy { it ?: "" })
+
+        // 兑换奖品: the page's luckDraw.goToBack() closes the screen once it has no history left
+        val prizes = Robolectric.buildActivity(ExchangeActivity::class.java, Intent()).setup().get()
+        val page = webView(prizes.window.decorView)!!
+        val bridge = shadowOf(page).getJavascriptInterface("luckDraw")
+        waitFor {
+            bridge.javaClass.getMethod("goToBack").invoke(bridge)
+            shadowOf(Looper.getMainLooper()).idle()
+            prizes.isFinishing
+        }
+
+        answer("score/convert/list", mapOf("list" to listOf(mapOf("productName" to "保温杯", "productUrl" to "a.png")), "total" to 1))
+        val exchanges = Robolectric.buildActivity(ExchangeRecordActivity::class.java, Intent()).setup().get()
+        waitFor { exchanges.binding.recyclerList.adapter!!.itemCount == 1 }
+    }
+}

@@ -1,0 +1,83 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import android.app.AlertDialog
+import android.content.Intent
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.activity.InfoUploadActivity
+import com.cn.lorrovik.demo.main.mine.activity.LawyerPopularizeActivity
+import com.cn.lorrovik.demo.main.mine.activity.PopularizeApplyActivity
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** 推广/合作: product menu, product page, apply with agreement, the package to pay, material upload and its audit. */
+@RunWith(RobolectricTestRunner::class)
+class PromotionTest : ScreenTest() {
+
+    @Test
+    fun productApplyLeadsToPayingThePackage() {
+        login(identity = "1")
+        answer("member/menu", listOf(mapOf("id" to 12, "mealType" to 5, "price" to 199.0, "type" to 1, "limitNum" to 3, "img" to "p.png")))
+        val menu = Robolectric.buildActivity(LawyerSpreadActivity::class.java, Intent()).setup().get()
+        waitFor { menu.binding.recyclerLawyerSpread.adapter!!.itemCount == 1 }
+        tapRow(menu.binding.recyclerLawyerSpread, 0)
+        val product = Robolectric.buildActivity(ShowTypeActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        assertEquals("律政佳人", product.binding.includeBar.tvTopTitle.text.toString())
+        waitFor { sent("member/menu").any { it.query == "mealType=5" } }
+
+        // not yet a certified lawyer: the server says so and the page offers certification
+        answer("plug/common/status", null, code = 40001)
+        product.binding.tvGoApply.performClick()
+        waitFor { ShadowAlertDialog.getLatestDialog() != null }
+        assertEquals("请先进行律师认证！", shadowOf(ShadowAlertDialog.getLatestDialog() as AlertDialog).message.toString())
+        answer("plug/common/status", "2")
+        product.binding.tvGoApply.performClick()
+        waitFor { shadowOf(product).peekNextStartedActivity() != null }
+        val apply = Robolectric.buildActivity(PopularizeApplyActivity::class.java, shadowOf(product).nextStartedActivity).setup().get()
+        waitFor { apply.binding.tvPrice.text.toString() == "199" }
+        apply.binding.tvApplyPopularize.performClick()
+        assertEquals("请阅读同意合作协议", lastToast())
+        apply.binding.ivCheck.performClick()
+        answer("plug/common/apply", "ok")
+        apply.binding.tvApplyPopularize.performClick()
+        waitFor { shadowOf(apply).peekNextStartedActivity() != null }
+        assertEquals("type=5", sent("plug/common/apply").single().query)
+        val pay = shadowOf(apply).nextStartedActivity
+        assertEquals(ConfirmOpenVipActivity::class.java.name, pay.component!!.className)
+        assertEquals("12", pay.getStringExtra("mealId"))
+        assertEquals(199.0, pay.getDoubleExtra("price", 0.0), 0.0)
+
+        // the older hub routes by the partner status it reads
+        answer("base/plug/status", "1")
+        val hub = Robolectric.buildActivity(LawyerPopularizeActivity::class.java, Intent()).setup().get()
+        hub.binding.tvApply.performClick()
+        waitFor { shadowOf(hub).peekNextStartedActivity() != null }
+        assertEquals(InfoUploadActivity::class.java.name, shadowOf(hub).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun launchImageIsCheckedSentAndItsAuditShown() {
+        login(identity = "1")
+        answer("plug/common/audit", JsonParser.parseString("{}"))
+        val empty = Robolectric.buildActivity(InfoUploadActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        waitFor { sent("plug/common/audit").isNotEmpty() }
+        empty.binding.tvSubmit.performClick()
+        assertEquals("请添加启动页照片", lastToast())
+        assertTrue(sent("plug/common/open").isEmpty())
+
+        answer("plug/common/audit", JsonParser.parseString("""{"plugAudit":3,"plugAuditReason":"尺寸不符","startImg":"s.png"}"""))
+        answer("plug/common/open", null)
+        val upload = Robolectric.buildActivity(InfoUploadActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        waitFor { upload.binding.includeBar.tvTopRight.text.toString() == "已拒绝" }
+        assertEquals("拒绝原因：尺寸不符", upload.binding.tvTips.text.toString())
+        upload.binding.tvSubmit.performClick()
+        waitFor { upload.isFinishing }
+        assertEquals(JsonParser.parseString("""{"userId":"7","type":2,"startImg":"s.png"}"""), JsonParser.parseString(sent("plug/common/open").single().body))
+    }
+}

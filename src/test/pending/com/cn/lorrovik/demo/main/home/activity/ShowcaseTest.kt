@@ -1,0 +1,103 @@
+package com.cn.lorrovik.demo.main.home.activity
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.home.fragment.BeautifulLawyerFragment
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** 律政佳人 showcase with its comments, and the 最美律师 contest. */
+@RunWith(RobolectricTestRunner::class)
+class ShowcaseTest : ScreenTest() {
+
+    private fun popupView(id: Int) = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(id)
+
+    private fun json(path: String) = JsonParser.parseString(sent(path).last().body).asJsonObject
+
+    @Test
+    fun showcaseCommentsLikesAndDeletes() {
+        login(userId = "7", identity = "2")
+        answer("login/plug/lawyer/list", listOf(mapOf("userId" to 21, "name" to "林律师")))
+        answer("login/plug/lawyer/detail", mapOf("userId" to 21, "name" to "林律师", "workNature" to 1, "upCount" to 3, "commentCount" to 1))
+        answer("plug/common/lawyer/comment/page", mapOf("commentPage" to mapOf("list" to listOf(
+            mapOf("id" to 501, "userId" to 7, "userName" to "我", "commentContent" to "很专业")), "total" to 1)))
+        listOf("plug/common/lawyer/comment", "plug/common/lawyer/up", "plug/common/lawyer/comment/delete").forEach { answer(it, null) }
+        val list = Robolectric.buildActivity(PlugLawyerListActivity::class.java, Intent().putExtra("type", 5)).setup().get()
+        waitFor { list.binding.rvList.adapter!!.itemCount == 1 }
+        assertEquals("areaCode=&type=5", sent("login/plug/lawyer/list").single().query)
+        tapRow(list.binding.rvList, 0)
+        val detail = Robolectric.buildActivity(BeautyDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { detail.binding.tvLawyerName.text.toString() == "林律师" && detail.binding.rvList.adapter!!.itemCount == 1 }
+
+        detail.binding.tvComment.performClick()
+        popupView(R.id.tv_btn_right).performClick()
+        assertEquals("请输入回复内容", lastToast())
+        popupView(R.id.et_search).let { it as EditText }.setText("值得信赖")
+        popupView(R.id.tv_btn_right).performClick()
+        waitFor { sent("plug/common/lawyer/comment").isNotEmpty() }
+        assertEquals("值得信赖", json("plug/common/lawyer/comment")["commentContent"].asString)
+        assertEquals(21, json("plug/common/lawyer/comment")["lawyerId"].asInt)
+
+        detail.binding.ivUp.performClick()
+        waitFor { sent("plug/common/lawyer/up").isNotEmpty() }
+        assertEquals(21, json("plug/common/lawyer/up")["beUserId"].asInt)
+
+        // my own comment: a long press offers 删除
+        tapRow(detail.binding.rvList, 0)
+        detail.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.companyName).performLongClick()
+        assertEquals("删除", (popupView(R.id.tv_voltage_1) as TextView).text.toString())
+        popupView(R.id.tv_voltage_1).performClick()
+        waitFor { sent("plug/common/lawyer/comment/delete").isNotEmpty() }
+        assertEquals("501", json("plug/common/lawyer/comment/delete")["id"].asString)
+
+        detail.binding.ivShare.performClick()
+        popupView(R.id.tv_btn_share_wx).performClick()
+        assertEquals("请安装微信", lastToast())
+    }
+
+    @Test
+    fun contestVotesAndSignUp() {
+        login(userId = "7", identity = "1")
+        answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 2, "activityContent" to "评选最美律师"))
+        answer("best/beauty/lawyer/active/user/page", mapOf("list" to listOf(mapOf("id" to 31, "userId" to 8, "realName" to "周律师",
+            "sort" to 1, "total" to 10, "praise" to 6, "poor" to 1)), "total" to 1))
+        answer("best/beauty/lawyer/active/vote", null)
+        answer("best/beauty/lawyer/active/join/verify", null)
+        val contest = Robolectric.buildActivity(BeautifulLawyerActivity::class.java, Intent()).setup().get()
+        waitFor { contest.binding.tvContent1.text.toString() == "评选最美律师" }
+        val tab = contest.supportFragmentManager.fragments.filterIsInstance<BeautifulLawyerFragment>().first()
+        waitFor { tab.binding.rvList.adapter!!.itemCount == 1 }
+        tapRow(tab.binding.rvList, 0)
+        tab.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.relative_good).performClick()
+        waitFor { sent("best/beauty/lawyer/active/vote").isNotEmpty() }
+        val vote = json("best/beauty/lawyer/active/vote")
+        assertEquals(31, vote["id"].asInt)
+        assertEquals(1, vote["type"].asInt)
+
+        // 报名: the slogan is required; a saved entry's photos go back with it
+        answer("best/beauty/lawyer/active/my/join/info", mapOf("status" to 3, "reason" to "照片模糊", "liveImg" to "life.png"))
+        answer("best/beauty/lawyer/active/join", null)
+        contest.binding.ivJoinBeautiful.performClick()
+        waitFor { shadowOf(contest).peekNextStartedActivity() != null }
+        val join = Robolectric.buildActivity(JoinBeautifulActivity::class.java, shadowOf(contest).nextStartedActivity).setup().get()
+        waitFor { join.binding.tvTips.text.toString() == "拒绝原因：照片模糊" }
+        join.binding.tvSubmit.performClick()
+        assertEquals("请输入你的竞选口号", lastToast())
+        join.binding.edDetail1.setText("以法护人")
+        join.binding.tvSubmit.performClick()
+        waitFor { join.isFinishing }
+        assertEquals("报名成功", lastToast())
+        assertEquals("life.png", json("best/beauty/lawyer/active/join")["liveImg"].asString)
+        assertEquals("以法护人", json("best/beauty/lawyer/active/join")["slogan"].asString)
+    }
+}
