@@ -5,11 +5,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 /**
  * 下拉刷新和上拉加载的底层处理器。
  */
-interface CustomRefreshListener {
+abstract class CustomRefreshListener {
     /**
      * Both callbacks get the layout that SmartRefreshLayout passes to its listeners, which may be
      * null.
      */
-    fun _onRefresh(refreshLayout: RefreshLayout?);
-    fun _onLoadMore(refreshLayout: RefreshLayout?);
+    abstract fun _onRefresh(refreshLayout: RefreshLayout?);
+    abstract fun _onLoadMore(refreshLayout: RefreshLayout?);
 }

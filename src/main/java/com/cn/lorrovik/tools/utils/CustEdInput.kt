@@ -152,9 +152,10 @@ class CustEdInput(maxCount_: Int,var etSummary: EditText?,var tvCountNum: TextVi
 
 
 
-    interface MyListener{
+    // 只传一个 lambda 时，有字、无字都回调它
+    fun interface MyListener{
         fun onListener()
-        fun onAble()
+        fun onAble() = onListener()
     }
 
     fun setOnListener(myListener:MyListener){

@@ -57,7 +57,7 @@ object GsonUtil {
     }
 
 
-    fun mapToJsonStrObj(maps: HashMap<String, Any>): String {
+    fun mapToJsonStrObj(maps: Map<*, *>): String {
         return Gson().toJson(maps)
     }
 }
