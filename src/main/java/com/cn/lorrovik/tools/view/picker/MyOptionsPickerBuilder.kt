@@ -19,6 +19,7 @@ class MyOptionsPickerBuilder @JvmOverloads constructor(
     internal var submitColor = Color.BLACK
     internal var lineSpacingMultiplier = 1.6f
     internal var selectOption = 0
+    internal var selectOption2 = 0
     internal var changeListener: MyOptionsPickerView.OnOptionsSelectChangeListener? = null
     internal var cancelListener: View.OnClickListener? = null
 
@@ -37,6 +38,9 @@ class MyOptionsPickerBuilder @JvmOverloads constructor(
     fun setLineSpacingMultiplier(multiplier: Float) = apply { lineSpacingMultiplier = multiplier }
 
     fun setSelectOptions(option: Int) = apply { selectOption = option }
+
+    /** 两列（不联动）时两列的默认选中项 */
+    fun setSelectOptions(option1: Int, option2: Int) = apply { selectOption = option1; selectOption2 = option2 }
 
     fun setOptionsSelectChangeListener(listener: MyOptionsPickerView.OnOptionsSelectChangeListener) =
         apply { changeListener = listener }

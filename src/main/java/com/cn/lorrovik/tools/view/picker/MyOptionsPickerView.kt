@@ -30,7 +30,9 @@ class MyOptionsPickerView<T> internal constructor(
 
     private val dialog = Dialog(context)
     private val wheel = NumberPicker(context)
+    private val wheel2 = NumberPicker(context)
     private var items: List<T> = emptyList()
+    private var items2: List<T> = emptyList()
 
     init {
         wheel.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
@@ -39,12 +41,21 @@ class MyOptionsPickerView<T> internal constructor(
             wheel.textColor = builder.textColorCenter
             wheel.textSize = builder.contentTextSize * context.resources.displayMetrics.scaledDensity
         }
-        wheel.setOnValueChangedListener { _, _, newVal -> builder.changeListener?.onOptionsSelectChanged(newVal, 0, 0) }
+        // 第二列只在setPicker(items1, items2)时显示
+        wheel2.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
+        wheel2.wrapSelectorWheel = false
+        wheel2.visibility = View.GONE
+        wheel.setOnValueChangedListener { _, _, newVal ->
+            // 联动时第二列换成第一列所选项的子列表
+            if (wheel2.visibility == View.VISIBLE && linked()) fill(wheel2, second(newVal), 0)
+            builder.changeListener?.onOptionsSelectChanged(newVal, wheel2.value, 0)
+        }
+        wheel2.setOnValueChangedListener { _, _, newVal -> builder.changeListener?.onOptionsSelectChanged(wheel.value, newVal, 0) }
         val cancel = button(context, "取消", builder.cancelColor)
         cancel.setOnClickListener { v -> builder.cancelListener?.onClick(v) ?: dismiss() }
         val submit = button(context, "确定", builder.submitColor)
         submit.setOnClickListener { v ->
-            listener?.onOptionsSelect(wheel.value, 0, 0, v)
+            listener?.onOptionsSelect(wheel.value, if (wheel2.visibility == View.VISIBLE) wheel2.value else 0, 0, v)
             dismiss()
         }
         val title = TextView(context)
@@ -59,7 +70,10 @@ class MyOptionsPickerView<T> internal constructor(
         root.orientation = LinearLayout.VERTICAL
         root.setBackgroundColor(Color.WHITE)
         root.addView(bar)
-        root.addView(wheel, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        val wheels = LinearLayout(context)
+        wheels.addView(wheel, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        wheels.addView(wheel2, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
+        root.addView(wheels, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
         dialog.setContentView(root)
         dialog.window?.setGravity(Gravity.BOTTOM)
         dialog.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
@@ -75,11 +89,27 @@ class MyOptionsPickerView<T> internal constructor(
 
     fun setPicker(items: List<T>) {
         this.items = items
-        wheel.displayedValues = null
-        wheel.minValue = 0
-        wheel.maxValue = (items.size - 1).coerceAtLeast(0)
-        wheel.displayedValues = if (items.isEmpty()) arrayOf("") else items.map { it.toString() }.toTypedArray()
-        wheel.value = builder.selectOption.coerceIn(0, wheel.maxValue)
+        fill(wheel, items, builder.selectOption)
+    }
+
+    /** 两列：第二列各项都是列表时随第一列联动（如薪资、学历），否则两列不联动（如开始、结束时间） */
+    fun setPicker(items1: List<T>, items2: List<T>) {
+        setPicker(items1)
+        this.items2 = items2
+        fill(wheel2, second(wheel.value), builder.selectOption2)
+        wheel2.visibility = View.VISIBLE
+    }
+
+    private fun linked() = items2.isNotEmpty() && items2.all { it is List<*> }
+
+    private fun second(option1: Int): List<*> = if (linked()) items2.getOrNull(option1) as List<*>? ?: emptyList<Any>() else items2
+
+    private fun fill(w: NumberPicker, items: List<*>, select: Int) {
+        w.displayedValues = null
+        w.minValue = 0
+        w.maxValue = (items.size - 1).coerceAtLeast(0)
+        w.displayedValues = if (items.isEmpty()) arrayOf("") else items.map { it.toString() }.toTypedArray()
+        w.value = select.coerceIn(0, w.maxValue)
     }
 
     fun show() {
