@@ -1235,7 +1235,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
     private fun initRefreshLayout() {
         // Pull-to-refresh reloads the category list, the vajra list and the banner. It does not
         // reload the paged list. Load-more is left empty on this layout.
-        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener {
+        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 if (identity == "1") { // 律师端
                     mViewModel.getLawyerTypeList()
@@ -1257,7 +1257,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
 
         // This second layout is the reverse: only load-more is handled, and pull-to-refresh does
         // nothing.
-        RefreshHelper.initRefreshLayout(binding.refreshLayout1, object : CustomRefreshListener {
+        RefreshHelper.initRefreshLayout(binding.refreshLayout1, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
             }
 

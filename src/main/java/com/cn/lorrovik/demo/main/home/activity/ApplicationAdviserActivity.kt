@@ -150,14 +150,14 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
         binding.relativeTopLeft.setOnClickListener {
             finish()
         }
-        SoftHideKeyBoardUtil.assistActivity(this).setOnKeyBoardShow(object : SoftHideKeyBoardUtil.KeyBoardShowListener {
-            override fun onKeyBoardShow(high: Int) {
+        SoftHideKeyBoardUtil.assistActivity(this).setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShow {
+            override fun onKeyBoardShow() {
                 //键盘弹起
             }
 
             // Moving focus to a row that is not a text field takes it off edDetail once the
             // keyboard hides.
-            override fun onKeyBoardHide(high: Int) {
+            override fun onKeyBoardHide() {
                 binding.linearSelLawyerType.requestFocus()
             }
         })
@@ -740,7 +740,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                 if (!TextUtils.isEmpty(provinceCode)) {
                     for (item in mListAddressSheng) {
                         if (item.code.toString() == provinceCode) {
-                            item.sign = true
+                            item.isSign = true
                             selProvinceCode = provinceCode
                             selProvinceName = item.name
                             if (item.children.size > 0) {
@@ -750,7 +750,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                                 if (!TextUtils.isEmpty(cityCode)) {
                                     for (item2 in cityAdapter.data) {
                                         if (item2.code.toString() == cityCode) {
-                                            item2.sign = true
+                                            item2.isSign = true
                                             selCityCode = cityCode
                                             selCityName = item2.name
                                             if (item2.children.size > 0) {
@@ -760,40 +760,40 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                                                 if (!TextUtils.isEmpty(areaCode)) {
                                                     for (item3 in areaAdapter.data) {
                                                         if (item3.code.toString() == areaCode) {
-                                                            item3.sign = true
+                                                            item3.isSign = true
                                                             selAreaCode = areaCode
                                                             selAreaName = item3.name
                                                         } else {
-                                                            item3.sign = false
+                                                            item3.isSign = false
                                                         }
                                                     }
                                                 } else {
                                                     // A matched city with no saved area marks the first
                                                     // area row.
-                                                    areaAdapter.data[0].sign = true
-                                                    areaData[0].sign = true
+                                                    areaAdapter.data[0].isSign = true
+                                                    areaData[0].isSign = true
                                                 }
                                             }
                                         } else {
-                                            item2.sign = false
+                                            item2.isSign = false
                                         }
                                     }
                                 } else {
                                     // A matched province with no saved city marks the first city
                                     // row.
-                                    cityAdapter.data[0].sign = true
-                                    cityData[0].sign = true
+                                    cityAdapter.data[0].isSign = true
+                                    cityData[0].isSign = true
                                 }
                             }
                         } else {
-                            item.sign = false
+                            item.isSign = false
                         }
                     }
                     //没传值
                 } else {
                     // With no saved province, the first province row is marked.
                     if (mListAddressSheng.isNotEmpty()) {
-                        mListAddressSheng[0].sign = true
+                        mListAddressSheng[0].isSign = true
                     }
                 }
                 rvListShen?.layoutManager=LinearLayoutManager(this)
@@ -804,7 +804,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                     areaAdapter.notifyDataSetChanged()
 
                     for (i in provinceAdapter.data.indices) {
-                        provinceAdapter.data[i].sign = i == position
+                        provinceAdapter.data[i].isSign = i == position
                     }
                     provinceAdapter.notifyDataSetChanged()
                     // Row 0 of each list means no restriction. Province row 0 gives the name 不限
@@ -825,7 +825,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                     cityAdapter.replaceData(provinceAdapter.data[position].children) //城市
                     for (data in provinceAdapter.data.indices) {
                         for (i in provinceAdapter.data[data].children.indices) { //市
-                            provinceAdapter.data[data].children[i].sign = false
+                            provinceAdapter.data[data].children[i].isSign = false
                         }
                     }
                 }
@@ -834,7 +834,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                 cityAdapter.setNewInstance(cityData)
                 cityAdapter.setOnItemClickListener { _, _, position ->
                     for (i in cityAdapter.data.indices) {
-                        cityAdapter.data[i].sign = (i == position)
+                        cityAdapter.data[i].isSign = (i == position)
                     }
                     cityAdapter.notifyDataSetChanged()
                     // City row 0 leaves the city empty; any pick resets the area and clears the
@@ -852,7 +852,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                     areaAdapter.notifyDataSetChanged()
                     for (i in cityAdapter.data.indices) {
                         for (j in cityAdapter.data[i].children.indices) { //区
-                            cityAdapter.data[i].children[j].sign = false
+                            cityAdapter.data[i].children[j].isSign = false
                         }
                     }
                 }
@@ -861,7 +861,7 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                 areaAdapter.setNewInstance(areaData)
                 areaAdapter.setOnItemClickListener { _, _, position ->
                     for (i in areaAdapter.data.indices) {
-                        areaAdapter.data[i].sign = (i == position)
+                        areaAdapter.data[i].isSign = (i == position)
                     }
                     areaAdapter.notifyDataSetChanged()
                     // Area row 0 leaves the area empty.

@@ -894,7 +894,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
     private fun initRefreshLayout() {
         RefreshHelper.initRefreshLayout(
             binding.refreshLayout,
-            object : CustomRefreshListener {
+            object : CustomRefreshListener() {
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                     // The page advances before the fetch; a refresh resets it to 1.
                     pageNo++

@@ -119,10 +119,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
         }
         binding.relativeTopLeft.setOnClickListener { finish() }
         SoftHideKeyBoardUtil.assistActivity(this)
-            .setOnKeyBoardShow(object : SoftHideKeyBoardUtil.KeyBoardShowListener {
-                override fun onKeyBoardShow(isShow: Boolean) {
-                }
-            })
+            .setOnKeyBoardShow(KeyBoardShowListener())
         // Each picker is built on its first tap and then reused, so its preselection reflects the
         // fields as they were at that moment.
         binding.linearSelLawyerType.setOnClickListener {
@@ -1074,7 +1071,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                 if (!TextUtils.isEmpty(provinceCode)) {
                     mListAddressSheng.map {
                         if (it.code.toString() == provinceCode) {
-                            it.sign = true
+                            it.isSign = true
                             selectProvinceCode = provinceCode   //省
                             selectProvinceName = it.name
                             if (it.children.size > 0) {
@@ -1084,7 +1081,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                                 if (!TextUtils.isEmpty(cityCode)) {
                                     adapterShi.data.map {
                                         if (it.code.toString() == cityCode) {
-                                            it.sign = true
+                                            it.isSign = true
                                             selectCityCode = cityCode   //市
                                             selectCityName = it.name
                                             if (it.children.size > 0) {
@@ -1094,29 +1091,29 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                                                 if (!TextUtils.isEmpty(areaCode)) {
                                                     adapterQu.data.map {
                                                         if (it.code.toString() == areaCode) {
-                                                            it.sign = true
+                                                            it.isSign = true
                                                             selectAreaCode = areaCode   //区
                                                             selectAreaName = it.name
                                                         } else {
-                                                            it.sign = false
+                                                            it.isSign = false
                                                         }
                                                     }
                                                 } else {
-                                                    adapterQu.data[0].sign = true
-                                                    areaList[0].sign = true
+                                                    adapterQu.data[0].isSign = true
+                                                    areaList[0].isSign = true
                                                 }
                                             }
                                         } else {
-                                            it.sign = false
+                                            it.isSign = false
                                         }
                                     }
                                 } else {
-                                    adapterShi.data[0].sign = true
-                                    cityList[0].sign = true
+                                    adapterShi.data[0].isSign = true
+                                    cityList[0].isSign = true
                                 }
                             }
                         } else {
-                            it.sign = false
+                            it.isSign = false
                         }
                     }
                 }
@@ -1131,7 +1128,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                     adapterQu.data.clear()
                     adapterQu.notifyDataSetChanged()
                     for (i in 0..adapterShen.data.size - 1) {
-                        adapterShen.data[i].sign = i == position
+                        adapterShen.data[i].isSign = i == position
                     }
                     adapterShen.notifyDataSetChanged()
                     // Position 0 of the province list stands for 不限. Its name is stored as 不限 with
@@ -1152,7 +1149,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                     //清除掉所有其他分类城市的选中项
                     for (i in 0..adapterShen.data.size - 1) {
                         for (j in 0..adapterShen.data[i].children.size - 1) {
-                            adapterShen.data[i].children[j].sign = false
+                            adapterShen.data[i].children[j].isSign = false
                         }
                     }
                 }
@@ -1164,7 +1161,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                 adapterShi.setNewInstance(cityList)
                 adapterShi.setOnItemClickListener { adapter, view, position ->
                     for (i in 0..adapterShi.data.size - 1) {
-                        adapterShi.data[i].sign = i == position
+                        adapterShi.data[i].isSign = i == position
                     }
                     adapterShi.notifyDataSetChanged()
                     // Position 0 of the city list means no choice and stores an empty name and
@@ -1185,7 +1182,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                         // Clears area marks under every city, for the same reason as the province
                         // handler.
                         for (j in 0..adapterShi.data[i].children.size - 1) {
-                            adapterShi.data[i].children[j].sign = false
+                            adapterShi.data[i].children[j].isSign = false
                         }
                     }
                 }
@@ -1197,7 +1194,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                 adapterQu.setNewInstance(areaList)
                 adapterQu.setOnItemClickListener { adapter, view, position ->
                     for (i in 0..adapterQu.data.size - 1) {
-                        adapterQu.data[i].sign = i == position
+                        adapterQu.data[i].isSign = i == position
                     }
                     adapterQu.notifyDataSetChanged()
                     if (position != 0) {

@@ -218,7 +218,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
 
         binding.recyclerList.layoutManager = LinearLayoutManager(this)
         binding.recyclerList.adapter = mAdapter
-        mAdapter.setCurrentUserId(userid)
+        mAdapter.currentUserId = userid
         mAdapter.setNewInstance(mList)
         //监听点击事件
         mAdapter.addChildClickViewIds(R.id.iv_lawyer_img)
@@ -334,7 +334,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
     override fun onResume() {
         super.onResume()
         if (mAdapter.currentUserId != userid) {
-            mAdapter.setCurrentUserId(userid)
+            mAdapter.currentUserId = userid
             mAdapter.notifyDataSetChanged()
         }
         if (isLogin == "1") {
@@ -725,7 +725,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 leftData.add(ScreenBean(false, "案件类型"))
                 leftData.add(ScreenBean(false, "地区"))
                 leftData.add(ScreenBean(false, "执业类型"))
-                leftData[screenPosition].setSign(true)
+                leftData[screenPosition].isSign = true
                 when (screenPosition) {
                     0 -> {
                         linearAddress?.visibility = View.GONE
@@ -752,9 +752,9 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 //设置点击事件
                 mLeftAdapter.setOnItemClickListener { _, _, position ->
                     for (model in mLeftAdapter.data) {
-                        model.setSign(false)
+                        model.isSign = false
                     }
-                    mLeftAdapter.data[position].setSign(true)
+                    mLeftAdapter.data[position].isSign = true
                     when (position) {
                         0 -> {
                             linearAddress?.visibility = View.GONE
@@ -787,7 +787,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 recyclerType?.layoutManager = GridLayoutManager(this, 3, RecyclerView.VERTICAL, false)
                 recyclerType?.adapter = mTypeAdapter
                 for (model in mScreenTypeList) {
-                    model.setCheck(model.id == mSignType)
+                    model.isCheck = model.id == mSignType
                 }
                 mTypeAdapter.setNewInstance(mScreenTypeList)
                 //设置点击事件
@@ -796,11 +796,11 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mSignType = ""
                     mSignTypeName = ""
                     for (model in mTypeAdapter.data){
-                        model.setCheck(false)
+                        model.isCheck = false
                     }
                     mSignType = mTypeAdapter.data[position].id
                     mSignTypeName = mTypeAdapter.data[position].name
-                    mTypeAdapter.data[position].setCheck(true)
+                    mTypeAdapter.data[position].isCheck = true
                     tvTypeNo?.setTextColor(CommUtil.getColor(this, R.color.color_FF333333))
                     tvTypeNo?.paint?.isFakeBoldText = false
                     mTypeAdapter.notifyDataSetChanged()
@@ -814,7 +814,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     tvTypeNo.paint.isFakeBoldText = true
                     //重置类型选中状态
                     for (model in mScreenTypeList) {
-                        model.setCheck(false)
+                        model.isCheck = false
                     }
                     mSignType = ""
                     mSignTypeName = ""
@@ -838,7 +838,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 if (!TextUtils.isEmpty(provinceCode)){
                     for (shenModel in mListAddressSheng) {
                         if (shenModel.code.toString() == provinceCode) {
-                            shenModel.setSign(true)
+                            shenModel.isSign = true
                             mProvinceCode=provinceCode
                             mProvinceName=shenModel.name
                             mSignAddress=provinceCode
@@ -850,7 +850,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                                 if (!TextUtils.isEmpty(cityCode)){
                                     for (shiModel in mCityAdapter.data) {
                                         if (shiModel.code.toString() == cityCode) {
-                                            shiModel.setSign(true)
+                                            shiModel.isSign = true
                                             mCityCode=cityCode
                                             mCityName=shiModel.name
                                             mSignAddress=cityCode
@@ -862,47 +862,47 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                                                 if (!TextUtils.isEmpty(areaCode)){
                                                     for (quModel in mAreaAdapter.data) {
                                                         if (quModel.code.toString() == areaCode) {
-                                                            quModel.setSign(true)
+                                                            quModel.isSign = true
                                                             mSignAddress=areaCode
                                                             mAreaCode=areaCode
                                                             mSignAddressName=quModel.name
                                                         }else{
-                                                            quModel.setSign(false)
+                                                            quModel.isSign = false
                                                         }
                                                     }
                                                 }else{
-                                                    mAreaAdapter.data[0].setSign(true)
-                                                    quList[0].setSign(true)
+                                                    mAreaAdapter.data[0].isSign = true
+                                                    quList[0].isSign = true
                                                 }
                                             }
                                         }else{
-                                            shiModel.setSign(false)
+                                            shiModel.isSign = false
                                         }
                                     }
                                 }else{
-                                    mCityAdapter.data[0].setSign(true)
-                                    shiList[0].setSign(true)
+                                    mCityAdapter.data[0].isSign = true
+                                    shiList[0].isSign = true
                                 }
                             }
                         }else{
-                            shenModel.setSign(false)
+                            shenModel.isSign = false
                         }
                     }
                 }else{
                     //重置省份适配器状态
                     if (mProvinceAdapter.data.isNotEmpty()) {
                         for (index in 0 until mProvinceAdapter.data.size) {
-                            mProvinceAdapter.data[index].setSign(false)
+                            mProvinceAdapter.data[index].isSign = false
                         }
                     }
                     //重置省份数据状态
                     if (mListAddressSheng.isNotEmpty()) {
                         for (index in 0 until mListAddressSheng.size) {
-                            mListAddressSheng[index].setSign(false)
+                            mListAddressSheng[index].isSign = false
                         }
                     }
                     if (mListAddressSheng.isNotEmpty()) {
-                        mListAddressSheng[0].setSign(true)
+                        mListAddressSheng[0].isSign = true
                     }
                 }
                 recyclerListShen?.layoutManager = LinearLayoutManager(this)//设置展示方式
@@ -913,7 +913,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mAreaAdapter.data.clear()
                     mAreaAdapter.notifyDataSetChanged()
                     for (index in 0 until mProvinceAdapter.data.size) {
-                        mProvinceAdapter.data[index].setSign(index == position)
+                        mProvinceAdapter.data[index].isSign = index == position
                     }
                     mProvinceAdapter.notifyDataSetChanged()
                     if (mProvinceAdapter.data[position].name == "不限"){
@@ -936,7 +936,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     }
                     for (shenModel in mProvinceAdapter.data) {
                         for (shiModel in shenModel.children) {
-                            shiModel.setSign(false)
+                            shiModel.isSign = false
                         }
                     }
                 }
@@ -947,7 +947,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 //设置点击事件
                 mCityAdapter.setOnItemClickListener { _, _, position ->
                     for (index in 0 until mCityAdapter.data.size) {
-                        mCityAdapter.data[index].setSign(index == position)
+                        mCityAdapter.data[index].isSign = index == position
                     }
                     mCityAdapter.notifyDataSetChanged()
                     if (mCityAdapter.data[position].name == "不限"){
@@ -969,7 +969,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     }
                     for (shiModel in mCityAdapter.data) {
                         for (quModel in shiModel.children) {
-                            quModel.setSign(false)
+                            quModel.isSign = false
                         }
                     }
                 }
@@ -980,7 +980,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 //设置点击事件
                 mAreaAdapter.setOnItemClickListener { _, _, position ->
                     for (index in 0 until mAreaAdapter.data.size) {
-                        mAreaAdapter.data[index].setSign(index == position)
+                        mAreaAdapter.data[index].isSign = index == position
                     }
                     mAreaAdapter.notifyDataSetChanged()
                     if (mAreaAdapter.data[position].name == "不限"){
@@ -1114,7 +1114,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mSignTypeName=""
                     //重置适配器状态
                     for (index in 0 until mTypeAdapter.data.size) {
-                        mTypeAdapter.data[index].setCheck(false)
+                        mTypeAdapter.data[index].isCheck = false
                     }
                     mTypeAdapter.notifyDataSetChanged()
                     mSignAddressName = "地区"
@@ -1126,7 +1126,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mAreaCode = ""
                     //重置省份适配器状态
                     for (index in 0 until mProvinceAdapter.data.size) {
-                        mProvinceAdapter.data[index].setSign(false)
+                        mProvinceAdapter.data[index].isSign = false
                     }
                     mProvinceAdapter.notifyDataSetChanged()
                     //重置市适配器
@@ -1147,7 +1147,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     tvInternshipLawyer?.paint?.isFakeBoldText = false
 
                     if (mListAddressSheng.isNotEmpty()) {
-                        mListAddressSheng[0].setSign(true)
+                        mListAddressSheng[0].isSign = true
                     }
                     tvTypeNo?.setTextColor(CommUtil.getColor(this, R.color.color_FFE56A54))
                     tvTypeNo?.paint?.isFakeBoldText = true
@@ -1172,7 +1172,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 if (!TextUtils.isEmpty(provinceCode)){
                     for (shenModel in mListAddressSheng) {
                         if (shenModel.code.toString() == provinceCode) {
-                            shenModel.setSign(true)
+                            shenModel.isSign = true
                             mSignAddress=provinceCode
                             mSignAddressName=shenModel.name
                             if (shenModel.children.size > 0) {
@@ -1182,7 +1182,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                                 if (!TextUtils.isEmpty(cityCode)){
                                     for (shiModel in mCityAdapter.data) {
                                         if (shiModel.code.toString() == cityCode) {
-                                            shiModel.setSign(true)
+                                            shiModel.isSign = true
                                             mSignAddress=cityCode
                                             mSignAddressName=shiModel.name
                                             if (shiModel.children.size > 0) {
@@ -1192,29 +1192,29 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                                                 if (!TextUtils.isEmpty(areaCode)){
                                                     for (quModel in mAreaAdapter.data) {
                                                         if (quModel.code.toString() == areaCode) {
-                                                            quModel.setSign(true)
+                                                            quModel.isSign = true
                                                             mSignAddress=areaCode
                                                             mSignAddressName=quModel.name
                                                         }else{
-                                                            quModel.setSign(false)
+                                                            quModel.isSign = false
                                                         }
                                                     }
                                                 }else{
-                                                    mAreaAdapter.data[0].setSign(true)
-                                                    quList[0].setSign(true)
+                                                    mAreaAdapter.data[0].isSign = true
+                                                    quList[0].isSign = true
                                                 }
                                             }
                                         }else{
-                                            shiModel.setSign(false)
+                                            shiModel.isSign = false
                                         }
                                     }
                                 }else{
-                                    mCityAdapter.data[0].setSign(true)
-                                    shiList[0].setSign(true)
+                                    mCityAdapter.data[0].isSign = true
+                                    shiList[0].isSign = true
                                 }
                             }
                         }else{
-                            shenModel.setSign(false)
+                            shenModel.isSign = false
                         }
                     }
                 }
@@ -1226,7 +1226,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     mAreaAdapter.data.clear()
                     mAreaAdapter.notifyDataSetChanged()
                     for (index in 0 until mProvinceAdapter.data.size) {
-                        mProvinceAdapter.data[index].setSign(index == position)
+                        mProvinceAdapter.data[index].isSign = index == position
                     }
                     mProvinceAdapter.notifyDataSetChanged()
                     if (mProvinceAdapter.data[position].name == "不限"){
@@ -1249,7 +1249,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     }
                     for (shenModel in mProvinceAdapter.data) {
                         for (shiModel in shenModel.children) {
-                            shiModel.setSign(false)
+                            shiModel.isSign = false
                         }
                     }
                 }
@@ -1260,7 +1260,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 //设置点击事件
                 mCityAdapter.setOnItemClickListener { _, _, position ->
                     for (index in 0 until mCityAdapter.data.size) {
-                        mCityAdapter.data[index].setSign(index == position)
+                        mCityAdapter.data[index].isSign = index == position
                     }
                     mCityAdapter.notifyDataSetChanged()
                     if (mCityAdapter.data[position].name == "不限"){
@@ -1282,7 +1282,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     }
                     for (shiModel in mCityAdapter.data) {
                         for (quModel in shiModel.children) {
-                            quModel.setSign(false)
+                            quModel.isSign = false
                         }
                     }
                 }
@@ -1293,7 +1293,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 //设置点击事件
                 mAreaAdapter.setOnItemClickListener { _, _, position ->
                     for (index in 0 until mAreaAdapter.data.size) {
-                        mAreaAdapter.data[index].setSign(index == position)
+                        mAreaAdapter.data[index].isSign = index == position
                     }
                     mAreaAdapter.notifyDataSetChanged()
                     if (mAreaAdapter.data[position].name == "不限"){
@@ -1415,7 +1415,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 recyclerType?.layoutManager = GridLayoutManager(this, 4, RecyclerView.VERTICAL, false)
                 recyclerType?.adapter = typeAdapter
                 for (model in mScreenTypeList) {
-                    model.setCheck(model.id == mSignType)
+                    model.isCheck = model.id == mSignType
                 }
                 typeAdapter.setNewInstance(mScreenTypeList)
                 //设置点击事件
@@ -1423,11 +1423,11 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     //单选
                     mSignType=""
                     for (model in typeAdapter.data){
-                        model.setCheck(false)
+                        model.isCheck = false
                     }
                     mSignType=typeAdapter.data[position].id
                     mSignTypeName=typeAdapter.data[position].name
-                    typeAdapter.data[position].setCheck(true)
+                    typeAdapter.data[position].isCheck = true
                     typeAdapter.notifyDataSetChanged()
                 }
                 //确认
@@ -1450,7 +1450,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     getListData()
                     //重置适配器状态
                     for (index in 0 until typeAdapter.data.size) {
-                        typeAdapter.data[index].setCheck(false)
+                        typeAdapter.data[index].isCheck = false
                     }
                     popupWindowScreenType?.dismiss()
                 }
@@ -1486,7 +1486,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             loginOrRegis = bean.loginOrRegis
             userid = bean.userId.toString()
             isLogin = "1"
-            mAdapter.setCurrentUserId(userid)
+            mAdapter.currentUserId = userid
             mAdapter.notifyDataSetChanged()
             if (loginOrRegis == "2") {
                 showMsg("登录成功")

@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 //mvvm demo 例子
 class FindAdviserListViewModel : BaseViewModel() {
     /**
-     * The repository is read from AppContainer on first use, not when the view model is built.
+     * The repository is built by its provider on first use, not when the view model is built.
      */
     internal val mainRepository: MainRepository by lazy {
-        AppContainer.mainRepository
+        FindAdviserListViewModelMainRepositoryProvider()
     }
 
     /**
@@ -30,8 +30,8 @@ class FindAdviserListViewModel : BaseViewModel() {
     val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
     val loginCodeData = MutableLiveData<BaseResponse<Any>>()
     val getUserSigData = MutableLiveData<BaseResponse<String>>()
-    private val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
-    private val getCaseTypeData = MutableLiveData<BaseListResponse<LyyClassDTO>>()
+    val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
+    val getCaseTypeData = MutableLiveData<BaseListResponse<LyyClassDTO>>()
     val getAddressListData = MutableLiveData<BaseResponse<AddressDataListBean>>()
     val getFindAdviserListData = MutableLiveData<BaseResponse<LyyAdviserJobPageVoList>>()
     val getAdviserDetailData = MutableLiveData<BaseResponse<AdviserFindParam>>()

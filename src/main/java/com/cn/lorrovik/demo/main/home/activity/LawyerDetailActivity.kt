@@ -420,7 +420,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
                                 override fun onPreviewDelete(position: Int) {
                                 }
 
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                     return false
                                 }
                             }).startActivityPreview(0, false, li)
@@ -1113,10 +1113,10 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
                 if (!TextUtils.isEmpty(type)) {
                     for (i in mListData) {
                         if (i.type == type) {
-                            i.check = true
+                            i.isCheck = true
                             askFeeId = i.id.toString()
                         } else {
-                            i.check = false
+                            i.isCheck = false
                         }
                     }
                 }
@@ -1127,11 +1127,11 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
                 //点击事件
                 mConsultTypeAdapter.setOnItemClickListener { adapter, view, position ->
                     for (i in mConsultTypeAdapter.data) {
-                        i.check = false
+                        i.isCheck = false
                     }
                     type = mConsultTypeAdapter.data[position].type
                     askFeeId = mConsultTypeAdapter.data[position].id.toString()
-                    mConsultTypeAdapter.data[position].check = true
+                    mConsultTypeAdapter.data[position].isCheck = true
                     mConsultTypeAdapter.notifyDataSetChanged()
                     if (isLogin == "1") {
                         if (userid == userId.toString()) {
@@ -1311,7 +1311,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
             .setViewOnclickListener(this)
             .create()
         popupWindowAmplify?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.RIGHT,
             0,
             0
@@ -1336,7 +1336,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
             .setViewOnclickListener(this)
             .create()
         popupWindowContact?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.RIGHT,
             0,
             0
@@ -1364,7 +1364,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
             .setViewOnclickListener(this)
             .create()
         popupWindowSendMail?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.BOTTOM,
             0,
             0
@@ -1389,7 +1389,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
             .setViewOnclickListener(this)
             .create()
         popupWindowSelSendMail?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.RIGHT,
             0,
             0
@@ -1416,7 +1416,7 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
             .setViewOnclickListener(this)
             .create()
         popupWindowSendWx?.showAtLocation(
-            this.findViewById(android.R.id.content),
+            this.findViewById<View>(android.R.id.content),
             Gravity.RIGHT,
             0,
             0

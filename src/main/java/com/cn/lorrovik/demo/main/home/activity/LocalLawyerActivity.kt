@@ -357,7 +357,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
             val screenLeftAdapter = ScreenLeftAdapter()
             val screenBeans = ArrayList<ScreenBean>()
             screenBeans.add(ScreenBean(false, "案件类型"))
-            screenBeans[screenPosition].sign = true
+            screenBeans[screenPosition].isSign = true
             if (screenPosition == 0 && recycler_type != null) {
                 recycler_type.visibility = View.VISIBLE
             }
@@ -378,9 +378,9 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
             //标记已选中的类型
             for (tb in mScreenTypeList) {
                 if (tb.id == selectId) {
-                    tb.check = true
+                    tb.isCheck = true
                 } else {
-                    tb.check = false
+                    tb.isCheck = false
                 }
             }
             screenTypeAdapter.setNewInstance(mScreenTypeList)
@@ -388,11 +388,11 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
                 //选中的类型
                 selectId = ""
                 for (tb in screenTypeAdapter.data) {
-                    tb.check = false
+                    tb.isCheck = false
                 }
                 selectId = screenTypeAdapter.data[position].id
                 selectName = screenTypeAdapter.data[position].name
-                screenTypeAdapter.data[position].check = true
+                screenTypeAdapter.data[position].isCheck = true
                 screenTypeAdapter.notifyDataSetChanged()
                 //选中后取消全部标签颜色
                 tv_type_no?.setTextColor(CommUtil.getColor(this, R.color.color_FF333333))
@@ -409,7 +409,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
                 tv_type_no.paint?.isFakeBoldText = true
                 //其他未选中，选项取消
                 for (type in mScreenTypeList) {
-                    type.check = false
+                    type.isCheck = false
                 }
                 selectId = ""
                 selectName = ""
@@ -437,7 +437,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
                 selectId = ""
                 selectName = "案件类型"
                 for (tb in screenTypeAdapter.data) {
-                    tb.check = false
+                    tb.isCheck = false
                 }
                 screenTypeAdapter.notifyDataSetChanged()
                 //全部标签高亮

@@ -344,9 +344,9 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
     ) {
         // The left column is single-select. Exactly one entry is marked after each tap.
         for (dto in leftAdapter.data) {
-            dto.sign = false
+            dto.isSign = false
         }
-        leftAdapter.data[position].sign = true
+        leftAdapter.data[position].isSign = true
         // Index 1 means the 地区 page only in paid mode. Outside paid mode the left list has no 地区
         // entry, so index 1 is the 执业类型 page. This branch must stay in step with how leftList is
         // built.
@@ -398,12 +398,12 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         selFieldId.element = ""
         selFieldName.element = ""
         for (dto in typeAdapter.data) {
-            dto.check = false
+            dto.isCheck = false
         }
         // Picking a grid item replaces the pending id and name and un-highlights the "不限" text.
         selFieldId.element = typeAdapter.data[position].id
         selFieldName.element = typeAdapter.data[position].name
-        typeAdapter.data[position].check = true
+        typeAdapter.data[position].isCheck = true
         tvTypeNo?.setTextColor(CommUtil.getColor(this, R.color.color_FF333333))
         tvTypeNo?.paint?.isFakeBoldText = false
         typeAdapter.notifyDataSetChanged()
@@ -420,7 +420,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvTypeNo.setTextColor(CommUtil.getColor(this, R.color.color_FFE56A54))
         tvTypeNo.paint?.isFakeBoldText = true
         for (dto in mScreenTypeList) {
-            dto.check = false
+            dto.isCheck = false
         }
         selFieldId.element = ""
         selFieldName.element = ""
@@ -447,7 +447,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         mAdapterAddressQu.data.clear()
         mAdapterAddressQu.notifyDataSetChanged()
         for (i in 0 until mAdapterAddressSheng.data.size) {
-            mAdapterAddressSheng.data[i].sign = i == position
+            mAdapterAddressSheng.data[i].isSign = i == position
         }
         mAdapterAddressSheng.notifyDataSetChanged()
         // A row named "不限" means no limit at this level. For a province it means nationwide, with
@@ -477,7 +477,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         // 清除所有市的选中状态
         for (i in mAdapterAddressSheng.data.indices) {
             for (j in 0 until mAdapterAddressSheng.data[i].children.size) {
-                mAdapterAddressSheng.data[i].children[j].sign = false
+                mAdapterAddressSheng.data[i].children[j].isSign = false
             }
         }
     }
@@ -498,7 +498,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
     ) {
         // 清除其余市选中状态
         for (i in 0 until mAdapterAddressShi.data.size) {
-            mAdapterAddressShi.data[i].sign = i == position
+            mAdapterAddressShi.data[i].isSign = i == position
         }
         mAdapterAddressShi.notifyDataSetChanged()
         // Choosing "不限" for city falls back to the province's code and name as the pending
@@ -521,7 +521,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         }
         for (i in mAdapterAddressShi.data.indices) {
             for (j in 0 until mAdapterAddressShi.data[i].children.size) {
-                mAdapterAddressShi.data[i].children[j].sign = false
+                mAdapterAddressShi.data[i].children[j].isSign = false
             }
         }
     }
@@ -538,7 +538,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         position: Int
     ) {
         for (i in 0 until mAdapterAddressQu.data.size) {
-            mAdapterAddressQu.data[i].sign = i == position
+            mAdapterAddressQu.data[i].isSign = i == position
         }
         mAdapterAddressQu.notifyDataSetChanged()
         // Choosing "不限" for area falls back to the city's code and name, and the area code is
@@ -785,7 +785,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         selFieldId.element = ""
         selFieldName.element = ""
         for (dto in typeAdapter.data) {
-            dto.check = false
+            dto.isCheck = false
         }
         typeAdapter.notifyDataSetChanged()
         selAddressName.element = "全国"
@@ -796,7 +796,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         selCityName.element = ""
         selAreaCode.element = ""
         for (dto in mAdapterAddressSheng.data) {
-            dto.sign = false
+            dto.isSign = false
         }
         mAdapterAddressSheng.notifyDataSetChanged()
         mAdapterAddressShi.data.clear()
@@ -820,7 +820,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvPay?.paint?.isFakeBoldText = false
         // Reset marks the first province row, matching the state shown when the popup opens with
         // no saved province.
-        mAdapterAddressSheng.data[0].sign = true
+        mAdapterAddressSheng.data[0].isSign = true
         tvTypeNo?.setTextColor(CommUtil.getColor(activity, R.color.color_FFE56A54))
         tvTypeNo?.paint?.isFakeBoldText = true
     }
@@ -848,7 +848,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         mAdapterAddressQu.data.clear()
         mAdapterAddressQu.notifyDataSetChanged()
         for (i in 0 until mAdapterAddressSheng.data.size) {
-            mAdapterAddressSheng.data[i].sign = i == position
+            mAdapterAddressSheng.data[i].isSign = i == position
         }
         mAdapterAddressSheng.notifyDataSetChanged()
         if (mAdapterAddressSheng.data[position].name == "不限") {
@@ -872,7 +872,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
 
         for (i in mAdapterAddressSheng.data.indices) {
             for (j in 0 until mAdapterAddressSheng.data[i].children.size) {
-                mAdapterAddressSheng.data[i].children[j].sign = false
+                mAdapterAddressSheng.data[i].children[j].isSign = false
             }
         }
     }
@@ -888,7 +888,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         position: Int
     ) {
         for (i in 0 until mAdapterAddressShi.data.size) {
-            mAdapterAddressShi.data[i].sign = i == position
+            mAdapterAddressShi.data[i].isSign = i == position
         }
         mAdapterAddressShi.notifyDataSetChanged()
         if (mAdapterAddressShi.data[position].name == "不限") {
@@ -910,7 +910,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
 
         for (i in mAdapterAddressShi.data.indices) {
             for (j in 0 until mAdapterAddressShi.data[i].children.size) {
-                mAdapterAddressShi.data[i].children[j].sign = false
+                mAdapterAddressShi.data[i].children[j].isSign = false
             }
         }
     }
@@ -926,7 +926,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
     ) {
         // 清除其余选中状态
         for (i in 0 until mAdapterAddressQu.data.size) {
-            mAdapterAddressQu.data[i].sign = i == position
+            mAdapterAddressQu.data[i].isSign = i == position
         }
         mAdapterAddressQu.notifyDataSetChanged()
 
@@ -964,11 +964,11 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
     ) {
         selFieldId.element = ""
         for (dto in activity.typeAdapter.data) {
-            dto.check = false
+            dto.isCheck = false
         }
         selFieldId.element = activity.typeAdapter.data[position].id
         selFieldName.element = activity.typeAdapter.data[position].name
-        activity.typeAdapter.data[position].check = true
+        activity.typeAdapter.data[position].isCheck = true
         activity.typeAdapter.notifyDataSetChanged()
     }
 
@@ -1005,7 +1005,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         activity.pageNo = 1
         activity.getListData()
         for (dto in activity.typeAdapter.data) {
-            dto.check = false
+            dto.isCheck = false
         }
         activity.popupWindowScreenType?.dismiss()
     }
@@ -1182,7 +1182,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                     leftList.add(ScreenBean(false, "地区"))
                 }
                 leftList.add(ScreenBean(false, "执业类型"))
-                leftList[screenPosition].sign = true
+                leftList[screenPosition].isSign = true
                 when (screenPosition) {
                     0 -> {
                         linearPayType?.visibility = View.GONE
@@ -1241,7 +1241,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 recyclerType?.layoutManager = GridLayoutManager(this, 3, GridLayoutManager.VERTICAL, false)
                 recyclerType?.adapter = screenTypeAdapter
                 for (dto in mScreenTypeList) {
-                    dto.check = dto.id == selFieldId.element
+                    dto.isCheck = dto.id == selFieldId.element
                 }
                 // setNewInstance is handed mScreenTypeList itself, not a new list. The loop above
                 // writes check flags onto those shared items, so each popup opening recomputes the
@@ -1296,7 +1296,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                     // 回显已选择的省市区
                     for (code in mListAddressSheng) {
                         if (code.code.toString() == provinceCode) {
-                            code.sign = true
+                            code.isSign = true
                             selProvinceCode.element = provinceCode
                             selProvinceName.element = code.name
                             selAddressCode.element = provinceCode
@@ -1308,7 +1308,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                                 if (!TextUtils.isEmpty(cityCode)) {
                                     for (children in mAdapterAddressShi.data) {
                                         if (children.code.toString() == cityCode) {
-                                            children.sign = true
+                                            children.isSign = true
                                             selCityCode.element = cityCode
                                             selCityName.element = children.name
                                             selAddressCode.element = cityCode
@@ -1320,33 +1320,33 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                                                 if (!TextUtils.isEmpty(areaCode)) {
                                                     for (area in mAdapterAddressQu.data) {
                                                         if (area.code.toString() == areaCode) {
-                                                            area.sign = true
+                                                            area.isSign = true
                                                             selAreaCode.element = areaCode
                                                             selAddressCode.element = areaCode
                                                             selAddressName.element = area.name
                                                         } else {
-                                                            area.sign = false
+                                                            area.isSign = false
                                                         }
                                                     }
                                                 } else {
                                                     // With no saved area, the first district row is
                                                     // marked.
-                                                    mAdapterAddressQu.data[0].sign = true
-                                                    areaList[0].sign = true
+                                                    mAdapterAddressQu.data[0].isSign = true
+                                                    areaList[0].isSign = true
                                                 }
                                             }
                                         } else {
-                                            children.sign = false
+                                            children.isSign = false
                                         }
                                     }
                                 } else {
                                     // With no saved city, the first city row is marked.
-                                    mAdapterAddressShi.data[0].sign = true
-                                    cityList[0].sign = true
+                                    mAdapterAddressShi.data[0].isSign = true
+                                    cityList[0].isSign = true
                                 }
                             }
                         } else {
-                            code.sign = false
+                            code.isSign = false
                         }
                     }
                 } else {
@@ -1354,16 +1354,16 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                     // marked.
                     if (mAdapterAddressSheng.data.isNotEmpty()) {
                         for (code in mAdapterAddressSheng.data) {
-                            code.sign = false
+                            code.isSign = false
                         }
                     }
                     if (mListAddressSheng.isNotEmpty()) {
                         for (code in mListAddressSheng) {
-                            code.sign = false
+                            code.isSign = false
                         }
                     }
                     if (mListAddressSheng.isNotEmpty()) {
-                        mListAddressSheng[0].sign = true
+                        mListAddressSheng[0].isSign = true
                     }
                 }
                 rvListShen?.layoutManager = LinearLayoutManager(this)
@@ -1515,7 +1515,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 if (!TextUtils.isEmpty(provinceCode)) {
                     for (code in mListAddressSheng) {
                         if (code.code.toString() == provinceCode) {
-                            code.sign = true
+                            code.isSign = true
                             selAddressCode.element = provinceCode
                             selAddressName.element = code.name
                             if (code.children.size > 0) {
@@ -1525,7 +1525,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                                 if (!TextUtils.isEmpty(cityCode)) {
                                     for (children in mAdapterAddressShi.data) {
                                         if (children.code.toString() == cityCode) {
-                                            children.sign = true
+                                            children.isSign = true
                                             selAddressCode.element = cityCode
                                             selAddressName.element = children.name
                                             if (children.children.size > 0) {
@@ -1535,29 +1535,29 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                                                 if (!TextUtils.isEmpty(areaCode)) {
                                                     for (area in mAdapterAddressQu.data) {
                                                         if (area.code.toString() == areaCode) {
-                                                            area.sign = true
+                                                            area.isSign = true
                                                             selAddressCode.element = areaCode
                                                             selAddressName.element = area.name
                                                         } else {
-                                                            area.sign = false
+                                                            area.isSign = false
                                                         }
                                                     }
                                                 } else {
-                                                    mAdapterAddressQu.data[0].sign = true
-                                                    areaList[0].sign = true
+                                                    mAdapterAddressQu.data[0].isSign = true
+                                                    areaList[0].isSign = true
                                                 }
                                             }
                                         } else {
-                                            children.sign = false
+                                            children.isSign = false
                                         }
                                     }
                                 } else {
-                                    mAdapterAddressShi.data[0].sign = true
-                                    cityList[0].sign = true
+                                    mAdapterAddressShi.data[0].isSign = true
+                                    cityList[0].isSign = true
                                 }
                             }
                         } else {
-                            code.sign = false
+                            code.isSign = false
                         }
                     }
                 }
@@ -1654,7 +1654,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
                 recyclerType?.layoutManager = GridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false)
                 recyclerType?.adapter = typeAdapter
                 for (dto in mScreenTypeList) {
-                    dto.check = dto.id == selFieldId.element
+                    dto.isCheck = dto.id == selFieldId.element
                 }
                 typeAdapter.setNewInstance(mScreenTypeList)
                 typeAdapter.setOnItemClickListener { adapter, itemView, position ->

@@ -47,9 +47,9 @@ class PlayGameActivity : BaseVMActivity<PlayGameViewModel,ActivityTextWebBinding
         webSettings.defaultTextEncodingName = "UTF-8" //设置默认文本编码
         // The product is a Long because only the last factor is converted: 8 * 1024 * 1024 =
         // 8,388,608 bytes.
-        webSettings.appCacheMaxSize = 8 * 1024 * 1024.toLong() //设置webview缓存大小为8M
+        webSettings.setAppCacheMaxSize(8 * 1024 * 1024.toLong()) //设置webview缓存大小为8M
         val appCacheDir = applicationContext.cacheDir.absolutePath
-        webSettings.appCachePath = appCacheDir //设置webview缓存路径
+        webSettings.setAppCachePath(appCacheDir) //设置webview缓存路径
         webSettings.setAppCacheEnabled(true) //启用H5缓存特性
         webSettings.allowContentAccess = true
         webSettings.allowFileAccess = true

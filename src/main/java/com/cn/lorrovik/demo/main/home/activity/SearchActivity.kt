@@ -489,7 +489,7 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
                             .setExternalPreviewEventListener(object :
                                 OnExternalPreviewEventListener {
                                 override fun onPreviewDelete(position: Int) {}
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                     return false
                                 }
 

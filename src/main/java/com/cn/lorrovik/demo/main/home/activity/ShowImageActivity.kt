@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import android.content.Context
 import androidx.recyclerview.widget.GridLayoutManager
 import com.cn.lorrovik.R
 import com.cn.lorrovik.databinding.ActivityShowImageBinding
@@ -63,7 +64,7 @@ class ShowImageActivity : BaseVMActivity<ShowImageViewModel, ActivityShowImageBi
                             override fun onPreviewDelete(position: Int) {
                             }
 
-                            override fun onLongPressDownload(media: LocalMedia): Boolean {
+                            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                 return false
                             }
 
@@ -91,7 +92,7 @@ class ShowImageActivity : BaseVMActivity<ShowImageViewModel, ActivityShowImageBi
                         override fun onPreviewDelete(position: Int) {
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
 

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -232,7 +233,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
 
                                 }
 
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                     return false
                                 }
                             })
@@ -259,7 +260,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
 
                                 }
 
-                                override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                     return false
                                 }
                             })
@@ -302,7 +303,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
 
                         }
 
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
                     })
@@ -763,7 +764,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
 
                             }
 
-                            override fun onLongPressDownload(media: LocalMedia): Boolean {
+                            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                 return false
                             }
                         })
@@ -807,7 +808,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
 
                             }
 
-                            override fun onLongPressDownload(media: LocalMedia): Boolean {
+                            override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                 return false
                             }
                         })

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class ShumeiTestVerifyLoginMethodLambda1(
   private val model: LawyerDetailViewModel,
-  private val response: BaseResponse<Any?>
+  private val response: BaseResponse<Any>
 ) {
 
   @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")

@@ -12,6 +12,6 @@ internal fun SearchViewModel.setShumeiTestVerifyLoginData(response: BaseResponse
 /**
  * Publishes the untyped response as is, so observers must handle its payload type.
  */
-suspend fun setShumeiTestVerifyLoginData(model: ShowTypeViewModel, response: BaseResponse<out Any>) {
+suspend fun setShumeiTestVerifyLoginData(model: ShowTypeViewModel, response: BaseResponse<Any>) {
     model.getShumeiTestVerifyLoginData().value = response
 }

@@ -140,7 +140,7 @@ class FindAdviserListAdapter : BaseQuickAdapter<LyyAdviserJobPageVo, BaseViewHol
             }
 
             var typeAdapter = FieldTypeAdapter()
-            typeAdapter.setNewInstance(typeList)
+            typeAdapter.setNewInstance(typeList.toMutableList())
             val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             mRecyclerView.layoutManager = linearLayoutManager
             mRecyclerView.adapter = typeAdapter

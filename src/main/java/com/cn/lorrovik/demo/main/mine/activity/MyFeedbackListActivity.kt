@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -129,7 +130,7 @@ class MyFeedbackListActivity : BaseVMActivity<MyFeedbackListViewModel, ActivityL
                                 .setImageEngine(GlideEngine.createGlideEngine())
                                 .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
                                     override fun onPreviewDelete(position: Int) {}
-                                    override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                    override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                         return false
                                     }
                                 }).startFragmentPreview(bean.position, false, selectList)
@@ -157,7 +158,7 @@ class MyFeedbackListActivity : BaseVMActivity<MyFeedbackListViewModel, ActivityL
                 ResponseCode.againGoToLoginActivity(this@MyFeedbackListActivity)
             }
 
-            getGetFeedbackData().observe(this@MyFeedbackListActivity) {
+            getFeedbackData.observe(this@MyFeedbackListActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
 
                 // The first page replaces the whole list, so a pull-to-refresh drops every page

@@ -92,7 +92,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                                 // stays paired with its thumbnail.
                                 strPics.removeAt(position)
                                 selectList.removeAt(position)
-                                adapter.replaceData(selectList)
+                                this.adapter.replaceData(selectList)
                             }
                             // Once the last image is removed, the empty grid is hidden.
                             if (strPics.size == 0) {

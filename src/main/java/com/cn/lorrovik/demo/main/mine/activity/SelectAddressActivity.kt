@@ -93,7 +93,7 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
             mAdapterArea.data.clear()
             mAdapterArea.notifyDataSetChanged()
             for (i in 0..mAdapterProvince.data.size - 1) {
-                mAdapterProvince.data[i].sign = i == position
+                mAdapterProvince.data[i].isSign = i == position
             }
             mAdapterProvince.notifyDataSetChanged()
             // A province with no children is treated as the nationwide entry: it returns "全国" with
@@ -119,7 +119,7 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
         mAdapterCity.setNewInstance(mListCity)
         mAdapterCity.setOnItemClickListener { adapter, view, position ->
             for (i in 0..mAdapterCity.data.size - 1) {
-                mAdapterCity.data[i].sign = i == position
+                mAdapterCity.data[i].isSign = i == position
             }
             mAdapterCity.notifyDataSetChanged()
             // "不限" means the whole province, so it returns the province name and code with empty
@@ -160,7 +160,7 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
         mAdapterArea.setNewInstance(mListArea)
         mAdapterArea.setOnItemClickListener { adapter, view, position ->
             for (i in 0..mAdapterArea.data.size - 1) {
-                mAdapterArea.data[i].sign = i == position
+                mAdapterArea.data[i].isSign = i == position
             }
             mAdapterArea.notifyDataSetChanged()
             if (mAdapterArea.data[position].name == "不限") {
@@ -340,21 +340,21 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
             if (!TextUtils.isEmpty(provinceCode)) {
                 for (item in it.data.areaCodeList) {
                     if (item.code.toString() == provinceCode) {
-                        item.sign = true
+                        item.isSign = true
                         provinceName = item.name
                         if (item.children.size > 0) {
                             mAdapterCity.replaceData(item.children)
                             if (!TextUtils.isEmpty(cityCode)) {
                                 for (i in mAdapterCity.data) {
                                     if (i.code.toString() == cityCode) {
-                                        i.sign = true
+                                        i.isSign = true
                                         cityName = i.name
                                         if (i.children.size > 0) {
                                             mAdapterArea.replaceData(i.children)
                                             if (!TextUtils.isEmpty(areaCode)) {
                                                 for (j in mAdapterArea.data) {
                                                     if (j.code.toString() == areaCode) {
-                                                        j.sign = true
+                                                        j.isSign = true
                                                         areaName = j.name
                                                     }
                                                 }
@@ -363,7 +363,7 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
                                                 // first district row is marked. The list is known to
                                                 // be non-empty from the size check above.
                                                 if (title != "城市选择") {
-                                                    mAdapterArea.data[0].sign = true
+                                                    mAdapterArea.data[0].isSign = true
                                                 }
                                             }
                                         }
@@ -373,7 +373,7 @@ class SelectAddressActivity : BaseVMActivity<SelectAddressViewModel, ActivitySel
                                 if (title != "城市选择") {
                                     // Same rule for cities; item.children.size > 0 guarantees
                                     // data[0] exists.
-                                    mAdapterCity.data[0].sign = true
+                                    mAdapterCity.data[0].isSign = true
                                 }
                             }
                         }
