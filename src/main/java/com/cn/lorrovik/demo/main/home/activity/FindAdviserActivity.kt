@@ -119,7 +119,13 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
         }
         binding.relativeTopLeft.setOnClickListener { finish() }
         SoftHideKeyBoardUtil.assistActivity(this)
-            .setOnKeyBoardShow(KeyBoardShowListener())
+            .setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShow {
+                override fun onKeyBoardShow() {
+                }
+
+                override fun onKeyBoardHide() {
+                }
+            })
         // Each picker is built on its first tap and then reused, so its preselection reflects the
         // fields as they were at that moment.
         binding.linearSelLawyerType.setOnClickListener {

@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 //mvvm demo 例子
 class FindAdviserListViewModel : BaseViewModel() {
     /**
-     * The repository is built by its provider on first use, not when the view model is built.
+     * The repository is made on first use, not when the view model is built.
      */
     internal val mainRepository: MainRepository by lazy {
-        FindAdviserListViewModelMainRepositoryProvider()
+        MainRepository()
     }
 
     /**

@@ -5,7 +5,7 @@ import com.cn.lorrovik.base.api.MainRepository
 /**
  * Each invoke builds a new MainRepository; no instance is cached.
  */
-internal object FindAdviserListViewModelMainRepositoryProvider: () -> MainRepository {
+private object FindAdviserListViewModelMainRepositoryProvider: () -> MainRepository {
     override fun invoke(): MainRepository {
         return MainRepository()
     }

@@ -84,7 +84,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                     }
                 }
         adapter.addChildClickViewIds(R.id.iv_del)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        adapter.setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.iv_del -> {
                             if (strPics.size > 0) {
@@ -92,7 +92,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                                 // stays paired with its thumbnail.
                                 strPics.removeAt(position)
                                 selectList.removeAt(position)
-                                this.adapter.replaceData(selectList)
+                                adapter.replaceData(selectList)
                             }
                             // Once the last image is removed, the empty grid is hidden.
                             if (strPics.size == 0) {
