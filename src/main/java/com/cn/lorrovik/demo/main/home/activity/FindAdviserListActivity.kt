@@ -1474,11 +1474,11 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             ResponseCode.againGoToLoginActivity(this@FindAdviserListActivity)
         }
-        mViewModel.shumeiTestVerifyLoginData.observe(this) {
+        mViewModel.getShumeiTestVerifyLoginData().observe(this) {
             loginCodeDialog?.dismiss()
             OneLoginHelper.with().requestTokenDelay()
         }
-        mViewModel.loginCodeData.observe(this) {
+        mViewModel.getLoginCodeData().observe(this) {
             val decryptResult: String = Des.decode(Des.RENNIYONG_KEY, it.data.toString())
             val gson = Gson()
             val bean: LoginDataBean = gson.fromJson(decryptResult, LoginDataBean::class.java)
@@ -1497,7 +1497,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             }
             mViewModel.getUserSigMethod()
         }
-        mViewModel.getUserSigData.observe(this){
+        mViewModel.getGetUserSigData().observe(this){
             TencentIM.login(
                 applicationContext, userid, it.data as String,
                 object : TUICallback() {
@@ -1515,7 +1515,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                     }
                 })
         }
-        mViewModel.getRecordSourceData.observe(this) {
+        mViewModel.getGetRecordSourceData().observe(this) {
             WaitDialog.dismiss()
             identity = if (it.data != null && !TextUtils.isEmpty(it.data.toString())){
                 it.data.toString()
@@ -1525,19 +1525,19 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             showMsg("登录成功")
             OneLoginHelper.with().dismissAuthActivity()
         }
-        mViewModel.getCaseTypeData.observe(this){
+        mViewModel.getGetCaseTypeData().observe(this){
             if (it.data.isNotEmpty()) {
                 mScreenTypeList.clear()
                 mScreenTypeList.addAll(it.data)
             }
         }
-        mViewModel.getAddressListData.observe(this){
+        mViewModel.getGetAddressListData().observe(this){
             if (it.data.areaCodeList.isNotEmpty()) {
                 mListAddressSheng.clear()
                 mListAddressSheng.addAll(it.data.areaCodeList)
             }
         }
-        mViewModel.getFindAdviserListData.observe(this){
+        mViewModel.getGetFindAdviserListData().observe(this){
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             if (pageNo == 1) {
                 if (it.data.list.isNotEmpty()) {
@@ -1554,10 +1554,10 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
                 }
             }
         }
-        mViewModel.getAdviserDetailData.observe(this) {
+        mViewModel.getGetAdviserDetailData().observe(this) {
             adviserDetail = it.data
         }
-        mViewModel.saveUserImData.observe(this) {
+        mViewModel.getSaveUserImData().observe(this) {
             openPendingChat()
         }
     }

@@ -26,6 +26,8 @@ class LawyerCommentActivity :
     BaseVMActivity<LawyerCommentViewModel, ActivityLawyerCommentBinding>() {
     var bundle: Bundle? = null
     private var notDataView: View? = null//缺省页面
+    // android-all（编译用的android.jar）里Context有隐藏的getUserId()，换个JVM名免得冲突
+    @get:JvmName("getLawyerUserId")
     var userId: Int = 0
     private val mAdapter: LawyerCommentAdapter by lazy { LawyerCommentAdapter(0) }
 

@@ -41,6 +41,8 @@ import java.net.URLEncoder
 
 class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityShowLawyerFileBinding>() {
 
+    // android-all（编译用的android.jar）里Context有隐藏的getUserId()，换个JVM名免得冲突
+    @get:JvmName("getLawyerUserId")
     var userId = 0
     var token by Preference("token", "null")
     var userid by Preference("user_id", "")

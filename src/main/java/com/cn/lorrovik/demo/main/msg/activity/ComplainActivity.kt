@@ -117,7 +117,7 @@ class ComplainActivity : BaseVMActivity<ComplainViewModel,ActivityComplainBindin
         targetId = bundle!!.getString("targetId", "")
         // If commentId is missing, toString() on the null result gives the text "null", not an
         // empty string.
-        commentId = bundle!!.getString("commentId").toString()
+        commentId = bundle?.getString("commentId").toString()
         commentType = bundle!!.getInt("commentType")
         reportComment = bundle!!.getString("reportComment", "")
 

@@ -58,9 +58,9 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
 
     override fun initView() {
         bundle = intent.extras
-        // A missing "commentId" becomes the text "null" here, and the !! throws if the activity
+        // A missing "commentId" becomes the text "null" here, and the !! below throws if the activity
         // was started without extras.
-        commentId = bundle!!.getString("commentId").toString()
+        commentId = bundle?.getString("commentId").toString()
         commentType = bundle!!.getInt("commentType")
         // The optional fields fall back to "" so the submit map never carries null for them.
         reportComment = bundle!!.getString("reportComment", "")
