@@ -135,8 +135,8 @@ class LawyerDetailViewModel : BaseViewModel() {
     //律师详情
     val getLawyerDetailData = MutableLiveData<BaseResponse<LawyerDetailVo>>()
     /**
-     * Four handlers are passed here, each posting the same response. Whichever one executeResponse
-     * runs, getLawyerDetailData receives the response.
+     * Four handlers: the detail, a login again, a VIP-only detail (vipRequiredMsg, the page opens
+     * the VIP screen) and any other failure.
      */
     fun getLawyerDetail(json: String) {
         launch {
@@ -145,9 +145,9 @@ class LawyerDetailViewModel : BaseViewModel() {
             executeResponse(
                 response,
                 { getLawyerDetailData.value = response },
-                { getLawyerDetailData.value = response },
-                { getLawyerDetailData.value = response },
-                { getLawyerDetailData.value = response })
+                { againLoginMsg.value = response.msg },
+                { vipRequiredMsg.value = response.msg },
+                { errorMsg.value = response.msg })
 
         }
     }
@@ -155,7 +155,7 @@ class LawyerDetailViewModel : BaseViewModel() {
     //发送邮件
     val sendMailData = MutableLiveData<BaseResponse<Any>>()
     /**
-     * This uses the same four-handler form as getLawyerDetail, so a failed send still reaches
+     * This uses the same four-handler form as getLawyerDetail, so only a sent mail reaches
      * sendMailData.
      */
     fun sendMailMethod(json: String) {
@@ -165,9 +165,9 @@ class LawyerDetailViewModel : BaseViewModel() {
             executeResponse(
                 response,
                 { sendMailData.value = response },
-                { sendMailData.value = response },
-                { sendMailData.value = response },
-                { sendMailData.value = response })
+                { againLoginMsg.value = response.msg },
+                { vipRequiredMsg.value = response.msg },
+                { errorMsg.value = response.msg })
 
         }
     }
