@@ -89,7 +89,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
     }
 
     open override fun initView() {
-        from = intent.getStringExtra("from").toString()
+        from = intent?.getStringExtra("from").toString()
         SoftHideKeyBoardUtil.assistActivity(this)
             .setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShow {
                 override fun onKeyBoardShow() {
@@ -486,7 +486,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
             mViewModel.getUserSigMethod()
         }
         mViewModel.getUserSigData.observe(this) {
-            TencentIM.login(applicationContext, userid, it.data as String?, object : TUICallback {
+            TencentIM.login(applicationContext, userid, it.data as String, object : TUICallback() {
                 override fun onError(errorCode: Int, errorMessage: String?) {
                     showMsg(errorMessage.toString())
                 }
