@@ -32,6 +32,7 @@ class MyOptionsPickerView<T> internal constructor(
     private val wheel = NumberPicker(context)
     private val wheel2 = NumberPicker(context)
     private var items: List<T> = emptyList()
+    private var items2: List<T> = emptyList()
 
     init {
         wheel.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
@@ -44,7 +45,11 @@ class MyOptionsPickerView<T> internal constructor(
         wheel2.descendantFocusability = NumberPicker.FOCUS_BLOCK_DESCENDANTS
         wheel2.wrapSelectorWheel = false
         wheel2.visibility = View.GONE
-        wheel.setOnValueChangedListener { _, _, newVal -> builder.changeListener?.onOptionsSelectChanged(newVal, wheel2.value, 0) }
+        wheel.setOnValueChangedListener { _, _, newVal ->
+            // 联动时第二列换成第一列所选项的子列表
+            if (wheel2.visibility == View.VISIBLE && linked()) fill(wheel2, second(newVal), 0)
+            builder.changeListener?.onOptionsSelectChanged(newVal, wheel2.value, 0)
+        }
         wheel2.setOnValueChangedListener { _, _, newVal -> builder.changeListener?.onOptionsSelectChanged(wheel.value, newVal, 0) }
         val cancel = button(context, "取消", builder.cancelColor)
         cancel.setOnClickListener { v -> builder.cancelListener?.onClick(v) ?: dismiss() }
@@ -87,14 +92,19 @@ class MyOptionsPickerView<T> internal constructor(
         fill(wheel, items, builder.selectOption)
     }
 
-    /** 两列不联动的选项（如开始、结束时间） */
+    /** 两列：第二列各项都是列表时随第一列联动（如薪资、学历），否则两列不联动（如开始、结束时间） */
     fun setPicker(items1: List<T>, items2: List<T>) {
         setPicker(items1)
-        fill(wheel2, items2, builder.selectOption2)
+        this.items2 = items2
+        fill(wheel2, second(wheel.value), builder.selectOption2)
         wheel2.visibility = View.VISIBLE
     }
 
-    private fun fill(w: NumberPicker, items: List<T>, select: Int) {
+    private fun linked() = items2.isNotEmpty() && items2.all { it is List<*> }
+
+    private fun second(option1: Int): List<*> = if (linked()) items2.getOrNull(option1) as List<*>? ?: emptyList<Any>() else items2
+
+    private fun fill(w: NumberPicker, items: List<*>, select: Int) {
         w.displayedValues = null
         w.minValue = 0
         w.maxValue = (items.size - 1).coerceAtLeast(0)

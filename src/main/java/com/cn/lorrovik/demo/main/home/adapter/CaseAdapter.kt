@@ -48,7 +48,7 @@ class CaseAdapter : BaseQuickAdapter<OrderCasePageVo, BaseViewHolder>(R.layout.i
         var listImg = mutableListOf<String>()
         var listVideo = mutableListOf<String>()
         var listImgVideo = mutableListOf<String>()
-        var listLocalMedia = mutableListOf<LocalMedia>()
+        var listLocalMedia = arrayListOf<LocalMedia>()
 
         // The literal text "null" is treated like an empty value, so no media is built from it.
         if (!TextUtils.isEmpty(caseImg) && caseImg != "null") {
