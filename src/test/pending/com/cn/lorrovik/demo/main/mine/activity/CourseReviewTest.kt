@@ -1,7 +1,10 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
 import android.content.Intent
+import android.view.View
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.home.activity.CourseDetailActivity
+import com.cn.lorrovik.demo.main.home.fragment.CourseCommentFragment
 import com.cn.lorrovik.demo.main.mine.bean.EvaluateDetailBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -10,9 +13,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** A bought course's review: written from the order (score and text checked first), then read back. */
+/** Course reviews: the course page's list with its rating summary; a bought course's review written from the order (score and text checked first), then read back. */
 @RunWith(RobolectricTestRunner::class)
 class CourseReviewTest : ScreenTest() {
+
+    @Test
+    fun coursePageListsReviewsWithTheRatingSummary() {
+        answer("course/detail", mapOf("id" to 12, "classifyName" to "劳动法", "averScore" to 4.5, "courseDetail" to emptyList<Any>()))
+        answer("banner/list", listOf(mapOf("img" to "")))
+        answer("course/review/rate", mapOf("allScore" to 10, "fiveRate" to 8, "fourRate" to 2, "threeRate" to 0, "twoRate" to 0, "oneRate" to 0))
+        answer("course/review/page", mapOf("total" to 1, "list" to listOf(
+            mapOf("id" to 1, "name" to "张三", "reviewDetail" to "讲得清楚", "reviewScore" to 5, "userId" to 9, "userType" to 2, "createDate" to "2024-03-01"))))
+        // as CourseListActivity opens a course
+        val page = Robolectric.buildActivity(CourseDetailActivity::class.java, Intent().putExtra("id", "3").putExtra("name", "劳动法")).setup().get()
+        (page.binding.slitab.getTitleView(2).parent as View).performClick()
+        waitFor { page.supportFragmentManager.fragments.filterIsInstance<CourseCommentFragment>().lastOrNull()?.binding?.progressFive?.progress == 8 }
+        val reviews = page.supportFragmentManager.fragments.filterIsInstance<CourseCommentFragment>().last()
+        assertEquals("4.5", reviews.binding.tvTotalRate.text.toString())
+        assertEquals(1, reviews.binding.recyclerComment.adapter!!.itemCount)
+        assertEquals("""{"courseId":"12"}""", sent("course/review/rate").last().body)
+        assertTrue(sent("course/review/page").last().body.contains("\"courseId\":\"12\""))
+    }
 
     @Test
     fun reviewIsCheckedSentAndReadBack() {
