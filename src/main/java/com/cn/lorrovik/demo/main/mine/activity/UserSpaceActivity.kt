@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -67,7 +68,7 @@ import com.umeng.socialize.media.UMWeb
 class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBinding>(), CommonPopupWindow.ViewInterface,OnTabSelectListener {
 
     var bundle: Bundle? = null
-    var userId: Int = 0
+    private var userId: Int = 0
     /**
      * Stored id of the signed-in user, kept as a string under "user_id" and compared as text
      * against userId.toString() wherever own-profile checks are made.
@@ -114,7 +115,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
                 .setViewOnclickListener(this)
                 .create()
             popupWindowAmplify?.showAtLocation(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 Gravity.RIGHT, 0, 0
             ) //显示位置
             // The popup dims the window to 0.4f when built; dismissing it restores the level to
@@ -136,7 +137,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
                 .setViewOnclickListener(this)
                 .create()
             popupWindowShare?.showAtLocation(
-                findViewById(android.R.id.content),
+                findViewById<View>(android.R.id.content),
                 Gravity.BOTTOM, 0, 0
             ) //显示位置
             popupWindowShare?.setOnDismissListener { initBackGround(1.0f) }
@@ -197,7 +198,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
         req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline  //判断是好友还是朋友圈
         // This needs the app-wide WeChat API to be set up before the screen is used, or the !!
         // throws.
-        LuuApplication.wxApi!!.sendReq(req)
+        LuuApplication.mWxApi!!.sendReq(req)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -418,7 +419,7 @@ class UserSpaceActivity : BaseVMActivity<UserSpaceViewModel, ActivityUserSpaceBi
                                     .setExternalPreviewEventListener(object :
                                         OnExternalPreviewEventListener {
                                         override fun onPreviewDelete(position: Int) {}
-                                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                                             return false
                                         }
                                     })
