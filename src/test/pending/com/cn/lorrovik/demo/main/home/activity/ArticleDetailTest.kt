@@ -1,6 +1,7 @@
 package com.cn.lorrovik.demo.main.home.activity
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -39,7 +40,7 @@ class ArticleDetailTest : ScreenTest() {
 
     private fun tab(page: ArticleDetailActivity, index: Int) {
         (page.binding.slitab.getTitleView(index).parent as View).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -83,9 +84,8 @@ class ArticleDetailTest : ScreenTest() {
         tab(page, 2)
         waitFor { shown<ArticleUpFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
         row(shown<ArticleUpFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.tv_follow).performClick()
-        waitFor { sent("save/focus").isNotEmpty() }
+        waitFor { lastToast() == "关注成功" }
         assertEquals("{\"beUserId\":10}", sent("save/focus").single().body)
-        assertEquals("关注成功", lastToast())
     }
 
     @Test
