@@ -7,6 +7,7 @@ import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.home.fragment.CourseDirectoryFragment
 import com.cn.lorrovik.demo.main.home.fragment.CourseProfileFragment
+import com.cn.lorrovik.demo.main.home.fragment.CourseRecommendFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Courses: the catalogue, a course's page (banners, profile, chapters behind the login) and a chapter (buy, share, play position). */
+/** Courses: the catalogue, a course's page (banners, profile, chapters behind the login, recommended courses) and a chapter (buy, share, play position). */
 @RunWith(RobolectricTestRunner::class)
 class CourseTest : ScreenTest() {
 
@@ -56,6 +57,13 @@ class CourseTest : ScreenTest() {
         assertEquals(DirectoryDetailActivity::class.java.name, chapter.component?.className)
         assertEquals("101", chapter.getStringExtra("productId"))
         assertEquals("12", chapter.getStringExtra("id"))
+
+        answer("course/page", mapOf("total" to 1, "list" to listOf(mapOf("id" to 13, "classifyId" to 4, "classifyName" to "婚姻法"))))
+        (page.binding.slitab.getTitleView(3).parent as View).performClick()
+        waitFor { shown<CourseRecommendFragment>(page)?.binding?.recyclerRecommendCourse?.adapter?.itemCount == 1 }
+        assertTrue(sent("course/page").single().body.contains("\"currentId\":\"12\""))
+        tapRow(shown<CourseRecommendFragment>(page)!!.binding.recyclerRecommendCourse, 0)
+        assertEquals("4", shadowOf(page).nextStartedActivity.getStringExtra("id"))
     }
 
     @Test
