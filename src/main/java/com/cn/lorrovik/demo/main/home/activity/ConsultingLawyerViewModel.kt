@@ -43,9 +43,9 @@ class ConsultingLawyerViewModel : BaseViewModel() {
                 getLawyerDetailData.value = response
             }, {
                 againLoginMsg.value = response.msg
-            }, {
+            }, errorBlock = {
                 errorMsg.value = response.msg
-            }, {
+            }, permissionBlock = {
                 vipRequiredMsg.value = response.msg
             })
         }

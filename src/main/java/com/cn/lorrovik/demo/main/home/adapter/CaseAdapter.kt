@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.adapter
 
+import android.content.Context
 import android.text.TextUtils
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,7 +48,7 @@ class CaseAdapter : BaseQuickAdapter<OrderCasePageVo, BaseViewHolder>(R.layout.i
         var listImg = mutableListOf<String>()
         var listVideo = mutableListOf<String>()
         var listImgVideo = mutableListOf<String>()
-        var listLocalMedia = mutableListOf<LocalMedia>()
+        var listLocalMedia = arrayListOf<LocalMedia>()
 
         // The literal text "null" is treated like an empty value, so no media is built from it.
         if (!TextUtils.isEmpty(caseImg) && caseImg != "null") {
@@ -113,7 +114,7 @@ class CaseAdapter : BaseQuickAdapter<OrderCasePageVo, BaseViewHolder>(R.layout.i
                     .openPreview()
                     .setImageEngine(GlideEngine.createGlideEngine())
                     .setExternalPreviewEventListener(object : OnExternalPreviewEventListener {
-                        override fun onLongPressDownload(media: LocalMedia): Boolean {
+                        override fun onLongPressDownload(context: Context, media: LocalMedia): Boolean {
                             return false
                         }
 
