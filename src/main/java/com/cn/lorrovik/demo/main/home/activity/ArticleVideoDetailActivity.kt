@@ -171,11 +171,11 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
         binding.tvTips.append(" 温馨提示：律师的咨询仅代表个人观点，偏颇是难免的。为了保证咨询的质量，平台建议您可以咨询多个律师，然后综合判断。")
 
         // 监听软键盘的弹起和隐藏
-        SoftHideKeyBoardUtil.assistActivity(this).setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShowListener {
-            override fun keyBoardShow(height: Int) {
+        SoftHideKeyBoardUtil.assistActivity(this).setOnKeyBoardShow(object : SoftHideKeyBoardUtil.OnKeyBoardShow {
+            override fun onKeyBoardShow() {
             }
 
-            override fun keyBoardHide(height: Int) {
+            override fun onKeyBoardHide() {
             }
         })
 
@@ -339,7 +339,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
                 req.message = msg
                 // index 1 sends to a chat session; every other value posts to the timeline.
                 req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline;
-                LuuApplication.wxApi?.sendReq(req)
+                LuuApplication.mWxApi?.sendReq(req)
             }
         } else {
             // Same fallback as the other paths: the app icon stands in when no cover image exists.
@@ -348,7 +348,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
             req.transaction = System.currentTimeMillis().toString()
             req.message = msg
             req.scene = if (index == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline;
-            LuuApplication.wxApi!!.sendReq(req)
+            LuuApplication.mWxApi!!.sendReq(req)
         }
     }
 

@@ -45,6 +45,9 @@ import java.net.URLEncoder
 
 class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Binding>(),
     CommonPopupWindow.ViewInterface {
+    // The compile-time android.jar (android-all) holds Context's hidden getUserId(); the getter
+    // takes another JVM name so it does not override it.
+    @get:JvmName("getPostsUserId")
     var userId = 0
     var articleId: Long = 0 //文章id
     var classifyName = ""
@@ -74,7 +77,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
                 "暂无数据，请稍后再来～"
             )
 
-            mAdapter.isSelfUser = false
+            mAdapter.selfuser = false
         } else {
             userId = userid.toInt()
             binding.includeBar.tvTopTitle.text = "我的普法"
@@ -84,7 +87,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
                 "还没发过普法视频，可以先去发布一个～"
             )
 
-            mAdapter.isSelfUser = true
+            mAdapter.selfuser = true
             binding.includeBar.ivTopRight.visibility = View.VISIBLE
             binding.includeBar.ivTopRight.setImageResource(R.mipmap.iv_add_learn_law)
             // 发布普法前先查询用户信息
@@ -240,7 +243,7 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
      * 初始化下拉刷新控件
      */
     private fun initRefreshLayout() {
-        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener {
+        RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 pageNo++
                 getListData()
