@@ -186,6 +186,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
                             bundle.putString("result", "success")
                             bundle.putInt("orderType", 4)
                             bundle.putInt("payType", payType)
+                            bundle.putInt("type", type) // 结果页按 type 区分会员（1）和推广套餐
                             openActivityWithExtras(
                                 OrderResultActivity::class.java,
                                 bundle,
@@ -195,6 +196,7 @@ class ConfirmOpenVipActivity : BaseVMActivity<ConfirmOpenVipViewModel, ActivityC
                             bundle.putString("result", "fail")
                             bundle.putInt("orderType", 4)
                             bundle.putInt("payType", payType)
+                            bundle.putInt("type", type) // 结果页按 type 区分会员（1）和推广套餐
                             openActivityWithExtras(
                                 OrderResultActivity::class.java,
                                 bundle,

@@ -2,9 +2,11 @@ package com.cn.lorrovik.demo.main.home.activity
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import com.cn.lorrovik.application.LuuApplication
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.activity.MyOrderActivity
 import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.event.RxBusBean
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** 我要咨询: the lawyer's fee is confirmed and paid; a payment only counts once WeChat's result says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +63,12 @@ class ConfirmPayTest : ScreenTest() {
         val result = shadowOf(screen).nextStartedActivity
         assertEquals(OrderResultActivity::class.java.name, result.component?.className)
         assertEquals("fail", result.getStringExtra("result"))
+        val page = Robolectric.buildActivity(OrderResultActivity::class.java, result).setup().get()
+        assertEquals("未完成交易，请到我的订单继续支付～", page.binding.tvPayResultContent.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))   // then on to the unpaid order
+        val orders = shadowOf(page).nextStartedActivity
+        assertEquals(MyOrderActivity::class.java.name, orders.component?.className)
+        assertEquals("result", orders.getStringExtra("from"))
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.cn.lorrovik.demo.main.home.activity
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import com.cn.lorrovik.application.LuuApplication
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.tools.jms.Des
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** 开通会员: reached from a VIP-only answer with its message; package, status and records shown; payment left to WeChat. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +71,11 @@ class OpenVipTest : ScreenTest() {
         assertEquals(OrderResultActivity::class.java.name, result.component?.className)
         assertEquals("fail", result.getStringExtra("result"))
         assertEquals(4, result.getIntExtra("orderType", 0))
+        assertEquals(1, result.getIntExtra("type", 0))   // a VIP package, not a promotion one
+        val page = Robolectric.buildActivity(OrderResultActivity::class.java, result).setup().get()
+        assertEquals("支付失败", page.binding.tvPayResult.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))   // then back to 开通会员
+        assertTrue(page.isFinishing)
 
         answer("member/record", listOf(mapOf("id" to 1, "mealId" to 3, "mealName" to "年度会员", "orderNo" to "V1", "payType" to 2, "price" to 199.0, "createDate" to "2024-05-01")))
         vip.binding.relativeTopRight.performClick()
