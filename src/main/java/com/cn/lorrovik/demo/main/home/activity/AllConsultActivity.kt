@@ -121,7 +121,7 @@ class AllConsultActivity : BaseVMActivity<AllConsultViewModel, ActivityAllConsul
         //我的案源
         binding.ivMyCaseBottom.setOnClickListener {
             if (isLogin == "1") {
-                openActivity(MyConsultActivity::class.java)
+                openActivity(MyConsultActivity::class.java, Bundle().apply { putInt("type", 3) }) // 与首页、我的页打开时一样传 type 3
             } else {
                 oneLoginUtil.requestSecurityPhone(this, securityPhoneListener, true)
             }

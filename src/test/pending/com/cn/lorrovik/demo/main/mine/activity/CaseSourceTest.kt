@@ -3,6 +3,7 @@ package com.cn.lorrovik.demo.main.mine.activity
 import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.home.activity.AllConsultActivity
 import com.cn.lorrovik.demo.main.mine.fragment.MyConsultListFragment
 import com.cn.lorrovik.tools.jms.Des
 import org.junit.Assert.assertEquals
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** 我的案源 → 案源详情: a lawyer takes a case only as a VIP and a certified lawyer. */
+/** 案源 by type → 我的案源 → 案源详情: a lawyer takes a case only as a VIP and a certified lawyer. */
 @RunWith(RobolectricTestRunner::class)
 class CaseSourceTest : ScreenTest() {
 
@@ -25,13 +26,18 @@ class CaseSourceTest : ScreenTest() {
     fun caseIsTakenOnlyByAVip() {
         login(userId = "12", identity = "1")
         answer("problem/v2/page", mapOf("list" to listOf(case), "total" to 1))
-        // as MineFragment opens 我的案源
-        val mine = Robolectric.buildActivity(MyConsultActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        // 个人咨询, as HomeFragment opens it for a VIP lawyer
+        val all = Robolectric.buildActivity(AllConsultActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        waitFor { all.binding.recyclerList.adapter!!.itemCount == 1 }
+        val listed = sent("problem/v2/page").single().body
+        assertTrue(listed, listOf("\"caseFlag\":2", "\"mine\":2", "\"caseStatus\":1", "\"source\":\"1\"").all { it in listed })
+        all.binding.ivMyCaseBottom.performClick()   // 我的案源
+        val mine = Robolectric.buildActivity(MyConsultActivity::class.java, shadowOf(all).nextStartedActivity).setup().get()
         waitFor { mine.supportFragmentManager.fragments.any { it is MyConsultListFragment && it.isResumed } }
         val list = (mine.supportFragmentManager.fragments.first { it is MyConsultListFragment } as MyConsultListFragment).binding.rvList
         waitFor { list.adapter!!.itemCount == 1 }
-        val current = sent("problem/v2/page").map { it.body }.single { "\"caseStatus\":1" in it }   // 现有案源 (历史案源 is 2)
-        assertTrue(current, listOf("\"mine\":1", "\"caseFlag\":2", "\"source\":\"1\"").all { it in current })
+        val current = sent("problem/v2/page").map { it.body }.single { "\"mine\":1" in it && "\"caseStatus\":1" in it }   // 现有案源
+        assertTrue(current, "\"caseFlag\":4" in current)
         tapRow(list, 0)
         val opened = shadowOf(mine).nextStartedActivity
         assertEquals("88", opened.getStringExtra("caseId"))
