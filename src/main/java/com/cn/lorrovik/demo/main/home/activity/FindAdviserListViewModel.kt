@@ -27,15 +27,15 @@ class FindAdviserListViewModel : BaseViewModel() {
      * Each request has its own holder, so one request's result never reaches another request's
      * observers. Each holder keeps only the latest response.
      */
-    private val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
-    private val loginCodeData = MutableLiveData<BaseResponse<Any>>()
-    private val getUserSigData = MutableLiveData<BaseResponse<String>>()
-    private val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
-    private val getCaseTypeData = MutableLiveData<BaseListResponse<LyyClassDTO>>()
-    private val getAddressListData = MutableLiveData<BaseResponse<AddressDataListBean>>()
-    private val getFindAdviserListData = MutableLiveData<BaseResponse<LyyAdviserJobPageVoList>>()
-    private val getAdviserDetailData = MutableLiveData<BaseResponse<AdviserFindParam>>()
-    private val saveUserImData = MutableLiveData<BaseResponse<Any>>()
+    internal val shumeiTestVerifyLoginData = MutableLiveData<BaseResponse<Any>>()
+    internal val loginCodeData = MutableLiveData<BaseResponse<Any>>()
+    internal val getUserSigData = MutableLiveData<BaseResponse<String>>()
+    internal val getRecordSourceData = MutableLiveData<BaseResponse<Int>>()
+    internal val getCaseTypeData = MutableLiveData<BaseListResponse<LyyClassDTO>>()
+    internal val getAddressListData = MutableLiveData<BaseResponse<AddressDataListBean>>()
+    internal val getFindAdviserListData = MutableLiveData<BaseResponse<LyyAdviserJobPageVoList>>()
+    internal val getAdviserDetailData = MutableLiveData<BaseResponse<AdviserFindParam>>()
+    internal val saveUserImData = MutableLiveData<BaseResponse<Any>>()
 
     fun shumeiTestVerifyLoginMethod(json: String) {
         // Earlier calls are not cancelled. If two calls overlap, whichever response finishes last
