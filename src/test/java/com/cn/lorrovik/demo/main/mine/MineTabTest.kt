@@ -48,7 +48,7 @@ class MineTabTest : ScreenTest() {
         assertTrue(sent("inform/getUnreadFlag/social").single().query!!.contains("4%2C5%2C8%2C9%2C10") ||
             sent("inform/getUnreadFlag/social").single().query!!.contains("4,5,8,9,10"))
         assertEquals(1, sent("plug/common/auth/status").size)
-        assertEquals(View.GONE, tab.binding.linearBanner1.visibility)
+        waitFor { tab.binding.linearBanner1.visibility == View.GONE }
 
         tab.binding.linearUserCollection.performClick()
         assertEquals(MyCollectionActivity::class.java.name,

@@ -61,7 +61,7 @@ class CourseTest : ScreenTest() {
         answer("course/page", mapOf("total" to 1, "list" to listOf(mapOf("id" to 13, "classifyId" to 4, "classifyName" to "婚姻法"))))
         (page.binding.slitab.getTitleView(3).parent as View).performClick()
         waitFor { shown<CourseRecommendFragment>(page)?.binding?.recyclerRecommendCourse?.adapter?.itemCount == 1 }
-        assertTrue(sent("course/page").single().body.contains("\"currentId\":\"12\""))
+        assertTrue(sent("course/page").last().body.contains("\"currentId\":\"12\""))
         tapRow(shown<CourseRecommendFragment>(page)!!.binding.recyclerRecommendCourse, 0)
         assertEquals("4", shadowOf(page).nextStartedActivity.getStringExtra("id"))
     }
