@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.R
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 
 /** 我的 tab of a logged-in user: header, counters, pending profile items, the entry grid, customer service, rate us. */
@@ -69,5 +71,29 @@ class MineTabTest : ScreenTest() {
         prompt.findViewById<View>(R.id.tv_go_comment).performClick()
         val market = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals("market://details?id=${tab.requireContext().packageName}", market.dataString)
+    }
+
+    @Test
+    fun lawyerDashboardShowsVipAndPendingItemsAndSwitchesIdentity() {
+        login(userId = "8", identity = "1")
+        val profile = mapOf("userId" to 8, "userType" to 1, "nikeName" to "王律师", "unNdRealName" to "王明", "fansNum" to 2)
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(profile)))
+        answer("base/member/detail", mapOf("vipStatus" to 2))
+        answer("lawyer/info/count", mapOf("userNum" to 0, "lawyerNum" to 1, "fileNum" to 3))
+        answer("banner/list", emptyList<Any>())
+        answer("base/logout", null)
+        val tab = show(MineFragment.getInstance())
+        waitFor { tab.binding.ivLawyerVip.visibility == View.VISIBLE && tab.binding.tvOptimizeTwoTitle1.text.toString() == "律师档案有3项待完善" }
+        assertEquals("律师认证有1项待完善", tab.binding.tvOptimizeTwoTitle.text.toString())
+        assertEquals(View.VISIBLE, tab.binding.cardLawyer.visibility)
+        assertEquals(View.GONE, tab.binding.cardUser.visibility)
+        assertTrue(sent("banner/list").any { it.body.contains("\"type\":34") })
+
+        assertEquals("切换为用户", tab.binding.tvCheckIdentity.text.toString())
+        tab.binding.linearCheckIdentity.performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { sent("base/logout").isNotEmpty() && pref("isLogin").isEmpty() }
+        assertEquals("type=2", sent("base/logout").single().query)
+        assertEquals("", pref("token"))
     }
 }

@@ -179,7 +179,7 @@ class LawyerFileViewModel : BaseViewModel() {
     fun saveSocialInfoMethod(json: String) {
         launch {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
-                mainRepository.saveSocialNumData(json)//执行网络请求方法
+                mainRepository.saveBaseInfoData(json)//执行网络请求方法
             }
             response.executeResponse({ saveSocialInfoData.value = response }, { saveSocialInfoData.value = response },errorBlock = { })
         }

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.R
@@ -73,4 +74,38 @@ class ProfileTest : ScreenTest() {
         screen.binding.tvSave.performClick()
         assertEquals("爱好1,爱好2,爱好3,爱好4,爱好5", shadowOf(screen).resultIntent.getStringExtra("hobbyStr"))
     }
+
+    @Test
+    fun contactNeedsAValidMailAndSocialAccountsAreSaved() {
+        login(userId = "7", identity = "2")
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(mapOf("userId" to 7, "nikeName" to "小李", "unNdRealName" to "李四", "dyNum" to "dy001"))))
+        answer("base/update", null)
+        val profile = Robolectric.buildActivity(UserBaseInfoActivity::class.java, Intent()).setup().get()
+        waitFor { profile.binding.etNikeName.text.toString() == "小李" }
+        profile.binding.linearAddContact.performClick()
+        val asked = shadowOf(profile).nextStartedActivity
+        val contact = Robolectric.buildActivity(AddContactActivity::class.java, asked).setup().get()
+        contact.binding.etMail.setText("li@example")
+        contact.binding.tvBtnNext.performClick()
+        assertTrue(toasted("请输入正确邮箱"))
+        contact.binding.etMail.setText("li@example.com")
+        contact.binding.tvBtnNext.performClick()
+        shadowOf(profile).receiveResult(asked, Activity.RESULT_OK, shadowOf(contact).resultIntent)
+        assertEquals(View.VISIBLE, profile.binding.tvMail.visibility)
+        profile.binding.tvSave.performClick()
+        waitFor { sent("base/update").isNotEmpty() }
+        assertEquals("li@example.com", saved(0)["email"].asString)
+
+        profile.binding.linearInputSocialNum.performClick()
+        val social = Robolectric.buildActivity(SocialNumActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        waitFor { social.binding.etDyNum.text.toString() == "dy001" }
+        social.binding.etWbNum.setText("wb002")
+        social.binding.tvSave.performClick()
+        waitFor { social.isFinishing }
+        assertEquals("wb002", saved(1)["wbNum"].asString)
+        assertEquals("dy001", saved(1)["dyNum"].asString)
+    }
+
+    private fun saved(i: Int) = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
+        JsonParser.parseString(sent("base/update")[i].body).asJsonObject["encryptData"].asString)).asJsonObject
 }

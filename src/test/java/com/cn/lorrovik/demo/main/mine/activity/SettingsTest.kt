@@ -3,6 +3,9 @@ package com.cn.lorrovik.demo.main.mine.activity
 import android.content.DialogInterface
 import android.content.Intent
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.tools.jms.Des
+import com.google.gson.Gson
+import java.net.URLDecoder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,5 +56,24 @@ class SettingsTest : ScreenTest() {
         waitFor { pref("isLogin").isEmpty() }
         assertLoggedOut()
         assertEquals(null, sent("base/logout").single().query)
+    }
+
+    @Test
+    fun deliveryAddressIsRequiredThenSaved() {
+        login(userId = "7")
+        answer("base/gainLawyer", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(mapOf("realName" to "李四", "mobile" to "138****0000"))))
+        answer("base/update/delivery/address", null)
+        val settings = Robolectric.buildActivity(SetActivity::class.java, Intent()).setup().get()
+        settings.binding.linearMineAddress.performClick()
+        val address = Robolectric.buildActivity(SetAddressActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        waitFor { address.binding.tvName.text.toString() == "李四" }
+        address.binding.tvSave.performClick()
+        assertTrue(toasted("请输入收货详细地址"))
+        assertTrue(sent("base/update/delivery/address").isEmpty())
+
+        address.binding.etAddressDetail.setText("人民大道1号")
+        address.binding.tvSave.performClick()
+        waitFor { address.isFinishing }
+        assertEquals("address=人民大道1号", URLDecoder.decode(sent("base/update/delivery/address").single().query, "UTF-8"))
     }
 }

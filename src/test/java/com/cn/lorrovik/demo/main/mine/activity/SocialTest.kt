@@ -14,12 +14,15 @@ import com.cn.lorrovik.demo.main.mine.bean.MyInterestedUserNewVoBean
 import com.cn.lorrovik.demo.main.mine.bean.UserLikeVo
 import com.cn.lorrovik.demo.main.mine.bean.UserLikeVoList
 import com.cn.lorrovik.demo.main.mine.fragment.CollectionLawyerFragment
+import com.cn.lorrovik.demo.main.mine.fragment.MyCommentFragment
+import com.cn.lorrovik.demo.main.mine.fragment.UserConceptFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
@@ -46,6 +49,9 @@ class SocialTest : ScreenTest() {
         answer("community/zone", mapOf("beFocus" to 0, "fanCount" to 5, "focusCount" to 3, "name" to "zhang",
             "userImgUrl" to "", "baseInfo" to mapOf("userId" to 9, "userType" to 2, "realName" to "张三")))
         answer("save/focus", null)
+        answer("values/list", listOf(mapOf("conceptDesc" to "如何看待诚信", "content" to "")))
+        answer("base/fun/status/list", mapOf("价值观" to "0"))
+        answer("base/fun/notice", "")
         val space = Robolectric.buildActivity(UserSpaceActivity::class.java, Intent().putExtra("userId", 9)).setup().get()
         waitFor { space.binding.tvUserName.text.toString() == "张三" }
         assertEquals("5", space.binding.tvFansNum.text.toString())
@@ -58,6 +64,20 @@ class SocialTest : ScreenTest() {
         val fans = shadowOf(space).nextStartedActivity
         assertEquals(MyFansActivity::class.java.name, fans.component?.className)
         assertEquals(9, fans.getIntExtra("userId", 0))
+
+        space.binding.relativeTopRight.performClick()
+        val share = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
+        share.findViewById<View>(R.id.tv_btn_share_wx).performClick()
+        assertTrue(toasted("请安装微信"))
+        share.findViewById<View>(R.id.tv_btn_report).performClick()
+        assertEquals("9", shadowOf(space).nextStartedActivity.getStringExtra("targetId"))
+
+        // 价值观 tab: its blanks can be asked for once
+        val values = space.supportFragmentManager.fragments.filterIsInstance<UserConceptFragment>().single()
+        waitFor { values.binding.ivSendMsgConcept.performClick(); sent("base/fun/notice").isNotEmpty() }
+        assertTrue(sent("values/list").single().body.contains("\"userId\":9"))
+        assertEquals(View.VISIBLE, values.binding.ivSendMsgConcept.visibility)
+        assertTrue(sent("base/fun/notice").first().body.contains("\"title\":\"价值观\""))
     }
 
     @Test
@@ -102,6 +122,51 @@ class SocialTest : ScreenTest() {
         answer("community/split/read/status", null)
         Robolectric.buildActivity(MyForwardActivity::class.java, Intent()).setup()
         waitFor { sent("community/split/read/status").isNotEmpty() && sent("community/mine/split/list").isNotEmpty() }
+    }
+
+    @Test
+    fun likesAndCommentsAreMarkedReadAndACommentIsLiked() {
+        login(userId = "7", identity = "2")
+        val row = mapOf("id" to 31, "articleId" to 41, "userId" to 21, "name" to "李律师", "content" to "<p>合同</p>",
+            "commentContent" to "说得好", "upNum" to 2, "beUp" to false, "articleType" to 4)
+        answer("community/like/read/status", null)
+        answer("community/mine/like/list", mapOf("list" to listOf(row), "total" to 1))
+        Robolectric.buildActivity(MyUpActivity::class.java, Intent()).setup()
+        waitFor { sent("community/like/read/status").isNotEmpty() && sent("community/mine/like/list").size == 4 }
+        assertTrue(sent("community/mine/like/list").any { it.body.contains("\"source\":[\"9\"]") })
+
+        answer("community/remark/read/status", null)
+        answer("community/mine/remark/list", mapOf("list" to listOf(row), "total" to 1))
+        answer("community/like/save", null)
+        val comments = Robolectric.buildActivity(MyCommentActivity::class.java, Intent()).setup().get()
+        val first = comments.supportFragmentManager.fragments.filterIsInstance<MyCommentFragment>().first()
+        waitFor { rows(first.binding.rvList) == 1 && sent("community/remark/read/status").isNotEmpty() }
+        tapInRow(first.binding.rvList, 0, R.id.tv_type2)
+        waitFor { sent("community/like/save").isNotEmpty() }
+        val like = sent("community/like/save").single().body
+        assertTrue(like, like.contains("\"fromId\":31") && like.contains("\"articleId\":41") && like.contains("\"source\":\"4\""))
+    }
+
+    @Test
+    fun lawyerFootprintsOpenTheCaseAndAreDeleted() {
+        login(userId = "7", identity = "1")
+        answer("footprint/list", mapOf("total" to 1, "list" to listOf(mapOf("fromId" to "61", "caseId" to 61, "userId" to 12,
+            "name" to "王用户", "field" to "合同纠纷", "content" to "对方拖欠货款"))))
+        answer("footprint/remove", null)
+        answer("footprint/clear", null)
+        val scan = Robolectric.buildActivity(LawyerScanActivity::class.java, Intent()).setup().get()
+        waitFor { rows(scan.binding.recyclerScan) == 1 }
+        assertTrue(sent("footprint/list").first().body.contains("\"scanType\":3"))
+        tapRow(scan.binding.recyclerScan, 0)
+        assertEquals("61", shadowOf(scan).nextStartedActivity.getStringExtra("caseId"))
+
+        tapInRow(scan.binding.recyclerScan, 0, R.id.iv_del_scan)
+        confirm()
+        waitFor { sent("footprint/remove").isNotEmpty() }
+        assertEquals("fromId=61&scanType=3", sent("footprint/remove").single().query)
+        scan.binding.relativeTopRight.performClick()
+        confirm()
+        waitFor { sent("footprint/clear").isNotEmpty() }
     }
 
     @Test

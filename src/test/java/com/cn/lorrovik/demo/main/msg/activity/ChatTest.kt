@@ -7,6 +7,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.msg.bean.ChatLocationMessage
 import com.cn.lorrovik.demo.main.msg.bean.CommonWordsListBean
 import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.event.RxBusBean
@@ -117,6 +118,63 @@ class ChatTest : ScreenTest() {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { sent("block/save").isNotEmpty() }
         assertEquals("blackUserId=9", sent("block/save").single().query)
+
+        answer("block/remove", null)
+        settings.binding.swBlacklist.performClick()
+        waitFor { sent("block/remove").isNotEmpty() }
+        assertEquals("blackUserId=9", sent("block/remove").single().query)
+        settings.binding.llJubao.performClick()
+        assertEquals("9", shadowOf(settings).nextStartedActivity.getStringExtra("targetId"))
+        settings.binding.ivUserHead.performClick()
+        assertEquals(9, shadowOf(settings).nextStartedActivity.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun consultFeeIsPushedOnceAndPaidOnlyByTheUser() {
+        answer("transmitting/history", true)
+        answer("transmitting/saveChatInfo", null)
+        val chat = openChat()
+        answer("advising/table", listOf(mapOf("id" to 55, "type" to "2"), mapOf("id" to 66, "type" to "3")))
+        // the fee table message's buttons post 118 (push a fee type to the peer) and 119 (pay it)
+        RxBus.getDefault().post(RxBusBean(118, 118, "2", "9"))
+        waitFor { toasted("请勿重复发送") }
+        answer("transmitting/history", false)
+        RxBus.getDefault().post(RxBusBean(118, 118, "2", "9"))
+        waitFor { sent("transmitting/saveChatInfo").size == 2 }
+        assertTrue(sent("transmitting/history").last().body.contains("\"messageType\":16"))
+        assertTrue(sent("advising/table").last().body.contains("\"userId\":\"9\""))
+        assertTrue(sent("transmitting/saveChatInfo").any { it.body.contains("\"message\":\"55\"") && it.body.contains("\"messageType\":11") })
+
+        RxBus.getDefault().post(RxBusBean(119, 119, "55", "9"))
+        waitFor { true }
+        val pay = shadowOf(chat).nextStartedActivity
+        assertEquals("com.cn.lorrovik.demo.main.home.activity.ConfirmPayActivity", pay.component?.className)
+        assertEquals("55", pay.getStringExtra("askFeeId"))
+        login(userId = "7", identity = "1")
+        RxBus.getDefault().post(RxBusBean(119, 119, "55", "9"))
+        waitFor { toasted("已推送给对方付费，请耐心等待勿重复点击。") }
+    }
+
+    @Test
+    fun chatLinksOpenOrdersPeopleAndPlaces() {
+        val chat = openChat()
+        fun next(): Intent { waitFor { true }; return shadowOf(chat).nextStartedActivity }
+        RxBus.getDefault().post(RxBusBean(177, 177, "88"))
+        assertEquals("88", next().getStringExtra("id"))
+        answer("indent/detail", mapOf("id" to 88, "orderStatus" to 2))
+        RxBus.getDefault().post(RxBusBean(178, 178, "88"))
+        waitFor { sent("indent/detail").isNotEmpty() }
+        assertEquals(1, next().getIntExtra("currentTab", -1))
+        RxBus.getDefault().post(RxBusBean(129, 129, "9"))
+        waitFor { sent("community/zone").size == 2 }
+        assertEquals("com.cn.lorrovik.demo.main.home.activity.LawyerDetailActivity", next().component?.className)
+
+        RxBus.getDefault().post(RxBusBean(125, 125))
+        val picker = open(SendAddressActivity::class.java, next())
+        assertEquals(View.VISIBLE, picker.binding.tvConfirmAddress.visibility)
+        // what the address screen posts on 确定 when it was opened without a chat id
+        RxBus.getDefault().post(RxBusBean(126, 126, ChatLocationMessage("上海市", "人民广场", 31.23, 121.47)))
+        waitFor { sentTexts("9").contains("位置：人民广场 (31.23, 121.47)") }
     }
 
     @Test

@@ -22,11 +22,12 @@ class NoticeListTest : ScreenTest() {
         login(identity = "2")
         answer("inform/page", SystemMsgDataBean(listOf(
             SystemMsgDataBeans(3, "系统公告", "停机维护", "2024-01-02", "", null, "n1"),
-            SystemMsgDataBeans(30, "问题有了新回答", "去看看", "2024-01-03", "", "a1", "q1")), 2))
+            SystemMsgDataBeans(30, "问题有了新回答", "去看看", "2024-01-03", "", "a1", "q1"),
+            SystemMsgDataBeans(10, "举报结果", "已处理", "2024-01-04", "", null, "5")), 3))
         answer("inform/setReadState", null)
         answer("inform/notice/detail", GonggaoDataBean("2024-01-01", 1, "<p>停机维护</p>", "平台运营", 1, "2024-01-02 10:00"))
         val list = Robolectric.buildActivity(SystemMsgActivity::class.java, Intent()).setup().get()
-        waitFor { rows(list.binding.recyclerList) == 2 && sent("inform/setReadState").isNotEmpty() }
+        waitFor { rows(list.binding.recyclerList) == 3 && sent("inform/setReadState").isNotEmpty() }
         assertTrue(sent("inform/page").single().body.contains("\"source\":\"5\""))
         assertEquals("source=2", sent("inform/setReadState").single().query)
 
@@ -41,6 +42,13 @@ class NoticeListTest : ScreenTest() {
         val answers = shadowOf(list).nextStartedActivity
         assertEquals("com.cn.lorrovik.demo.main.msg.activity.AnswerListActivity", answers.component?.className)
         assertEquals("a1", answers.getStringExtra("extraId"))
+
+        answer("inform/tip/detail", mapOf("reportUserId" to 8, "reportComment" to "辱骂", "dealResult" to 1, "dealComment" to "已处理"))
+        tapRow(list.binding.recyclerList, 2)
+        val report = Robolectric.buildActivity(JubaoResultActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { report.binding.dealResult.text.toString() == "通过" }
+        assertEquals("{\"reportId\":5}", sent("inform/tip/detail").single().body)
+        assertEquals("辱骂", report.binding.reportComment.text.toString())
     }
 
     @Test
