@@ -5,6 +5,10 @@ import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.forgetLastTap
+import com.cn.lorrovik.tools.utils.PermissionHelper
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.cn.lorrovik.demo.main.mine.bean.DefaultHeadBean
 import com.cn.lorrovik.demo.main.mine.bean.HobbyListDataBean
 import com.cn.lorrovik.tools.jms.Des
@@ -108,4 +112,19 @@ class ProfileTest : ScreenTest() {
 
     private fun saved(i: Int) = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
         JsonParser.parseString(sent("base/update")[i].body).asJsonObject["encryptData"].asString)).asJsonObject
+
+    @Test
+    fun aLifeVideoMustBeOneMp4Within50Mb() {
+        login(userId = "7", identity = "2")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionHelper.getMediaCameraPermissions())
+        val screen = Robolectric.buildActivity(UserBaseInfoActivity::class.java, Intent()).setup().get()
+        forgetLastTap()
+        screen.onAddVideoClick()   // the video grid's add cell
+        val picked = SelectorProviders.getInstance().selectorConfig.onResultCallListener
+        picked.onResult(arrayListOf(LocalMedia().apply { path = "/sdcard/a.mp4"; size = 60L * 1024 * 1024 }))
+        assertEquals("视频大小限制50MB，请上传50M以内的视频:60.00", lastToast())
+        picked.onResult(arrayListOf(LocalMedia().apply { path = "/sdcard/a.mov"; size = 1024 }))
+        assertEquals("暂不支持该格式视频", lastToast())
+    }
 }

@@ -16,6 +16,8 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import com.tencent.qcloud.tuicore.TUILogin
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatFragment
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,16 +46,16 @@ class ChatTest : ScreenTest() {
     private fun <A : Activity> open(type: Class<A>, intent: Intent): A =
         Robolectric.buildActivity(type, intent).also { opened.add(it) }.setup().get()
 
-    private fun openChat(): ChatActivity {
+    private fun openChat(type: Int = V2TIMConversation.V2TIM_C2C): ChatActivity {
         login(userId = "7", identity = "2")
         TUILogin.login(RuntimeEnvironment.getApplication(), 1400000001, "7", "sig-7", null, null)
         answer("community/zone", mapOf("baseInfo" to mapOf("userType" to 1, "userId" to 9, "realName" to "王明")))
         answer("advising/table", emptyList<Any>())
         val intent = Intent().putExtra("chatId", "9").putExtra("chatName", "王明")
-            .putExtra("chatType", V2TIMConversation.V2TIM_C2C)
+            .putExtra("chatType", type)
         val chat = open(ChatActivity::class.java, intent)
         waitFor { sent("community/zone").isNotEmpty() }
-        assertEquals("userId=9", sent("community/zone").single().query)
+        assertEquals("userId=9", sent("community/zone").last().query)
         return chat
     }
 
@@ -127,6 +129,13 @@ class ChatTest : ScreenTest() {
         assertEquals("9", shadowOf(settings).nextStartedActivity.getStringExtra("targetId"))
         settings.binding.ivUserHead.performClick()
         assertEquals(9, shadowOf(settings).nextStartedActivity.getIntExtra("userId", 0))
+    }
+
+    @Test
+    fun eachChatTypeGetsItsChatPage() {
+        assertTrue(openChat().supportFragmentManager.findFragmentById(R.id.empty_view) is TUIC2CChatFragment)
+        val group = openChat(V2TIMConversation.V2TIM_GROUP)
+        assertTrue(group.supportFragmentManager.findFragmentById(R.id.empty_view) is TUIGroupChatFragment)
     }
 
     @Test
