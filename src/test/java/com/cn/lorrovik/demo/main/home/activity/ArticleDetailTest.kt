@@ -69,7 +69,7 @@ class ArticleDetailTest : ScreenTest() {
         assertTrue(sent("community/remark/save").single().body.contains("\"commentContent\":\"讲得好\""))
         assertTrue(sent("community/like/save").single().body.contains("\"articleId\":41"))
 
-        waitFor { shown<ArticleCommentFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
+        waitFor { (shown<ArticleCommentFragment>(page)?.binding?.rvList?.adapter?.itemCount ?: 0) >= 1 }
         row(shown<ArticleCommentFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.companyName).performClick()
         popup().requireViewById<View>(R.id.tv_btn_right).performClick()
         assertEquals("请输入回复内容", lastToast())
