@@ -8,6 +8,6 @@ internal class AddShareSetData(
 ) {
     suspend operator fun invoke() {
         // Unchecked cast: type arguments are erased, so this cast cannot throw.
-        model.addShareData.value = response as BaseResponse<Any?>
+        model.addShareData.value = response as BaseResponse<Any>
     }
 }

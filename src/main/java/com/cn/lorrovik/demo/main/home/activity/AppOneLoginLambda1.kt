@@ -10,6 +10,6 @@ internal class AppOneLoginLambda1(
    * Passes the whole response, not just its message, to getLoginCodeData.
    */
   suspend operator fun invoke() {
-    `$this_launch`.getLoginCodeData().setValue(`$address`)
+    `$this_launch`.loginCodeData.setValue(`$address`)
   }
 }

@@ -10,6 +10,6 @@ internal class AppOneLoginLambda2(
    * Only the message of `$address` goes to getAgainLoginMsg; the rest is dropped.
    */
   suspend operator fun invoke() {
-    `$this_launch`.againLoginMsg.setValue(`$address`.getMsg())
+    `$this_launch`.againLoginMsg.setValue(`$address`.msg)
   }
 }

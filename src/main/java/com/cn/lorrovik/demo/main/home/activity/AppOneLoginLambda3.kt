@@ -10,6 +10,6 @@ internal class AppOneLoginLambda3(
    * Same message source as AppOneLoginLambda2, but sent to getErrorMsg instead.
    */
   suspend operator fun invoke() {
-    `$this_launch`.errorMsg.setValue(`$address`.getMsg())
+    `$this_launch`.errorMsg.setValue(`$address`.msg)
   }
 }

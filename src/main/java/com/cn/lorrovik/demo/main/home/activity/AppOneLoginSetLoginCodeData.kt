@@ -8,6 +8,6 @@ internal class AppOneLoginSetLoginCodeData(
 ) {
     suspend operator fun invoke() {
         // Same erased cast as the add-share path, so it never throws.
-        model.loginCodeData.value = response as BaseResponse<Any?>
+        model.loginCodeData.value = response as BaseResponse<Any>
     }
 }

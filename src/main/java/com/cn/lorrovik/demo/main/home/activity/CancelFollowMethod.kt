@@ -1,6 +1,7 @@
 package com.cn.lorrovik.demo.main.home.activity
 
 import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,8 +15,8 @@ fun ArticleDetailViewModel.cancelFollowMethod(beUserId: Int) {
     launch {
         // Keeps the blocking network call off the calling coroutine's dispatcher.
         val response = withContext(Dispatchers.IO) {
-            cancelFollowResponse(map)
+            cancelFollowResponse(map) as BaseResponse<Any>
         }
-        executeResponse(response, { cancelFollowStep1(response) }, { cancelFollowStep2(response) }, errorBlock = { cancelFollowStep3(response) })
+        executeResponse(response, { setCancelFollowResult(response) }, { setCancelFollowAgainLoginMsg(response) }, errorBlock = { setCancelFollowErrorMsg(response) })
     }
 }

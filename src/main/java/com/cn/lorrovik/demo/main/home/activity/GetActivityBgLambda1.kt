@@ -11,6 +11,6 @@ internal class GetActivityBgLambda1(
    * Publishes the full list response, message included, to getGetActivityBgData.
    */
   suspend operator fun invoke() {
-    `$this_launch`.getGetActivityBgData().setValue(`$address`)
+    `$this_launch`.getActivityBgData.setValue(`$address`)
   }
 }

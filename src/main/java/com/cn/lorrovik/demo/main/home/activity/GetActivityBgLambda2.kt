@@ -11,6 +11,6 @@ internal class GetActivityBgLambda2(
    * The login flow also writes getAgainLoginMsg, so both flows feed the same getter.
    */
   suspend operator fun invoke() {
-    `$this_launch`.againLoginMsg.setValue(`$address`.getMsg())
+    `$this_launch`.againLoginMsg.setValue(`$address`.msg)
   }
 }

@@ -11,6 +11,6 @@ internal class GetActivityBgLambda3(
    * Sends only the message of `$address` to getErrorMsg; the list itself is not published.
    */
   suspend operator fun invoke() {
-    `$this_launch`.errorMsg.setValue(`$address`.getMsg())
+    `$this_launch`.errorMsg.setValue(`$address`.msg)
   }
 }

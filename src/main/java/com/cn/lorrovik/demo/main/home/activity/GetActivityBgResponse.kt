@@ -12,6 +12,6 @@ internal class GetActivityBgResponse(
    * unchanged.
    */
   suspend operator fun invoke(): BaseListResponse<ActivityImgDataBean>? {
-    return `$this_launch`.getMainRepository().getBannerData(`$address`)
+    return `$this_launch`.mainRepository.getBannerData(`$address`)
   }
 }

@@ -12,6 +12,6 @@ internal class GetActivityImgLambda1(
    * getter.
    */
   suspend operator fun invoke() {
-    `$this_launch`.getGetActivityImgData().setValue(`$address`)
+    `$this_launch`.getActivityImgData.setValue(`$address`)
   }
 }

@@ -12,6 +12,6 @@ internal class GetActivityImgLambda2(
    * flows.
    */
   suspend operator fun invoke() {
-    `$this_launch`.againLoginMsg.setValue(`$address`.getMsg())
+    `$this_launch`.againLoginMsg.setValue(`$address`.msg)
   }
 }

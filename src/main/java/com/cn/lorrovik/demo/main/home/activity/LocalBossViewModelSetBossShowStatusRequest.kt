@@ -7,6 +7,7 @@ import com.cn.lorrovik.base.response.BaseResponse
 import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -24,7 +25,7 @@ internal class LocalBossViewModelSetBossShowStatusRequest(private val viewModel:
                 // Resumption after suspension continues in state 1.
                 label = 1
                 // label is already 1 here because a resume can arrive before this call returns.
-                val response = viewModel.mainRepository.setBossShowStatusData(status, this)
+                val response = viewModel.mainRepository::setBossShowStatusData.startCoroutineUninterceptedOrReturn(status, this)
                 // COROUTINE_SUSPENDED is passed up to the caller. Any other value means the call
                 // finished without suspending.
                 if (response === coroutineSuspended) {

@@ -555,7 +555,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         }
     }
 
-    private fun onFeeDiscountNormalClick(
+    internal fun onFeeDiscountNormalClick(
         selFeeDiscount: Ref.ObjectRef<String>,
         tvNormal: TextView,
         activity: OnlineConsultActivity,
@@ -607,7 +607,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvNormal?.paint?.isFakeBoldText = false
     }
 
-    private fun onWorkNatureAllClick(
+    internal fun onWorkNatureAllClick(
         selWorkNature: Ref.IntRef,
         tvNo: TextView,
         activity: OnlineConsultActivity,
@@ -627,7 +627,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer?.paint?.isFakeBoldText = false
     }
 
-    private fun onWorkNatureLawyerClick(
+    internal fun onWorkNatureLawyerClick(
         selWorkNature: Ref.IntRef,
         tvNo: TextView?,
         activity: OnlineConsultActivity,
@@ -647,7 +647,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer?.paint?.isFakeBoldText = false
     }
 
-    private fun onWorkNatureInternshipClick(
+    internal fun onWorkNatureInternshipClick(
         selWorkNature: Ref.IntRef,
         tvNo: TextView?,
         activity: OnlineConsultActivity,
@@ -667,7 +667,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer.paint?.isFakeBoldText = true
     }
 
-    private fun onWorkNatureLawyerWorkClick(
+    internal fun onWorkNatureLawyerWorkClick(
         selWorkNature: Ref.IntRef,
         tvNo: TextView?,
         activity: OnlineConsultActivity,
@@ -687,7 +687,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvInternshipLawyer?.paint?.isFakeBoldText = false
     }
 
-    private fun onScreenConfirmClick(
+    internal fun onScreenConfirmClick(
         activity: OnlineConsultActivity,
         selFieldId: Ref.ObjectRef<String>,
         selFieldName: Ref.ObjectRef<String>,

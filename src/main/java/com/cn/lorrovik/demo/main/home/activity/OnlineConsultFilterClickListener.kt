@@ -9,16 +9,16 @@ import kotlin.jvm.internal.Ref
  */
 class OnlineConsultFilterClickListener(
     val activity: OnlineConsultActivity,
-    val provinceRef: Ref.ObjectRef<*>,
-    val cityRef: Ref.ObjectRef<*>,
-    val areaRef: Ref.ObjectRef<*>,
-    val fieldNameRef: Ref.ObjectRef<*>,
-    val fieldIdRef: Ref.ObjectRef<*>,
-    val typeNameRef: Ref.ObjectRef<*>,
-    val typeIdRef: Ref.ObjectRef<*>,
+    val provinceRef: Ref.ObjectRef<String>,
+    val cityRef: Ref.ObjectRef<String>,
+    val areaRef: Ref.ObjectRef<String>,
+    val fieldNameRef: Ref.ObjectRef<String>,
+    val fieldIdRef: Ref.ObjectRef<String>,
+    val typeNameRef: Ref.ObjectRef<String>,
+    val typeIdRef: Ref.ObjectRef<String>,
     val workNatureRef: Ref.IntRef
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        OnlineConsultActivity.onScreenConfirmClick(activity, provinceRef, cityRef, areaRef, fieldNameRef, fieldIdRef, typeNameRef, typeIdRef, workNatureRef, view)
+        activity.onScreenConfirmClick(activity, provinceRef, cityRef, areaRef, fieldNameRef, fieldIdRef, typeNameRef, typeIdRef, workNatureRef, view)
     }
 }

@@ -17,6 +17,6 @@ class OnlineConsultFourthTextClickListener(
     val thirdText: TextView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        OnlineConsultActivity.onWorkNatureLawyerClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
+        activity.onWorkNatureLawyerClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
     }
 }

@@ -17,6 +17,6 @@ class OnlineConsultSecondTextClickListener(
     val thirdText: TextView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        OnlineConsultActivity.onWorkNatureInternshipClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
+        activity.onWorkNatureInternshipClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
     }
 }

@@ -17,6 +17,6 @@ class OnlineConsultTextClickListener(
     val thirdText: TextView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        OnlineConsultActivity.onWorkNatureLawyerWorkClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
+        activity.onWorkNatureLawyerWorkClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
     }
 }

@@ -16,6 +16,6 @@ class OnlineConsultThirdTextClickListener(
     val thirdText: TextView
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        OnlineConsultActivity.onWorkNatureAllClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
+        activity.onWorkNatureAllClick(workNatureRef, clickedText, activity, firstText, secondText, thirdText, view)
     }
 }

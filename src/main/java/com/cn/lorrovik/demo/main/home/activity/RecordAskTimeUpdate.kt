@@ -8,6 +8,6 @@ import com.cn.lorrovik.base.response.BaseResponse
 internal class RecordAskTimeUpdate(private val model: AllAskViewModel,
                                    private val response: BaseResponse<*>) {
     operator fun invoke(){
-        model.recordAskTime.value = response
+        model.recordAskTime.value = response as BaseResponse<Any>
     }
 }

@@ -3,7 +3,7 @@ package com.cn.lorrovik.demo.main.home.activity
 import com.cn.lorrovik.base.response.BaseResponse
 
 /**
- * fp may be null and is passed to the repository unchanged.
+ * fp is passed to the repository unchanged.
  */
-private suspend fun ArticleListViewModel.verifyShumeiLogin(fp: String?): BaseResponse<Any> =
+private suspend fun ArticleListViewModel.verifyShumeiLogin(fp: String): BaseResponse<Any> =
     this.mainRepository.shumeiTestVerifyLoginData(fp)

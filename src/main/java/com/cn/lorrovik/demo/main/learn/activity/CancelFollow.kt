@@ -1,6 +1,7 @@
 package com.cn.lorrovik.demo.main.learn.activity
 
 import com.cn.lorrovik.base.ext.executeResponse
+import com.cn.lorrovik.base.response.BaseResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,11 +20,11 @@ fun LearnLawDetailViewModel.cancelFollowMethod(beUserId: Int) {
             cancelFollowResponse(data)
         }
         executeResponse(response, {
-            cancelFollowSuccess(response)
+            cancelFollowDataUpdate(this@cancelFollowMethod, response)
         }, {
-            cancelFollowAgainLogin(response)
+            cancelFollowAgainLoginUpdate(this@cancelFollowMethod, response as BaseResponse<Any?>)
         }, errorBlock = {
-            cancelFollowError(response)
+            cancelFollowErrorMsgUpdate(this@cancelFollowMethod, response as BaseResponse<Any?>)
         })
     }
 }

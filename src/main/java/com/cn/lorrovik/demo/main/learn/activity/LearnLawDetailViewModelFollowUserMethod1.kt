@@ -16,7 +16,7 @@ internal suspend fun LearnLawDetailViewModel.followUserMethod1(beUserId: Int) {
     executeResponse(response, {
         followUserSuccess(response)
     }, {
-        followUserFailure(response)
+        followUserAgainLogin(response)
     }) {
         followUserError(response)
     }

@@ -10,11 +10,11 @@ suspend fun UserSpaceViewModel.cancelFollowMethod(beUserId: Int) {
     map["beUserId"] = beUserId
     // The repository call runs on Dispatchers.IO. Its result then goes to executeResponse with
     // three handlers.
-    executeResponse(withContext(Dispatchers.IO) {
+    withContext(Dispatchers.IO) {
         mainRepository.cancelFollowData(GsonUtil.mapToJsonStrObj(map))
-    }, { cancelFollowSuccess(it) }, { cancelFollowError(it) },
+    }.executeResponse({ CancelFollowSuccessBlock(this@cancelFollowMethod, it)(this) }, { CancelFollowAgainLoginBlock(this@cancelFollowMethod, it)(this) },
         errorBlock = {
-            cancelFollowComplete(it)
+            CancelFollowErrorBlock(this@cancelFollowMethod, it)(this)
         }
     )
 }

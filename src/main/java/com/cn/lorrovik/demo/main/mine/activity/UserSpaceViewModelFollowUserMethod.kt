@@ -9,9 +9,9 @@ suspend fun UserSpaceViewModel.followUserMethod(beUserId: Int) {
     val map = HashMap<String, Any>()
     map["beUserId"] = beUserId
     // The body is a JSON object holding only beUserId, and it is sent off the main thread.
-    executeResponse(withContext(Dispatchers.IO) {
+    withContext(Dispatchers.IO) {
         mainRepository.followUserData(GsonUtil.mapToJsonStrObj(map))
-    }, {
+    }.executeResponse({
         followUserData.value = it
     }, {
         // This handler's message goes to againLoginMsg, kept apart from errorMsg, which the error
