@@ -2,6 +2,8 @@ package com.cn.lorrovik.demo.main.mine.activity
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.View
+import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.Gson
@@ -75,5 +77,19 @@ class SettingsTest : ScreenTest() {
         address.binding.tvSave.performClick()
         waitFor { address.isFinishing }
         assertEquals("address=人民大道1号", URLDecoder.decode(sent("base/update/delivery/address").single().query, "UTF-8"))
+    }
+
+    @Test
+    fun blacklistedUserIsTakenOffTheList() {
+        login()
+        answer("block/page", mapOf("list" to listOf(mapOf("id" to 15, "blackUserId" to 9, "blackUserName" to "张三", "blackUserType" to 2)), "total" to 1))
+        answer("block/delete", null)
+        val list = Robolectric.buildActivity(BlackListActivity::class.java, Intent()).setup().get()
+        waitFor { rows(list.binding.recyclerList) == 1 }
+        answer("block/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        tapRow(list.binding.recyclerList, 0)
+        list.binding.recyclerList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_remove_black_list).performClick()
+        waitFor { rows(list.binding.recyclerList) == 0 }
+        assertEquals("id=15", sent("block/delete").single().query)
     }
 }

@@ -104,6 +104,20 @@ class SocialTest : ScreenTest() {
     }
 
     @Test
+    fun fansOfAnotherUserAreFollowedBack() {
+        login(userId = "7")
+        answer("fans/page", mapOf("list" to listOf(mapOf("userId" to 31, "name" to "王用户", "status" to 3, "userType" to 2)), "total" to 1))
+        answer("save/focus", null)
+        val fans = Robolectric.buildActivity(MyFansActivity::class.java, Intent().putExtra("userId", 9)).setup().get()
+        waitFor { rows(fans.binding.recyclerList) == 1 }
+        assertEquals("TA的粉丝", fans.binding.includeBar.tvTopTitle.text.toString())
+        assertTrue(sent("fans/page").first().body.contains("\"userId\":9"))
+        tapInRow(fans.binding.recyclerList, 0, R.id.tv_follow)
+        waitFor { toasted("关注成功") }
+        assertEquals("{\"beUserId\":31}", sent("save/focus").single().body)
+    }
+
+    @Test
     fun collectedLawyerIsRemovedAndForwardsAreMarkedRead() {
         login(userId = "7")
         answer("collect/page", UserLikeVoList(listOf(UserLikeVo(55, 21, "", "李律师", 1, "某律所")), 1))
