@@ -14,6 +14,7 @@ import com.cn.lorrovik.demo.main.mine.bean.MyInterestedUserNewVoBean
 import com.cn.lorrovik.demo.main.mine.bean.UserLikeVo
 import com.cn.lorrovik.demo.main.mine.bean.UserLikeVoList
 import com.cn.lorrovik.demo.main.mine.fragment.CollectionLawyerFragment
+import com.cn.lorrovik.demo.main.mine.fragment.CollectionLearnLawFragment
 import com.cn.lorrovik.demo.main.mine.fragment.MyCommentFragment
 import com.cn.lorrovik.demo.main.mine.fragment.UserConceptFragment
 import org.junit.Assert.assertEquals
@@ -121,7 +122,8 @@ class SocialTest : ScreenTest() {
     fun collectedLawyerIsRemovedAndForwardsAreMarkedRead() {
         login(userId = "7")
         answer("collect/page", UserLikeVoList(listOf(UserLikeVo(55, 21, "", "李律师", 1, "某律所")), 1))
-        answer("community/mine/collect/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("community/mine/collect/list", mapOf("list" to listOf(mapOf("id" to 77, "articleId" to 41, "name" to "李律师", "content" to "离婚财产")), "total" to 1))
+        answer("community/collect/remove", null)
         answer("collect/delete", null)
         val collection = Robolectric.buildActivity(MyCollectionActivity::class.java, Intent()).setup().get()
         val lawyers = collection.supportFragmentManager.fragments.filterIsInstance<CollectionLawyerFragment>().single()
@@ -130,7 +132,11 @@ class SocialTest : ScreenTest() {
         waitFor { sent("collect/delete").isNotEmpty() }
         assertEquals("{\"id\":55}", sent("collect/delete").single().body)
         collection.binding.sliTab.currentTab = 1
-        waitFor { sent("community/mine/collect/list").isNotEmpty() }
+        val videos = collection.supportFragmentManager.fragments.filterIsInstance<CollectionLearnLawFragment>().single()
+        waitFor { rows(videos.binding.rvList) == 1 }
+        tapInRow(videos.binding.rvList, 0, R.id.tv_cancel_collection)
+        waitFor { rows(videos.binding.rvList) == 0 }
+        assertEquals("id=77", sent("community/collect/remove").single().query)
 
         answer("community/mine/split/list", mapOf("list" to emptyList<Any>(), "total" to 0))
         answer("community/split/read/status", null)
