@@ -3,6 +3,7 @@ package com.cn.lorrovik.demo.main.home.activity
 import android.app.AlertDialog
 import android.content.Intent
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.activity.EliteInfoUploadActivity
 import com.cn.lorrovik.demo.main.mine.activity.InfoUploadActivity
 import com.cn.lorrovik.demo.main.mine.activity.LawyerPopularizeActivity
 import com.cn.lorrovik.demo.main.mine.activity.PopularizeApplyActivity
@@ -79,5 +80,21 @@ class PromotionTest : ScreenTest() {
         upload.binding.tvSubmit.performClick()
         waitFor { upload.isFinishing }
         assertEquals(JsonParser.parseString("""{"userId":"7","type":2,"startImg":"s.png"}"""), JsonParser.parseString(sent("plug/common/open").single().body))
+    }
+
+    @Test
+    fun eliteMaterialsNeedAReasonAndGoOutWithTheSavedPhoto() {
+        login(identity = "1")
+        answer("plug/common/audit", JsonParser.parseString("""{"plugEliteAudit":1,"plugEliteImg":"e.png"}"""))
+        answer("plug/common/open", null)
+        val elite = Robolectric.buildActivity(EliteInfoUploadActivity::class.java, Intent().putExtra("type", 4)).setup().get()
+        waitFor { elite.binding.includeBar.tvTopRight.text.toString() == "待审核" }
+        elite.binding.tvSubmit.performClick()
+        assertEquals("请添加申请理由", lastToast())
+        elite.binding.edDetail.setText("十年执业，代理案件三百余件")
+        elite.binding.tvSubmit.performClick()
+        waitFor { elite.isFinishing }
+        assertEquals(JsonParser.parseString("""{"userId":"7","type":4,"plugElite":"十年执业，代理案件三百余件","plugEliteImg":"e.png"}"""),
+            JsonParser.parseString(sent("plug/common/open").single().body))
     }
 }

@@ -100,4 +100,39 @@ class ShowcaseTest : ScreenTest() {
         assertEquals("life.png", json("best/beauty/lawyer/active/join")["liveImg"].asString)
         assertEquals("以法护人", json("best/beauty/lawyer/active/join")["slogan"].asString)
     }
+
+    @Test
+    fun contestRulesResultsDetailAndJoinRefusal() {
+        login(userId = "7", identity = "1")
+        answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 3, "activityContent" to "评选结束"))
+        answer("best/beauty/lawyer/active/user/page", mapOf("list" to listOf(mapOf("id" to 31, "userId" to 8, "realName" to "周律师",
+            "sort" to 1, "total" to 10, "praise" to 6, "poor" to 1)), "total" to 1))
+        answer("best/beauty/lawyer/active/result", listOf(mapOf("realName" to "周律师", "total" to 10, "praise" to 6, "poor" to 1, "resultFee" to "500")))
+        answer("best/beauty/lawyer/active/user/info", mapOf("id" to 31, "userId" to 8, "realName" to "周律师", "sort" to 1, "total" to 10, "praise" to 6, "poor" to 1))
+        answer("best/beauty/lawyer/active/vote", null)
+        server.answer("luu-api/best/beauty/lawyer/active/join/verify", null, 500, "报名已截止")
+        val contest = Robolectric.buildActivity(BeautifulLawyerActivity::class.java, Intent()).setup().get()
+        // a finished contest shows its results
+        waitFor { contest.binding.tvFirstLawyerName.text.toString() == "周律师" }
+        assertEquals("500元", contest.binding.tvFirstAmount.text.toString())
+        assertEquals("4", json("best/beauty/lawyer/active/result")["activityId"].asString)
+        contest.binding.tvActivityIllustrate.performClick()
+        assertEquals("活动说明", shadowOf(contest).nextStartedActivity.getStringExtra("title"))
+
+        // sign-up is refused with the server's reason
+        contest.binding.ivJoinBeautiful.performClick()
+        waitFor { toasted("报名已截止") }
+        assertEquals(null, shadowOf(contest).peekNextStartedActivity())
+
+        // 详情: a contestant's page votes down and reloads
+        val tab = contest.supportFragmentManager.fragments.filterIsInstance<BeautifulLawyerFragment>().first()
+        waitFor { tab.binding.rvList.adapter!!.itemCount == 1 }
+        tapRow(tab.binding.rvList, 0)
+        val detail = Robolectric.buildActivity(BeautifulLawyerDetailActivity::class.java, shadowOf(contest).nextStartedActivity).setup().get()
+        waitFor { detail.binding.tvLawyerName.text.toString() == "周律师" && detail.activityId == "4" }
+        assertEquals("1号", detail.binding.tvLawyerNum.text.toString())
+        detail.binding.relativeBad.performClick()
+        waitFor { sent("best/beauty/lawyer/active/user/info").size == 2 }
+        assertEquals(JsonParser.parseString("""{"activityId":"4","activityNo":"A0002","type":2,"id":31,"userId":8}"""), json("best/beauty/lawyer/active/vote"))
+    }
 }

@@ -66,4 +66,52 @@ class LawyerArchiveTest : ScreenTest() {
         waitFor { values.isFinishing }
         assertEquals("""{"answerList":[{"content":"守护公平","conceptId":11}],"userId":"7"}""", sent("values/add").single().body)
     }
+
+    @Test
+    fun certificatesPositionsAndEducationAreEdited() {
+        login(identity = "1")
+        answer("base/get/lawyer/record", JsonParser.parseString("""{"titleInfo":"律师资格","titleCert":"t.png","workInfo":[],
+            "titleVo":[{"titleDesc":"仲裁员","certImg":"d.png"}],
+            "eduInfo":[{"id":6,"schoolName":"政法大学","qualification":3,"startDate":"2012.09","endDate":"2016.06"}]}"""))
+        listOf("base/add/honor/type", "base/add/edu/history", "base/add/lawyer/record").forEach { answer(it, null) }
+        val hub = Robolectric.buildActivity(LawyerFileActivity::class.java, Intent()).setup().get()
+        waitFor { hub.binding.recyclerTitle.adapter!!.itemCount == 1 && hub.binding.recyclerEduInfo.adapter!!.itemCount == 1 }
+
+        // 资质证书: a name is required; the edit comes back to the hub, which saves it with the archive
+        tapRow(hub.binding.recyclerTitle, 0)
+        val certIntent = shadowOf(hub).nextStartedActivity
+        val cert = Robolectric.buildActivity(AddCertActivity::class.java, certIntent).setup().get()
+        cert.binding.etText.setText(" ")
+        cert.binding.tvBtnNext1.performClick()
+        assertEquals("请输入资质证书名称", lastToast())
+        cert.binding.etText.setText("高级律师资格")
+        cert.binding.tvBtnNext1.performClick()
+        shadowOf(hub).receiveResult(certIntent, android.app.Activity.RESULT_OK, shadowOf(cert).resultIntent)
+
+        // 社会任职: the editor saves the whole list itself
+        tapRow(hub.binding.recyclerShowTitleDesc, 0)
+        val duty = Robolectric.buildActivity(AddCert1Activity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        duty.binding.etText.setText("仲裁委员")
+        duty.binding.tvBtnNext1.performClick()
+        waitFor { duty.isFinishing }
+        assertEquals(JsonParser.parseString("""{"titleVo":[{"titleDesc":"仲裁委员","certImg":"d.png"}],"type":1}"""),
+            JsonParser.parseString(sent("base/add/honor/type").single().body))
+
+        // 教育经历: an edited entry goes out encrypted with its id
+        tapRow(hub.binding.recyclerEduInfo, 0)
+        val edu = Robolectric.buildActivity(EducationHistoryActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+        edu.binding.etSchool.setText("中国政法大学")
+        edu.binding.tvBtnNext1.performClick()
+        waitFor { edu.isFinishing }
+        val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
+            JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+        assertEquals(6, school["id"].asInt)
+        assertEquals("中国政法大学", school["schoolName"].asString)
+
+        hub.binding.tvBtnNext.performClick()
+        waitFor { hub.isFinishing }
+        val archive = JsonParser.parseString(sent("base/add/lawyer/record").single().body).asJsonObject
+        assertEquals("高级律师资格", archive["titleInfo"].asString)
+        assertEquals("t.png", archive["titleCert"].asString)
+    }
 }

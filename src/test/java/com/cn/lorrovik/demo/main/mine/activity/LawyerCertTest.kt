@@ -2,6 +2,9 @@ package com.cn.lorrovik.demo.main.mine.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** 律师认证 and 补充律师信息 with their pickers: saved forms come back, checks stop incomplete ones, full ones go out encrypted. */
@@ -102,5 +106,59 @@ class LawyerCertTest : ScreenTest() {
         tapRow(search.binding.recyclerCompany, 0)
         assertEquals("正义律师事务所", shadowOf(search).resultIntent.getStringExtra("companyName"))
         assertEquals("9", shadowOf(search).resultIntent.getStringExtra("companyId"))
+    }
+
+    @Test
+    fun olderFullFormTakesADeclarationAndACustomStyle() {
+        login(identity = "1")
+        answer("categorize/ls", emptyList<Any>())
+        answer("base/gainLawyer", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"照片不清","userImg":"h.png",
+            "nikeName":"明律","realName":"李明","gender":1,"idCard":"110101199001011234","workNature":1,"duties":"合伙人","cert":"c.png",
+            "certNum":"A1","label":"严谨","targetFee":"1万以上","workLimit":"2015.01","workUnit":"正义律所","provinceCode":"11",
+            "provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","addressInfo":"长安街1号",
+            "avFee":500,"field":"婚姻家事","fieldId":"3","counselFeeList":[]}"""))
+        answer("base/storeLawyer", null)
+        answer("tag/page", JsonParser.parseString("""{"labelSystem":[{"labelName":"严谨","itemType":1}],"labelUser":[]}"""))
+        answer("tag/add", null)
+        val form = Robolectric.buildActivity(LawyerAuthActivity::class.java, Intent()).setup().get()
+        waitFor { form.binding.etName.text.toString() == "李明" }
+        assertEquals("拒绝原因：照片不清", form.binding.tvReason.text.toString())
+        form.binding.etPersonalId.setText("")
+        form.binding.tvSubmit.performClick()
+        assertEquals("请输入身份证号", lastToast())
+        form.binding.etPersonalId.setText("110101199001011234")
+
+        // 个人声明: free text typed in TextInfoActivity comes back trimmed
+        form.binding.tvPersonalDeclaration.performClick()
+        val textIntent = shadowOf(form).nextStartedActivity
+        val text = Robolectric.buildActivity(TextInfoActivity::class.java, textIntent).setup().get()
+        assertEquals("律师宣言", text.binding.includeBar.tvTopTitle.text.toString())
+        text.binding.etTextInfo.setText("  以法为准 ")
+        text.binding.tvSave.performClick()
+        shadowOf(form).receiveResult(textIntent, Activity.RESULT_OK, shadowOf(text).resultIntent)
+
+        // 个人风格: a custom tag must be new and at most 4 characters; it is saved before it is handed back
+        form.binding.linearLabel.performClick()
+        val tagIntent = shadowOf(form).nextStartedActivity
+        val tags = Robolectric.buildActivity(SelectTagActivity::class.java, tagIntent).setup().get()
+        waitFor { tags.binding.recyclerTag.adapter!!.itemCount == 1 }
+        tapRow(tags.binding.recyclerCustomTag, 0)
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        listOf("严谨", "五个字标签", "睿智").forEach {
+            popup.findViewById<EditText>(R.id.et_add_tag).setText(it)
+            popup.findViewById<View>(R.id.tv_btn_next).performClick()
+        }
+        assertTrue(toasted("不能重复添加个人风格") && toasted("输入标签，不超过4个字"))
+        tags.binding.tvSave.performClick()
+        waitFor { tags.isFinishing }
+        assertEquals("7", JsonParser.parseString(sent("tag/add").single().body).asJsonObject["userId"].asString)
+        shadowOf(form).receiveResult(tagIntent, Activity.RESULT_OK, shadowOf(tags).resultIntent)
+
+        form.binding.tvSubmit.performClick()
+        waitFor { form.isFinishing }
+        val sentForm = decrypted("base/storeLawyer")
+        assertEquals("以法为准", sentForm["claim"].asString)
+        assertEquals("严谨,睿智", sentForm["label"].asString)
+        assertEquals("110101199001011234", sentForm["idCard"].asString)
     }
 }
