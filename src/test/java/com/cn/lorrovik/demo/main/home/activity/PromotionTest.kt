@@ -2,13 +2,20 @@ package com.cn.lorrovik.demo.main.home.activity
 
 import android.app.AlertDialog
 import android.content.Intent
+import android.view.View
+import com.cn.lorrovik.R
+import com.cn.lorrovik.demo.main.home.fragment.TypeDetailFragment
+import com.cn.lorrovik.demo.main.home.fragment.TypeVideoFragment
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.activity.BeautyInfoUploadActivity
+import com.cn.lorrovik.demo.main.mine.activity.DirectorInfoUploadActivity
 import com.cn.lorrovik.demo.main.mine.activity.EliteInfoUploadActivity
 import com.cn.lorrovik.demo.main.mine.activity.InfoUploadActivity
 import com.cn.lorrovik.demo.main.mine.activity.LawyerPopularizeActivity
 import com.cn.lorrovik.demo.main.mine.activity.PopularizeApplyActivity
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import xyz.doikki.videoplayer.player.VideoView
 
 /** 推广/合作: product menu, product page, apply with agreement, the package to pay, material upload and its audit. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,13 +34,21 @@ class PromotionTest : ScreenTest() {
     @Test
     fun productApplyLeadsToPayingThePackage() {
         login(identity = "1")
-        answer("member/menu", listOf(mapOf("id" to 12, "mealType" to 5, "price" to 199.0, "type" to 1, "limitNum" to 3, "img" to "p.png")))
+        answer("member/menu", listOf(mapOf("id" to 12, "mealType" to 5, "price" to 199.0, "type" to 1, "limitNum" to 3, "img" to "p.png", "video" to "http://127.0.0.1:9/v.mp4")))
         val menu = Robolectric.buildActivity(LawyerSpreadActivity::class.java, Intent()).setup().get()
         waitFor { menu.binding.recyclerLawyerSpread.adapter!!.itemCount == 1 }
         tapRow(menu.binding.recyclerLawyerSpread, 0)
         val product = Robolectric.buildActivity(ShowTypeActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         assertEquals("律政佳人", product.binding.includeBar.tvTopTitle.text.toString())
         waitFor { sent("member/menu").any { it.query == "mealType=5" } }
+        // 详情 and 视频 tabs: the package's price in the terms; the product video plays in the page
+        val tabs = product.supportFragmentManager.fragments
+        val detail = tabs.filterIsInstance<TypeDetailFragment>().single()
+        waitFor { detail.binding.tvCondition1.text.toString() == "1、支付199元获得律政佳人称号展示合作权益。" }
+        val video = tabs.filterIsInstance<TypeVideoFragment>().single()
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://127.0.0.1:9/v.mp4"), ShadowMediaPlayer.MediaInfo(1000, 0))
+        waitFor { video.binding.prepareView.findViewById<View>(R.id.start_play).performClick(); video.binding.playerContainer.getChildAt(0) is VideoView }
+        assertSame(video.mVideoView, video.binding.playerContainer.getChildAt(0))
 
         // not yet a certified lawyer: the server says so and the page offers certification
         answer("plug/common/status", null, code = 40001)
@@ -96,5 +114,26 @@ class PromotionTest : ScreenTest() {
         waitFor { elite.isFinishing }
         assertEquals(JsonParser.parseString("""{"userId":"7","type":4,"plugElite":"十年执业，代理案件三百余件","plugEliteImg":"e.png"}"""),
             JsonParser.parseString(sent("plug/common/open").single().body))
+    }
+
+    @Test
+    fun beautyAndDirectorMaterialsComeBackCheckedAndGoOut() {
+        login(identity = "1")
+        answer("plug/common/audit", JsonParser.parseString("""{"plugBeautyAudit":3,"plugBeautyAuditReason":"缺少视频","plugBeautySlogan":"以法护人",
+            "plugBeautyDesc":"婚姻律师","plugBeautyHead":"h.png","plugBeautyImg":"l1.png,l2.png",
+            "plugHeadAudit":2,"plugHeadDesc":"主任十年","plugHeadImg":"d.png","plugHeadLife":"l3.png","plugHeadVideo":"v.mp4"}"""))
+        answer("plug/common/open", null)
+        val beauty = Robolectric.buildActivity(BeautyInfoUploadActivity::class.java, Intent().putExtra("type", 5)).setup().get()
+        waitFor { beauty.binding.tvTips.text.toString() == "拒绝原因：缺少视频" }
+        beauty.binding.tvSubmit.performClick()
+        assertEquals("请添加视频介绍", lastToast())
+        assertTrue(sent("plug/common/open").isEmpty())
+
+        val director = Robolectric.buildActivity(DirectorInfoUploadActivity::class.java, Intent().putExtra("type", 6)).setup().get()
+        waitFor { director.binding.includeBar.tvTopRight.text.toString() == "已通过" }
+        director.binding.tvSubmit.performClick()
+        waitFor { director.isFinishing }
+        assertEquals(JsonParser.parseString("""{"userId":"7","type":6,"plugHeadDesc":"主任十年","plugHeadImg":"d.png","plugHeadLife":"l3.png",
+            "plugHeadVideo":"v.mp4"}"""), JsonParser.parseString(sent("plug/common/open").single().body))
     }
 }

@@ -66,6 +66,38 @@ class ShowcaseTest : ScreenTest() {
     }
 
     @Test
+    fun directorCardRepliesLikesAndReports() {
+        login(userId = "7", identity = "2")
+        answer("login/plug/lawyer/detail", mapOf("userId" to 22, "name" to "赵主任", "workNature" to 1, "upCount" to 0, "commentCount" to 1))
+        answer("plug/common/lawyer/comment/page", mapOf("commentPage" to mapOf("list" to listOf(
+            mapOf("id" to 601, "userId" to 9, "userName" to "王五", "commentContent" to "请问收费")), "total" to 1)))
+        listOf("plug/common/lawyer/comment", "plug/common/lawyer/up").forEach { answer(it, null) }
+        val card = Robolectric.buildActivity(DirectorDetailActivity::class.java, Intent().putExtra("userId", 22)).setup().get()
+        waitFor { card.binding.rvList.adapter!!.itemCount == 1 }
+        fun row(id: Int): View { tapRow(card.binding.rvList, 0); return card.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id) }
+
+        // a reply answers that comment and its author
+        row(R.id.companyName).performClick()
+        (popupView(R.id.et_search) as EditText).setText("按标的收费")
+        popupView(R.id.tv_btn_right).performClick()
+        waitFor { sent("plug/common/lawyer/comment").isNotEmpty() }
+        assertEquals(JsonParser.parseString("""{"commentType":2,"commentContent":"按标的收费","commentId":"601","fromId":"601","beUserId":"9",
+            "source":3,"lawyerId":22}"""), json("plug/common/lawyer/comment"))
+        row(R.id.im_qa_zan).performClick()
+        waitFor { sent("plug/common/lawyer/up").isNotEmpty() }
+        assertEquals(JsonParser.parseString("""{"beUserId":9,"fromId":601,"source":3,"upType":2}"""), json("plug/common/lawyer/up"))
+
+        // someone else's comment: a long press offers 举报, which opens the report form for it
+        row(R.id.companyName).performLongClick()
+        assertEquals("举报", (popupView(R.id.tv_voltage_1) as TextView).text.toString())
+        popupView(R.id.tv_voltage_1).performClick()
+        val report = shadowOf(card).nextStartedActivity
+        assertEquals(JubaoActivity::class.java.name, report.component!!.className)
+        assertEquals("601", report.getStringExtra("commentId"))
+        assertEquals(21, report.getIntExtra("commentType", 0))
+    }
+
+    @Test
     fun contestVotesAndSignUp() {
         login(userId = "7", identity = "1")
         answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 2, "activityContent" to "评选最美律师"))

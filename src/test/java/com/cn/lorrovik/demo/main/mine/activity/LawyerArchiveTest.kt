@@ -114,4 +114,21 @@ class LawyerArchiveTest : ScreenTest() {
         assertEquals("高级律师资格", archive["titleInfo"].asString)
         assertEquals("t.png", archive["titleCert"].asString)
     }
+
+    @Test
+    fun classicCasesAreDeletedAddedAndSaved() {
+        login(identity = "1")
+        answer("base/get/lawyer/record", JsonParser.parseString("""{"workLessonDesc":["离婚财产分割案"]}"""))
+        answer("base/add/honor/type", null)
+        val cases = Robolectric.buildActivity(WorkLessonActivity::class.java, Intent()).setup().get()
+        waitFor { cases.binding.rvTitleDesc.adapter!!.itemCount == 1 }
+        tapRow(cases.binding.rvTitleDesc, 0)
+        cases.binding.rvTitleDesc.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.iv_del_title_desc).performClick()
+        cases.binding.tvAdd.performClick()
+        cases.binding.etTitleDesc.setText("合同纠纷胜诉案")
+        cases.binding.tvAdd.performClick()
+        cases.binding.tvSave.performClick()
+        waitFor { cases.isFinishing }
+        assertEquals("""{"titleStr":["合同纠纷胜诉案"],"type":4}""", sent("base/add/honor/type").single().body)
+    }
 }

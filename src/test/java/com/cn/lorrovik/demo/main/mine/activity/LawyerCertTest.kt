@@ -89,7 +89,7 @@ class LawyerCertTest : ScreenTest() {
     }
 
     @Test
-    fun lawFirmIsSearchedAndPicked() {
+    fun lawFirmAndRegionArePicked() {
         login(identity = "1")
         answer("categorize/ls", emptyList<Any>())
         answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":0,"cert":""}"""))
@@ -106,6 +106,21 @@ class LawyerCertTest : ScreenTest() {
         tapRow(search.binding.recyclerCompany, 0)
         assertEquals("正义律师事务所", shadowOf(search).resultIntent.getStringExtra("companyName"))
         assertEquals("9", shadowOf(search).resultIntent.getStringExtra("companyId"))
+
+        // 省市区: province, city and district are picked in turn and the full path comes back
+        answer("area/getAreaCodeList", JsonParser.parseString("""{"areaCodeList":[{"code":11,"name":"北京","children":
+            [{"code":1101,"name":"北京市","children":[{"code":110101,"name":"东城区","children":[]}]}]}]}"""))
+        auth.binding.linearAddress.performClick()
+        val regionIntent = shadowOf(auth).nextStartedActivity
+        val region = Robolectric.buildActivity(SelectAddressActivity::class.java, regionIntent).setup().get()
+        waitFor { region.binding.recyclerProvince.adapter!!.itemCount == 1 }
+        assertEquals("type=2", sent("area/getAreaCodeList").single().query)
+        tapRow(region.binding.recyclerProvince, 0)
+        tapRow(region.binding.recyclerCity, 0)
+        tapRow(region.binding.recyclerArea, 0)
+        assertEquals("110101", shadowOf(region).resultIntent.getStringExtra("areaCode"))
+        shadowOf(auth).receiveResult(regionIntent, Activity.RESULT_OK, shadowOf(region).resultIntent)
+        assertEquals("北京北京市东城区", auth.binding.tvAddress.text.toString())
     }
 
     @Test
