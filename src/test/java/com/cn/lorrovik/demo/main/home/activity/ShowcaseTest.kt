@@ -98,6 +98,27 @@ class ShowcaseTest : ScreenTest() {
     }
 
     @Test
+    fun eliteCardShowsTheLawyerAndTakesALike() {
+        login(userId = "7", identity = "2")
+        answer("login/plug/lawyer/list", listOf(mapOf("userId" to 23, "name" to "钱律师")))
+        answer("login/plug/lawyer/detail", mapOf("userId" to 23, "name" to "钱律师", "workNature" to 1, "vipStatus" to 2,
+            "field" to "刑事辩护", "plugElite" to "无罪辩护十起", "upCount" to 2, "commentCount" to 5))
+        answer("plug/common/lawyer/up", null)
+        val list = Robolectric.buildActivity(PlugLawyerListActivity::class.java, Intent().putExtra("type", 4)).setup().get()
+        waitFor { list.binding.rvList.adapter!!.itemCount == 1 }
+        tapRow(list.binding.rvList, 0)
+        val card = Robolectric.buildActivity(EliteDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { card.binding.tvLawyerName.text.toString() == "钱律师" }
+        assertEquals("律师 | VIP", card.binding.tvLawyerAuthInfo.text.toString())
+        assertEquals("擅长：刑事辩护", card.binding.tvLawyerType.text.toString())
+        assertEquals("查看全部评论 (5)", card.binding.tvSeeAll.text.toString())
+        val asked = sent("login/plug/lawyer/detail").size
+        card.binding.ivUp.performClick()
+        waitFor { sent("login/plug/lawyer/detail").size > asked }
+        assertEquals(JsonParser.parseString("""{"beUserId":23,"fromId":23,"source":2,"upType":1}"""), json("plug/common/lawyer/up"))
+    }
+
+    @Test
     fun contestVotesAndSignUp() {
         login(userId = "7", identity = "1")
         answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 2, "activityContent" to "评选最美律师"))
