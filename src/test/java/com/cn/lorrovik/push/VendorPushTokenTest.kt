@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import android.content.Intent
 
 /** Vendor push channels report their token; the IM offline push reads it back as push_token. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,6 +23,9 @@ class VendorPushTokenTest {
         AppConfig.init(app)
         val pushToken by Preference("push_token", "")
 
+        // HMS finds the app's service by its action
+        val hms = app.packageManager.resolveService(Intent("com.huawei.push.action.MESSAGING_EVENT").setPackage(app.packageName), 0)
+        assertEquals(HUAWEIHmsMessageService::class.java.name, hms!!.serviceInfo.name)
         Robolectric.buildService(HUAWEIHmsMessageService::class.java).create().get().onNewToken("hms-token")
         assertEquals("hms-token", pushToken)
 
