@@ -218,16 +218,17 @@ class MainActivityTest : ScreenTest() {
     @Test
     fun backTwiceWithinASecondExits() {
         val main = launch().get()
-        val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        val back = { main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+            main.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK)) }
+        back()
         assertTrue(shadowOf(app).latestPopupWindow.isShowing)
         assertFalse(main.isFinishing)
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
         assertFalse(shadowOf(app).latestPopupWindow.isShowing)
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        back()
         assertFalse(main.isFinishing)
-        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        back()
         assertTrue(main.isFinishing)
     }
 }

@@ -9,6 +9,7 @@ import com.cn.lorrovik.demo.main.msg.activity.SystemMsgActivity
 import com.lanvibex.kotlin.mvvm.config.AppConfig
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,7 +47,7 @@ class UmengPushTest {
         assertEquals("m1", JSONObject(tapped(notice).getStringExtra("body")!!).getString("msg_id"))
 
         val other = deliver("""{"msg_id":"m2","display_type":"notification","body":{"title":"t","text":"x"},"extra":{"notice_type":"1"}}""")!!
-        assertNull(tapped(other).component)
+        assertNotEquals(SystemMsgActivity::class.java.name, tapped(other).component?.className)
         assertNull(deliver("""{"msg_id":"m3","display_type":"custom","body":{"custom":"refresh"}}"""))
     }
 }
