@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.KeyEvent
+import androidx.core.content.FileProvider
 import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
 import com.cn.lorrovik.demo.main.msg.MsgFragment
 import com.cn.lorrovik.tools.jms.Des
@@ -16,6 +17,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKListener
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +41,11 @@ class MainActivityTest : ScreenTest() {
         Robolectric.buildActivity(MainActivity::class.java, intent).setup()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** FileProvider keeps the storage roots it first saw for the whole run; each test has its own. */
+    @After
+    fun forgetFileRoots() = (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        .get(null) as HashMap<*, *>).clear()
 
     private fun shown(tab: androidx.fragment.app.Fragment) = tab.isAdded && !tab.isHidden
 
