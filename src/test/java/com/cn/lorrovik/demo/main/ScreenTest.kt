@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -7,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.cn.lorrovik.stub.ApiServerStandIn
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.lanvibex.kotlin.mvvm.config.AppConfig
 import com.lanvibex.kotlin.mvvm.utils.Preference
 import org.junit.After
@@ -16,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** What the screen tests share: the API server stand-in, a session in the app's preferences, waiting for answers. */
@@ -68,11 +72,15 @@ abstract class ScreenTest {
     fun rows(list: RecyclerView) = (list.adapter as BaseQuickAdapter<*, *>).data.size
 
     /** Taps row [position] of a list screen's RecyclerView (laid out first, as the screen would be). */
-    fun tapRow(list: RecyclerView, position: Int) {
+    fun tapRow(list: RecyclerView, position: Int) = tapChild(list, position, View.NO_ID)
+
+    /** Taps the view [id] (e.g. a contact button) in row [position] of a list; View.NO_ID taps the row. */
+    fun tapChild(list: RecyclerView, position: Int, id: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == View.NO_ID) row else row.findViewById<View>(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -81,5 +89,16 @@ abstract class ScreenTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
+    }
+
+    /** The user allows camera and pictures, taps the screen's add-picture button ([tapAdd]) and picks one picture in the gallery. */
+    fun pickPicture(tapAdd: () -> Unit) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        forgetLastTap()
+        tapAdd()
+        val picture = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; path = picture.path }))
     }
 }

@@ -1,0 +1,72 @@
+package com.cn.lorrovik.demo.main.msg.activity
+
+import android.content.Intent
+import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.forgetLastTap
+import com.cn.lorrovik.demo.main.home.activity.JubaoActivity
+import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** 举报: a profile (reason, then description and pictures) and a comment (reason chosen or typed). */
+@RunWith(RobolectricTestRunner::class)
+class ReportTest : ScreenTest() {
+
+    @Test
+    fun profileIsReportedWithAPicture() {
+        login()
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/evidence.jpg"))
+        answer("interact/addTip", null)
+        // as ChatSetActivity / UserSpaceActivity open it
+        val reasons = Robolectric.buildActivity(ComplainActivity::class.java, Intent().putExtra("targetId", "9")).setup().get()
+        reasons.binding.llLayout2.performClick()
+        val toSubmit = shadowOf(reasons).nextStartedActivity
+        assertEquals(ComplainSubmitActivity::class.java.name, toSubmit.component?.className)
+        val submit = Robolectric.buildActivity(ComplainSubmitActivity::class.java, toSubmit).setup().get()
+        pickPicture { submit.onAddPicClick() }
+        waitFor { submit.strPics.isNotEmpty() }
+        submit.binding.edDetail.setText("冒充律师骗取咨询费")
+        forgetLastTap()
+        submit.binding.tvBtnNext.performClick()
+        waitFor { submit.isFinishing }
+        assertEquals("举报成功", lastToast())
+        assertTrue(reasons.isFinishing)
+        val report = JSONObject(sent("interact/addTip").single().body)
+        assertEquals("9", report.getString("commentId"))
+        assertEquals(5, report.getInt("commentType"))
+        assertEquals("个人用户", report.getString("reportComment"))
+        assertEquals(reasons.binding.tv2.text.toString().trim(), report.getString("reason"))
+        assertEquals("冒充律师骗取咨询费", report.getString("reportDescribe"))
+        assertEquals("https://img.example/evidence.jpg", report.getString("imgUrls"))
+        assertEquals("4", report.getString("source"))
+    }
+
+    @Test
+    fun commentIsReportedWithAChosenReason() {
+        login()
+        answer("interact/addTip", null)
+        // as ArticleCommentFragment reports a comment on an article (type 0)
+        val intent = Intent().putExtra("commentId", "31").putExtra("commentType", 15).putExtra("reportComment", "广告评论")
+        val screen = Robolectric.buildActivity(JubaoActivity::class.java, intent).setup().get()
+        screen.binding.tvConfirm.performClick()
+        assertEquals("请选择举报原因", lastToast())
+        screen.binding.tvCallEdit.performClick()
+        screen.binding.tvConfirm.performClick()
+        assertEquals("请输入举报原因", lastToast())
+        screen.binding.llReason3.performClick()
+        screen.binding.tvConfirm.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("举报成功", lastToast())
+        val report = JSONObject(sent("interact/addTip").single().body)
+        assertEquals("31", report.getString("commentId"))
+        assertEquals(screen.binding.tvReason3.text.toString(), report.getString("reason"))
+        assertEquals("广告评论", report.getString("reportComment"))
+        assertEquals(8, report.getInt("source"))
+    }
+}
