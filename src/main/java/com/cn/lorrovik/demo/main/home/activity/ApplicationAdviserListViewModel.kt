@@ -138,7 +138,7 @@ class ApplicationAdviserListViewModel : BaseViewModel() {
     fun getCaseTypeMethod(status: Int) {
         launch {
             val request = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerTypeData()
+                mainRepository.getCaseTypeData(status)
             }
             // The list endpoint returns BaseListResponse, so it goes through executeListResponse
             // instead of executeResponse. The three callbacks again assign the same response.

@@ -127,7 +127,7 @@ class FindAdviserListViewModel : BaseViewModel() {
     fun getCaseTypeMethod(status:Int) {
         launch {
             val response1 = withContext(Dispatchers.IO) {
-                mainRepository.getLawyerTypeData()
+                mainRepository.getCaseTypeData(status)
             }
 
             // This uses the list variant because the repository returns a BaseListResponse here

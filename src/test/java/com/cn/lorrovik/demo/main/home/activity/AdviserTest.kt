@@ -61,7 +61,7 @@ class AdviserTest : ScreenTest() {
     fun requestsAreFilteredAndTheirAuthorsContacted() {
         login(userId = "7", identity = "2")
         answer("consultant/search", mapOf("list" to listOf(person(7, "张三"), person(9, "王律师")), "total" to 2))
-        answer("categorize/ls", types)
+        answer("categorize/ly", types)
         answer("area/getAreaCodeList", areas)
         answer("consultant/search/info", request)
         answer("transmitting/userSig", "sig-7")
@@ -69,6 +69,7 @@ class AdviserTest : ScreenTest() {
         val list = Robolectric.buildActivity(FindAdviserListActivity::class.java, Intent()).setup().get()
         waitFor { rows(list.binding.recyclerList) == 2 && list.mScreenTypeList.isNotEmpty() && sent("consultant/search/info").isNotEmpty() }
         assertEquals(2, JSONObject(sent("consultant/search").single().body).getInt("recommend"))
+        assertEquals("status=1", sent("categorize/ly").single().query)   // the case types the filter offers
 
         list.binding.ivTopRight.performClick()
         tapRow(popup().findViewById<RecyclerView>(R.id.recycler_type), 0)
@@ -174,7 +175,7 @@ class AdviserTest : ScreenTest() {
     fun postsAreFilteredAndContactedOnlyByVipLawyers() {
         login(userId = "7", identity = "1")
         answer("consultant/post/list", mapOf("list" to listOf(person(9, "李律师")), "total" to 1))
-        answer("categorize/ls", types)
+        answer("categorize/ly", types)
         answer("area/getAreaCodeList", areas)
         answer("consultant/post/info", person(7, "张律师"))
         val list = Robolectric.buildActivity(ApplicationAdviserListActivity::class.java, Intent()).setup().get()

@@ -5,6 +5,8 @@ import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.home.activity.JubaoActivity
 import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
+import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBean
+import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBeans
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** 举报: a profile (reason, then description and pictures) and a comment (reason chosen or typed). */
+/** 举报: a profile (reason, then description and pictures), a comment (reason chosen or typed), and the result as a notice. */
 @RunWith(RobolectricTestRunner::class)
 class ReportTest : ScreenTest() {
 
@@ -68,5 +70,23 @@ class ReportTest : ScreenTest() {
         assertEquals(screen.binding.tvReason3.text.toString(), report.getString("reason"))
         assertEquals("广告评论", report.getString("reportComment"))
         assertEquals(8, report.getInt("source"))
+    }
+
+    @Test
+    fun theResultArrivesAsANotice() {
+        login(userId = "7")
+        answer("inform/page", SystemMsgDataBean(listOf(SystemMsgDataBeans(10, "举报结果", "您的举报已处理", "2026-12-03", "", null, "5")), 1))
+        answer("inform/setReadState", null)
+        answer("inform/tip/detail", mapOf("id" to 5, "reportUserId" to 9, "reportComment" to "广告评论", "reason" to "垃圾广告",
+            "createDate" to "2026-12-01", "dealResult" to 1, "dealComment" to "已删除该评论", "dealDate" to "2026-12-03", "status" to 2))
+        val notices = Robolectric.buildActivity(SystemMsgActivity::class.java, Intent()).setup().get()
+        waitFor { rows(notices.binding.recyclerList) == 1 }
+        tapRow(notices.binding.recyclerList, 0)
+        val result = Robolectric.buildActivity(JubaoResultActivity::class.java, shadowOf(notices).nextStartedActivity).setup().get()
+        waitFor { result.binding.dealResult.text.toString() == "通过" }
+        assertEquals("{\"reportId\":5}", sent("inform/tip/detail").single().body)
+        assertEquals("举报的内容：    ", result.binding.reportUserId.text.toString())
+        assertEquals("垃圾广告", result.binding.reason.text.toString())
+        assertEquals("已删除该评论", result.binding.dealComment.text.toString())
     }
 }
