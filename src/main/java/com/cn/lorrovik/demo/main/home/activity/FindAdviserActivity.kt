@@ -116,6 +116,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                     FindAdviserScanActivity().javaClass
                 )
             }
+            mViewModel.getAdviserDetailMethod()
         }
         binding.relativeTopLeft.setOnClickListener { finish() }
         SoftHideKeyBoardUtil.assistActivity(this)

@@ -100,9 +100,10 @@ class AdviserTest : ScreenTest() {
         login(userId = "7", identity = "2")
         answer("categorize/ls", types)
         answer("area/getAreaCodeList", areas)
+        answer("consultant/search/info", emptyMap<String, Any>())   // no request of one's own yet
         answer("consultant/add/search", null)
         val form = Robolectric.buildActivity(FindAdviserActivity::class.java, Intent()).setup().get()   // 发布 on the list
-        waitFor { form.selFieldTypeList.isNotEmpty() && form.mListAddressSheng.isNotEmpty() }
+        waitFor { form.selFieldTypeList.isNotEmpty() && form.mListAddressSheng.isNotEmpty() && sent("consultant/search/info").isNotEmpty() }
 
         form.binding.tvTopRight.performClick()
         assertEquals("请选择执业类型", lastToast())
@@ -155,13 +156,15 @@ class AdviserTest : ScreenTest() {
         answer("consultant/search/info", request)
         answer("consultant/add/search", null)
         val form = Robolectric.buildActivity(FindAdviserActivity::class.java, Intent()).setup().get()
+        waitFor { form.binding.tvField.text.toString() == "劳动纠纷" }   // a new request starts from one's last
+        assertEquals(null, sent("consultant/search/info").single().query)
         form.binding.relativeTopRight.performClick()
         val records = Robolectric.buildActivity(FindAdviserScanActivity::class.java, shadowOf(form).nextStartedActivity).setup().get()
         waitFor { rows(records.binding.recyclerList) == 1 }
         tapRow(records.binding.recyclerList, 0)
         val edit = Robolectric.buildActivity(FindAdviserActivity::class.java, shadowOf(records).nextStartedActivity).setup().get()
         waitFor { edit.binding.tvField.text.toString() == "劳动纠纷" }
-        assertEquals("id=55", sent("consultant/search/info").single().query)
+        assertEquals("id=55", sent("consultant/search/info").last().query)
         assertEquals("本科·全日制", edit.binding.tvEducation.text.toString())
         edit.binding.sN1.isChecked = false
         edit.binding.tvTopRight.performClick()
