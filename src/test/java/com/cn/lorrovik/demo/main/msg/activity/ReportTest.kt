@@ -50,6 +50,20 @@ class ReportTest : ScreenTest() {
     }
 
     @Test
+    fun aPostKeepsItsOwnIdsOnTheWayToTheReport() {
+        login()
+        // as LearnLawDetailActivity's share menu reports the post
+        val intent = Intent().putExtra("commentId", "88").putExtra("commentType", 10).putExtra("reportComment", "普法帖子")
+        val reasons = Robolectric.buildActivity(ComplainActivity::class.java, intent).setup().get()
+        reasons.binding.llLayout1.performClick()
+        val toSubmit = shadowOf(reasons).nextStartedActivity
+        assertEquals("88", toSubmit.getStringExtra("commentId"))
+        assertEquals(10, toSubmit.getIntExtra("commentType", 0))
+        assertEquals("普法帖子", toSubmit.getStringExtra("reportComment"))
+        assertEquals(reasons.binding.tv1.text.toString().trim(), toSubmit.getStringExtra("reason"))
+    }
+
+    @Test
     fun commentIsReportedWithAChosenReason() {
         login()
         answer("interact/addTip", null)
