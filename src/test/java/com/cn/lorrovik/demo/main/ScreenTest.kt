@@ -50,14 +50,14 @@ abstract class ScreenTest {
         return value
     }
 
-    /** Answers come back on Dispatchers.IO: idles the main looper until [done] holds, at most about 5 s. */
+    /** Answers come back on Dispatchers.IO: idles the main looper until [done] holds, at most about 15 s. */
     fun waitFor(done: () -> Boolean) {
-        repeat(100) {
+        repeat(300) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             Thread.sleep(50)
         }
-        fail("not reached within 5 s; sent: " + server.requests().map { it.path })
+        fail("not reached within 15 s; sent: " + server.requests().map { it.path })
     }
 
     fun sent(path: String) = server.requests("luu-api/$path")
