@@ -128,6 +128,15 @@ class AppStart {
         answer("common/oss", mapOf("qcloudAppId" to 0, "qcloudBucketName" to "", "qcloudSecretId" to "", "qcloudSecretKey" to "",
             "qcloudRegion" to "", "qcloudDomain" to "", "qcloudPrefix" to ""))
         answer("base/detail", encrypted(mapOf("nikeName" to "用户1001", "realName" to "", "userImg" to "")))
+        // its home tab
+        answer("app/edition/get/vajra/list", listOf(mapOf("id" to "1", "name" to "找律师", "img" to "", "url" to "")))
+        answer("categorize/ls", listOf(mapOf("id" to "3", "name" to "劳动纠纷", "icon" to "")))
+        answer("banner/list", listOf(mapOf("id" to 1, "img" to "https://img.example/banner-1.png", "name" to "普法讲堂", "field" to "",
+            "workUnit" to "", "url" to "", "openStatus" to 1, "userId" to 0, "type" to 1)))
+        answer("login/start/img/list", emptyList<Any>())
+        answer("counsel/page", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 7, "realName" to "王律师", "nikeName" to "", "userImg" to "",
+            "workUnit" to "示例律师事务所", "field" to "婚姻家庭", "workLimit" to "8", "workNature" to 1, "counselNum" to 12, "vipStatus" to 2,
+            "counselFeeList" to emptyList<Any>(), "desc" to "", "claim" to "", "level" to "", "age" to "", "avFeeStr" to "", "vipOpenDate" to "", "vipValidDate" to ""))))
     }
 
     private fun next(): Intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity

@@ -223,7 +223,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
         if (!currentFragment.isAdded) {
             supportFragmentManager
                 .beginTransaction()
-                .remove(currentFragment).commitAllowingStateLoss()
+                .remove(currentFragment).commitNowAllowingStateLoss()
             ft.add(R.id.frameLayout, currentFragment)
         }
         ft.show(currentFragment)
