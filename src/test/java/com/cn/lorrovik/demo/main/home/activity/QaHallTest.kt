@@ -5,6 +5,9 @@ import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.forgetLastTap
+import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
 import com.cn.lorrovik.tools.jms.Des
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +77,49 @@ class QaHallTest : ScreenTest() {
         answers.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.tv_help).performClick()
         waitFor { sent("problem/helpful").isNotEmpty() && sent("problem/detail").size == 2 }
         assertEquals("answerId=61&beHelp=2", sent("problem/helpful").single().query)
+
+        answer("transmitting/accountCheck", null)   // 问他: a chat with the lawyer about this question
+        forgetLastTap()
+        tapChild(detail.binding.recyclerAnswer, R.id.tv_ask_him)
+        val chat = shadowOf(detail).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals(listOf("12", "多问", "51"), listOf("chatId", "sendType", "idStr").map { chat.getStringExtra(it) })
+        waitFor { sent("transmitting/accountCheck").isNotEmpty() }
+        assertEquals("""{"toAccount":12}""", sent("transmitting/accountCheck").single().body)
+    }
+
+    private fun tapChild(list: RecyclerView, id: Int) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun lawyerEditsThenDeletesTheirAnswer() {
+        login(userId = "12", identity = "1")
+        answer("problem/detail", question + mapOf("beAnswer" to true, "answerList" to listOf(mapOf("answerId" to 61, "userId" to 12,
+            "realName" to "王律师", "content" to "可以要求房东出具扣款依据", "createDate" to "2024-05-02", "workNature" to 1, "beHelp" to 0))))
+        answer("problem/v2/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("problem/save", null)
+        answer("problem/delete", null)
+        val detail = Robolectric.buildActivity(AskDetailActivity::class.java, Intent().putExtra("askId", 51L)).setup().get()
+        waitFor { detail.binding.recyclerAnswer.adapter?.itemCount == 1 }
+        val menu = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
+
+        tapChild(detail.binding.recyclerAnswer, R.id.im_edit)   // 编辑: the answer opens prefilled
+        menu().findViewById<View>(R.id.ll_btn_jubao).performClick()
+        val edit = Robolectric.buildActivity(AnswerActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        assertEquals("可以要求房东出具扣款依据", edit.binding.etTextInfo.text.toString())
+        edit.binding.etTextInfo.setText("可以要求房东出具扣款依据，并保留租房合同")
+        edit.binding.tvSave.performClick()
+        waitFor { sent("problem/save").isNotEmpty() }
+        val saved = sent("problem/save").single().body
+        assertTrue(saved, listOf("\"id\":61", "\"caseId\":51", "并保留租房合同").all { it in saved })
+
+        tapChild(detail.binding.recyclerAnswer, R.id.im_edit)   // 删除: the question reloads
+        menu().findViewById<View>(R.id.ll_btn_lahei).performClick()
+        waitFor { sent("problem/delete").isNotEmpty() && sent("problem/detail").size == 2 }
+        assertEquals("""{"id":61}""", sent("problem/delete").single().body)
     }
 }

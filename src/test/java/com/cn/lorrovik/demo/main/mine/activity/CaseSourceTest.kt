@@ -3,8 +3,14 @@ package com.cn.lorrovik.demo.main.mine.activity
 import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.home.activity.AllConsultActivity
 import com.cn.lorrovik.demo.main.mine.fragment.MyConsultListFragment
+import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
+import android.widget.TextView
+import com.cn.lorrovik.R
+import org.json.JSONObject
+import org.robolectric.RuntimeEnvironment
 import com.cn.lorrovik.tools.jms.Des
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,5 +68,60 @@ class CaseSourceTest : ScreenTest() {
         detail.binding.tvBtnNext.performClick()
         waitFor { sent("problem/accept").isNotEmpty() && sent("problem/case/detail").size == 2 }
         assertEquals("caseId=88", sent("problem/accept").single().query)
+    }
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
+
+    @Test
+    fun takenCaseReachesTheClientByMessageAndMailAsAVip() {
+        login(userId = "12", identity = "1")
+        answer("problem/case/detail", case + mapOf("beAccept" to true, "caseStatus" to 1, "lawyerList" to emptyList<Any>(),
+            "userInfo" to mapOf("userId" to 7, "realName" to "张三", "email" to "zhang@example.com", "createDate" to "2024-05-01")))
+        answer("footprint/add", null)
+        answer("base/member/detail", mapOf("vipStatus" to 2))
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, """{"userType":1,"workNature":1,"email":"wang@example.com"}"""))
+        answer("transmitting/userSig", "sig-12"); answer("transmitting/accountCheck", null); answer("transmitting/email", null)
+        // as MyConsultListFragment opens a case
+        val detail = Robolectric.buildActivity(ConsultDetailActivity::class.java, Intent().putExtra("caseId", "88")).setup().get()
+        waitFor { detail.binding.tvUserName.text.toString() == "张三" }
+
+        detail.binding.linearSendMsg.performClick()   // 私信: VIP, certified, IM login, then the chat
+        waitFor { shadowOf(detail).peekNextStartedActivity() != null && sent("transmitting/accountCheck").isNotEmpty() }
+        val chat = shadowOf(detail).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component?.className)
+        assertEquals("7" to "案源", chat.getStringExtra("chatId") to chat.getStringExtra("sendType"))
+        assertEquals("7", JSONObject(sent("transmitting/accountCheck").single().body).getString("toAccount"))
+
+        detail.binding.linearSendMail.performClick()   // 邮件 → 默认邮箱 → the mail form
+        waitFor { popup()?.findViewById<View>(R.id.tv_default) != null }
+        popup()!!.findViewById<View>(R.id.tv_default).performClick()
+        waitFor { popup()?.findViewById<View>(R.id.tv_send) != null }
+        val form = popup()!!
+        assertEquals("zhang@example.com", form.findViewById<TextView>(R.id.tv_receiver).text.toString())
+        form.findViewById<View>(R.id.tv_send).performClick()
+        assertEquals("请输入主题", lastToast())
+        form.findViewById<TextView>(R.id.et_title).text = "工伤赔偿"
+        form.findViewById<TextView>(R.id.ed_detail).text = "请提供劳动合同和诊断证明"
+        form.findViewById<View>(R.id.tv_send).performClick()
+        waitFor { toasted("发送成功") }
+        val mail = JSONObject(sent("transmitting/email").single().body)
+        assertEquals(listOf("wang@example.com", "zhang@example.com", "工伤赔偿", "7"),
+            listOf("fromEmail", "toEmail", "sub", "toUserId").map { mail.getString(it) })
+    }
+
+    @Test
+    fun userEndsTheirCase() {
+        login(userId = "7", identity = "2")
+        answer("problem/case/detail", case + mapOf("beAccept" to false, "caseStatus" to 1, "lawyerList" to emptyList<Any>(),
+            "userInfo" to mapOf("userId" to 7, "realName" to "张三")))
+        answer("footprint/add", null)
+        answer("problem/end", null)
+        val detail = Robolectric.buildActivity(ConsultDetailActivity::class.java, Intent().putExtra("caseId", "88")).setup().get()
+        waitFor { detail.binding.tvReleaseAddress.text.toString() == "不限" }
+        assertEquals(View.VISIBLE, detail.binding.linearFinishCase.visibility)
+        forgetLastTap()
+        detail.binding.tvFinishCase.performClick()
+        waitFor { sent("problem/end").isNotEmpty() && sent("problem/case/detail").size == 2 }
+        assertEquals("caseId=88", sent("problem/end").single().query)
     }
 }
