@@ -9,6 +9,7 @@ import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.identity.ChooseIdentityActivity
 import com.cn.lorrovik.demo.login.bean.LoginDataBean
 import com.cn.lorrovik.demo.main.MainActivity
+import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.stub.ApiServerStandIn
 import com.cn.lorrovik.tools.dialog.DisableDialog
 import com.cn.lorrovik.tools.dialog.LoginCodeDialog
@@ -97,9 +98,18 @@ class LoginActivityTest {
     }
 
     @Test
-    fun loginNeedsTheAgreement() {
-        loginWithCode(agree = false)
+    fun loginChecksTheAgreementPhoneAndCode() {
+        val login = loginWithCode(agree = false)
         assertEquals("请阅读同意服务协议", ShadowToast.getTextOfLatestToast())
+        login.findViewById<View>(R.id.iv_check).performClick()
+        for ((phone, code, toast) in listOf(Triple("", "123456", "请输入手机号"), Triple("1380013", "123456", "请输入正确手机号"),
+                Triple("13800138000", "", "请输入验证码"))) {
+            login.findViewById<TextView>(R.id.et_phone).text = phone
+            login.findViewById<TextView>(R.id.et_code).text = code
+            forgetLastTap()
+            login.findViewById<View>(R.id.tv_btn_login).performClick()
+            assertEquals(toast, ShadowToast.getTextOfLatestToast())
+        }
         assertTrue(server.requests().isEmpty())
     }
 

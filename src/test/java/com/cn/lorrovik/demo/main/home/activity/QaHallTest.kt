@@ -96,6 +96,28 @@ class QaHallTest : ScreenTest() {
     }
 
     @Test
+    fun userFiltersTheHallByTypeAndKeyword() {
+        login(userId = "9", identity = "2")
+        answer("problem/record/time", null)
+        answer("categorize/ls", listOf(mapOf("id" to "4", "name" to "合同纠纷", "icon" to ""), mapOf("id" to "5", "name" to "劳动纠纷", "icon" to "")))
+        answer("problem/v2/page", mapOf("list" to listOf(question), "total" to 1))
+        val hall = Robolectric.buildActivity(AllAskActivity::class.java, Intent()).setup().get()
+        waitFor { hall.binding.recyclerList.adapter!!.itemCount == 1 }
+        assertEquals("一事多问", hall.binding.tvTopTitle.text.toString())
+
+        hall.binding.tvScreen.performClick()   // 筛选: 劳动纠纷, then a keyword
+        val screen = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tapRow(screen.findViewById(R.id.recycler_type), 1)
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("劳动纠纷", hall.binding.tvType.text.toString())
+        hall.binding.etSearch.setText("工资")
+        hall.binding.tvSearch.performClick()
+        waitFor { sent("problem/v2/page").size == 3 }
+        val last = sent("problem/v2/page").last().body
+        assertTrue(last, listOf("\"type\":\"5\"", "\"keyword\":\"工资\"", "\"source\":\"2\"").all { it in last })
+    }
+
+    @Test
     fun lawyerEditsThenDeletesTheirAnswer() {
         login(userId = "12", identity = "1")
         answer("problem/detail", question + mapOf("beAnswer" to true, "answerList" to listOf(mapOf("answerId" to 61, "userId" to 12,
