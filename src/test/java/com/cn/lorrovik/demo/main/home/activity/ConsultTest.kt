@@ -85,6 +85,10 @@ class ConsultTest : ScreenTest() {
         screen.binding.edDetail.setText("被辞退了")
         screen.binding.linearConfirmPay.performClick()
         assertEquals("问题描述至少10个字", lastToast())
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/2.jpg"))
+        val picture = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)); deleteOnExit() }
+        ConsultingLawyerPicResultListener(screen).onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; path = picture.path }))
+        waitFor { screen.strPics.isNotEmpty() }
         screen.binding.edDetail.setText("被公司辞退，没有拿到任何补偿")
         screen.binding.linearConfirmPay.performClick()
 
@@ -94,6 +98,7 @@ class ConsultTest : ScreenTest() {
         assertEquals("12", order.getString("lawyerId"))
         assertEquals("3", order.getString("fieldId"))
         assertEquals("被公司辞退，没有拿到任何补偿", order.getString("content"))
+        assertEquals("https://img.example/2.jpg", order.getString("contentUrl"))
         assertEquals("5", toPay.getStringExtra("askFeeId"))
     }
 }
