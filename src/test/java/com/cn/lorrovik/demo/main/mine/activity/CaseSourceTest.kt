@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.forgetLastTap
+import com.cn.lorrovik.demo.main.home.HomeFragment
 import com.cn.lorrovik.demo.main.home.activity.AllConsultActivity
 import com.cn.lorrovik.demo.main.mine.fragment.MyConsultListFragment
 import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
@@ -32,8 +33,12 @@ class CaseSourceTest : ScreenTest() {
     fun caseIsTakenOnlyByAVip() {
         login(userId = "12", identity = "1")
         answer("problem/v2/page", mapOf("list" to listOf(case), "total" to 1))
-        // 个人咨询, as HomeFragment opens it for a VIP lawyer
-        val all = Robolectric.buildActivity(AllConsultActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        answer("base/member/detail", mapOf("vipStatus" to 2))
+        val home = show(HomeFragment.getInstance())   // 个人咨询 opens for a VIP lawyer
+        home.binding.ivBigConsult.performClick()
+        waitFor { shadowOf(home.requireActivity()).peekNextStartedActivity() != null }
+        val all = Robolectric.buildActivity(AllConsultActivity::class.java, shadowOf(home.requireActivity()).nextStartedActivity).setup().get()
+        assertEquals(1, all.intent.getIntExtra("type", 0))
         waitFor { all.binding.recyclerList.adapter!!.itemCount == 1 }
         val listed = sent("problem/v2/page").single().body
         assertTrue(listed, listOf("\"caseFlag\":2", "\"mine\":2", "\"caseStatus\":1", "\"source\":\"1\"").all { it in listed })
