@@ -75,6 +75,29 @@ class CaseSourceTest : ScreenTest() {
         assertEquals("caseId=88", sent("problem/accept").single().query)
     }
 
+    @Test
+    fun caseListFiltersByTypeAndArea() {
+        login(userId = "12", identity = "1")
+        answer("problem/v2/page", mapOf("list" to listOf(case), "total" to 1))
+        answer("categorize/ly", listOf(mapOf("id" to "6", "name" to "劳动纠纷", "icon" to "")))
+        answer("area/getAreaCodeList", mapOf("areaCodeList" to listOf(mapOf("code" to 440000, "name" to "广东省", "children" to listOf(
+            mapOf("code" to 440100, "name" to "广州市", "children" to emptyList<Any>()))))))
+        val all = Robolectric.buildActivity(AllConsultActivity::class.java, Intent().putExtra("type", 2)).setup().get()
+        waitFor { all.binding.recyclerList.adapter!!.itemCount == 1 && all.mScreenTypeList.isNotEmpty() && all.mListAddressSheng.isNotEmpty() }
+
+        all.binding.linearType.performClick()   // 筛选: 劳动纠纷 in 广东省 · 广州市
+        val screen = popup()!!
+        tapRow(screen.findViewById(R.id.recycler_type), 0)
+        tapRow(screen.findViewById(R.id.rv_screen_left), 1)
+        tapRow(screen.findViewById(R.id.rv_list_shen), 0)
+        tapRow(screen.findViewById(R.id.rv_list_shi), 0)
+        screen.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals("劳动纠纷" to "广州市", all.binding.tvScreenType.text.toString() to all.binding.tvScreenAddress.text.toString())
+        waitFor { sent("problem/v2/page").size == 2 }
+        val filtered = sent("problem/v2/page").last().body
+        assertTrue(filtered, listOf("\"caseFlag\":3", "\"type\":\"6\"", "\"areaCode\":\"440100\"").all { it in filtered })
+    }
+
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView
 
     @Test
