@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.login.LoginActivity
 import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.event.RxBusBean
 import org.junit.Assert.assertEquals
@@ -66,5 +67,15 @@ class AskQuestionTest : ScreenTest() {
         val result = shadowOf(pay).nextStartedActivity
         assertEquals(OrderResultActivity::class.java.name, result.component?.className)
         assertEquals("success", result.getStringExtra("result"))
+    }
+
+    @Test
+    fun askingWithoutALoginGoesToLogin() {
+        answer("legal/list", listOf(mapOf("id" to 21, "amount" to 9.9, "coment" to "1位律师解答")))
+        val landing = Robolectric.buildActivity(NewAllAskActivity::class.java, Intent()).setup().get()
+        waitFor { landing.binding.tvAskPrice.text.toString() == "9.9" }
+        landing.binding.linearStartAsk.performClick()   // the one-key login stand-in has no number: SMS login
+        waitFor { shadowOf(landing).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(landing).nextStartedActivity.component?.className)
     }
 }
