@@ -66,6 +66,59 @@ class ShowcaseTest : ScreenTest() {
     }
 
     @Test
+    fun directorCardRepliesLikesAndReports() {
+        login(userId = "7", identity = "2")
+        answer("login/plug/lawyer/detail", mapOf("userId" to 22, "name" to "赵主任", "workNature" to 1, "upCount" to 0, "commentCount" to 1))
+        answer("plug/common/lawyer/comment/page", mapOf("commentPage" to mapOf("list" to listOf(
+            mapOf("id" to 601, "userId" to 9, "userName" to "王五", "commentContent" to "请问收费")), "total" to 1)))
+        listOf("plug/common/lawyer/comment", "plug/common/lawyer/up").forEach { answer(it, null) }
+        val card = Robolectric.buildActivity(DirectorDetailActivity::class.java, Intent().putExtra("userId", 22)).setup().get()
+        waitFor { card.binding.rvList.adapter!!.itemCount == 1 }
+        fun row(id: Int): View { tapRow(card.binding.rvList, 0); return card.binding.rvList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(id) }
+
+        // a reply answers that comment and its author
+        row(R.id.companyName).performClick()
+        (popupView(R.id.et_search) as EditText).setText("按标的收费")
+        popupView(R.id.tv_btn_right).performClick()
+        waitFor { sent("plug/common/lawyer/comment").isNotEmpty() }
+        assertEquals(JsonParser.parseString("""{"commentType":2,"commentContent":"按标的收费","commentId":"601","fromId":"601","beUserId":"9",
+            "source":3,"lawyerId":22}"""), json("plug/common/lawyer/comment"))
+        row(R.id.im_qa_zan).performClick()
+        waitFor { sent("plug/common/lawyer/up").isNotEmpty() }
+        assertEquals(JsonParser.parseString("""{"beUserId":9,"fromId":601,"source":3,"upType":2}"""), json("plug/common/lawyer/up"))
+
+        // someone else's comment: a long press offers 举报, which opens the report form for it
+        row(R.id.companyName).performLongClick()
+        assertEquals("举报", (popupView(R.id.tv_voltage_1) as TextView).text.toString())
+        popupView(R.id.tv_voltage_1).performClick()
+        val report = shadowOf(card).nextStartedActivity
+        assertEquals(JubaoActivity::class.java.name, report.component!!.className)
+        assertEquals("601", report.getStringExtra("commentId"))
+        assertEquals(21, report.getIntExtra("commentType", 0))
+    }
+
+    @Test
+    fun eliteCardShowsTheLawyerAndTakesALike() {
+        login(userId = "7", identity = "2")
+        answer("login/plug/lawyer/list", listOf(mapOf("userId" to 23, "name" to "钱律师")))
+        answer("login/plug/lawyer/detail", mapOf("userId" to 23, "name" to "钱律师", "workNature" to 1, "vipStatus" to 2,
+            "field" to "刑事辩护", "plugElite" to "无罪辩护十起", "upCount" to 2, "commentCount" to 5))
+        answer("plug/common/lawyer/up", null)
+        val list = Robolectric.buildActivity(PlugLawyerListActivity::class.java, Intent().putExtra("type", 4)).setup().get()
+        waitFor { list.binding.rvList.adapter!!.itemCount == 1 }
+        tapRow(list.binding.rvList, 0)
+        val card = Robolectric.buildActivity(EliteDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { card.binding.tvLawyerName.text.toString() == "钱律师" }
+        assertEquals("律师 | VIP", card.binding.tvLawyerAuthInfo.text.toString())
+        assertEquals("擅长：刑事辩护", card.binding.tvLawyerType.text.toString())
+        assertEquals("查看全部评论 (5)", card.binding.tvSeeAll.text.toString())
+        val asked = sent("login/plug/lawyer/detail").size
+        card.binding.ivUp.performClick()
+        waitFor { sent("login/plug/lawyer/detail").size > asked }
+        assertEquals(JsonParser.parseString("""{"beUserId":23,"fromId":23,"source":2,"upType":1}"""), json("plug/common/lawyer/up"))
+    }
+
+    @Test
     fun contestVotesAndSignUp() {
         login(userId = "7", identity = "1")
         answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 2, "activityContent" to "评选最美律师"))
@@ -99,5 +152,40 @@ class ShowcaseTest : ScreenTest() {
         assertEquals("报名成功", lastToast())
         assertEquals("life.png", json("best/beauty/lawyer/active/join")["liveImg"].asString)
         assertEquals("以法护人", json("best/beauty/lawyer/active/join")["slogan"].asString)
+    }
+
+    @Test
+    fun contestRulesResultsDetailAndJoinRefusal() {
+        login(userId = "7", identity = "1")
+        answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 3, "activityContent" to "评选结束"))
+        answer("best/beauty/lawyer/active/user/page", mapOf("list" to listOf(mapOf("id" to 31, "userId" to 8, "realName" to "周律师",
+            "sort" to 1, "total" to 10, "praise" to 6, "poor" to 1)), "total" to 1))
+        answer("best/beauty/lawyer/active/result", listOf(mapOf("realName" to "周律师", "total" to 10, "praise" to 6, "poor" to 1, "resultFee" to "500")))
+        answer("best/beauty/lawyer/active/user/info", mapOf("id" to 31, "userId" to 8, "realName" to "周律师", "sort" to 1, "total" to 10, "praise" to 6, "poor" to 1))
+        answer("best/beauty/lawyer/active/vote", null)
+        server.answer("luu-api/best/beauty/lawyer/active/join/verify", null, 500, "报名已截止")
+        val contest = Robolectric.buildActivity(BeautifulLawyerActivity::class.java, Intent()).setup().get()
+        // a finished contest shows its results
+        waitFor { contest.binding.tvFirstLawyerName.text.toString() == "周律师" }
+        assertEquals("500元", contest.binding.tvFirstAmount.text.toString())
+        assertEquals("4", json("best/beauty/lawyer/active/result")["activityId"].asString)
+        contest.binding.tvActivityIllustrate.performClick()
+        assertEquals("活动说明", shadowOf(contest).nextStartedActivity.getStringExtra("title"))
+
+        // sign-up is refused with the server's reason
+        contest.binding.ivJoinBeautiful.performClick()
+        waitFor { toasted("报名已截止") }
+        assertEquals(null, shadowOf(contest).peekNextStartedActivity())
+
+        // 详情: a contestant's page votes down and reloads
+        val tab = contest.supportFragmentManager.fragments.filterIsInstance<BeautifulLawyerFragment>().first()
+        waitFor { tab.binding.rvList.adapter!!.itemCount == 1 }
+        tapRow(tab.binding.rvList, 0)
+        val detail = Robolectric.buildActivity(BeautifulLawyerDetailActivity::class.java, shadowOf(contest).nextStartedActivity).setup().get()
+        waitFor { detail.binding.tvLawyerName.text.toString() == "周律师" && detail.activityId == "4" }
+        assertEquals("1号", detail.binding.tvLawyerNum.text.toString())
+        detail.binding.relativeBad.performClick()
+        waitFor { sent("best/beauty/lawyer/active/user/info").size == 2 }
+        assertEquals(JsonParser.parseString("""{"activityId":"4","activityNo":"A0002","type":2,"id":31,"userId":8}"""), json("best/beauty/lawyer/active/vote"))
     }
 }
