@@ -69,6 +69,7 @@ class SplashActivityTest {
 
     @Test
     fun agreeStoresConsentAndRunsTheSetUpThatWaitedForIt() {
+        LuuApplication.mWxApi = null   // a static: an earlier agreement in this JVM (AppStart) set it
         Robolectric.buildActivity(SplashActivity::class.java).setup()
         assertNull(LuuApplication.getWxApi())
         (ShadowDialog.getLatestDialog() as AgreementDialog).tv_btn_agree!!.performClick()
@@ -84,7 +85,7 @@ class SplashActivityTest {
         isAgreed = "1"
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val image = splash.findViewById<View>(R.id.iv_bg_splash)
-        idleUntil { image.visibility == View.VISIBLE }
+        idleUntil { image.hasOnClickListeners() }   // set with the start image's answer
         image.performClick()
 
         val next = nextStarted()!!
