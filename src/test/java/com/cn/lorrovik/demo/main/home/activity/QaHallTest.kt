@@ -6,7 +6,6 @@ import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
-import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.cn.lorrovik.tools.jms.Des
 import org.junit.Assert.assertEquals
@@ -80,19 +79,12 @@ class QaHallTest : ScreenTest() {
 
         answer("transmitting/accountCheck", null)   // 问他: a chat with the lawyer about this question
         forgetLastTap()
-        tapChild(detail.binding.recyclerAnswer, R.id.tv_ask_him)
+        tapChild(detail.binding.recyclerAnswer, 0, R.id.tv_ask_him)
         val chat = shadowOf(detail).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component?.className)
         assertEquals(listOf("12", "多问", "51"), listOf("chatId", "sendType", "idStr").map { chat.getStringExtra(it) })
         waitFor { sent("transmitting/accountCheck").isNotEmpty() }
         assertEquals("""{"toAccount":12}""", sent("transmitting/accountCheck").single().body)
-    }
-
-    private fun tapChild(list: RecyclerView, id: Int) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(id).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 
     @Test
@@ -129,7 +121,7 @@ class QaHallTest : ScreenTest() {
         waitFor { detail.binding.recyclerAnswer.adapter?.itemCount == 1 }
         val menu = { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView }
 
-        tapChild(detail.binding.recyclerAnswer, R.id.im_edit)   // 编辑: the answer opens prefilled
+        tapChild(detail.binding.recyclerAnswer, 0, R.id.im_edit)   // 编辑: the answer opens prefilled
         menu().findViewById<View>(R.id.ll_btn_jubao).performClick()
         val edit = Robolectric.buildActivity(AnswerActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("可以要求房东出具扣款依据", edit.binding.etTextInfo.text.toString())
@@ -139,7 +131,7 @@ class QaHallTest : ScreenTest() {
         val saved = sent("problem/save").single().body
         assertTrue(saved, listOf("\"id\":61", "\"caseId\":51", "并保留租房合同").all { it in saved })
 
-        tapChild(detail.binding.recyclerAnswer, R.id.im_edit)   // 删除: the question reloads
+        tapChild(detail.binding.recyclerAnswer, 0, R.id.im_edit)   // 删除: the question reloads
         menu().findViewById<View>(R.id.ll_btn_lahei).performClick()
         waitFor { sent("problem/delete").isNotEmpty() && sent("problem/detail").size == 2 }
         assertEquals("""{"id":61}""", sent("problem/delete").single().body)
