@@ -1,4 +1,4 @@
-// Stand-in for the Tencent COS SDK (com.tencent.cos.xml): a request that failed on this side (no service reached).
+// Stand-in for the Tencent COS SDK (com.tencent.cos.xml): a request that failed on this side.
 package com.tencent.cos.xml.exception;
 
 public class CosXmlClientException extends Exception {

@@ -1,4 +1,4 @@
-// Stand-in for the Tencent COS SDK (com.tencent.cos.xml): one upload, which fails (no cloud storage here).
+// Stand-in for the Tencent COS SDK (com.tencent.cos.xml): one upload, copied into the local store of CosXmlService.
 package com.tencent.cos.xml.transfer;
 
 import android.os.Handler;
@@ -8,31 +8,51 @@ import com.tencent.cos.xml.exception.CosXmlClientException;
 import com.tencent.cos.xml.listener.CosXmlProgressListener;
 import com.tencent.cos.xml.listener.CosXmlResultListener;
 import com.tencent.cos.xml.model.CosXmlRequest;
+import com.tencent.cos.xml.model.CosXmlResult;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 /**
- * Started on creation, like the SDK's task; once the caller has set its listeners (on the main
- * thread, right after) the result listener hears onFail with a client exception.
+ * Started on creation, like the SDK's task: the file is copied on a worker thread, then the listeners
+ * the caller set (on the main thread, right after) hear the progress and the result on the main thread.
  */
 public class COSXMLUploadTask {
 
-    private static final int NO_SERVICE = 10000;
+    private static final int IO_FAILED = 10001;
 
+    private CosXmlProgressListener progressListener;
     private CosXmlResultListener resultListener;
 
-    COSXMLUploadTask(String bucket, String cosPath) {
-        String target = bucket + "/" + cosPath;
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (resultListener != null) {
-                resultListener.onFail(new CosXmlRequest() { },
-                        new CosXmlClientException(NO_SERVICE,
-                                "no cloud storage is reachable here (" + target + " not uploaded)", null),
-                        null);
+    COSXMLUploadTask(File target, String srcPath) {
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            try {
+                File source = new File(srcPath);
+                target.getParentFile().mkdirs();
+                Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                CosXmlResult result = new CosXmlResult();
+                result.accessUrl = target.toURI().toString();
+                long size = target.length();
+                main.post(() -> {
+                    if (progressListener != null) progressListener.onProgress(size, size);
+                    if (resultListener != null) resultListener.onSuccess(new CosXmlRequest() { }, result);
+                });
+            } catch (IOException | RuntimeException e) {
+                main.post(() -> {
+                    if (resultListener != null) {
+                        resultListener.onFail(new CosXmlRequest() { },
+                                new CosXmlClientException(IO_FAILED, "upload of " + srcPath + " failed", e), null);
+                    }
+                });
             }
-        });
+        }, "cos-upload").start();
     }
 
-    /** Nothing is transferred, so no progress is reported. */
     public void setCosXmlProgressListener(CosXmlProgressListener listener) {
+        progressListener = listener;
     }
 
     public void setCosXmlResultListener(CosXmlResultListener listener) {

@@ -6,9 +6,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.learn.activity.LearnLawRecordActivity
 import com.cn.lorrovik.demo.main.learn.activity.ReleaseLearnActivity
 import com.cn.lorrovik.demo.main.mine.activity.MyLearnLawActivity
+import com.cn.lorrovik.tools.utils.PermissionHelper
+import com.lanvibex.kotlin.mvvm.utils.Preference
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** 普法 publishing: the form's checks and an edited post sent again; my posts off the shelf, deleted, re-edited; the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +71,35 @@ class LearnPublishTest : ScreenTest() {
         val body = sent("community/posts/add").single().body
         listOf(""""id":"32"""", """"videoUrl":"https://v.example/32.mp4"""", """"beFree":2""", """"price":"9.9"""",
             """"classifyId":"5"""", """"videoTimes":"65"""").forEach { assertTrue(body, it in body) }
+    }
+
+    @Test
+    fun aPickedVideoIsUploadedAndItsAddressPublished() {
+        login(identity = "1")
+        var bucket by Preference("BUCKET_NAME", ""); bucket = "luu-1300"
+        var domain by Preference("OSS_DOMAIN", ""); domain = "https://cos.test"
+        var prefix by Preference("OSS_PREFiX", ""); prefix = "luu/"
+        answer("categorize/ls", listOf(mapOf("icon" to "", "id" to "5", "name" to "劳动")))
+        answer("legal/price", listOf("9.9"))
+        answer("community/posts/add", null)
+        val form = Robolectric.buildActivity(ReleaseLearnActivity::class.java, Intent()).setup().get()
+        waitFor { sent("legal/price").isNotEmpty() }
+        form.binding.tvSelType.performClick()
+        tapRow(popup().requireViewById(R.id.recycler_sel_lawyer_type), 0)
+        popup().requireViewById<View>(R.id.tv_confirm).performClick()
+        form.binding.edDetail.setText("合同要点")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.mediaCameraPermissions)
+        forgetLastTap()
+        form.binding.ivAddLearnLawVideo.performClick()
+        val video = File.createTempFile("clip", ".mp4").apply { writeBytes(ByteArray(64)); deleteOnExit() }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(
+            LocalMedia().apply { realPath = video.path; path = video.path; duration = 65432 }))
+        waitFor { form.strVideos.isNotEmpty() }
+        assertTrue(File(form.filesDir, "cos/luu-1300/luu/" + video.name).readBytes().contentEquals(video.readBytes()))
+        form.binding.tvBtnNext.performClick()
+        waitFor { sent("community/posts/add").isNotEmpty() }
+        val body = sent("community/posts/add").single().body
+        listOf(""""videoUrl":"https://cos.test/luu/${video.name}"""", """"videoTimes":"65"""").forEach { assertTrue(body, it in body) }
     }
 
     @Test
