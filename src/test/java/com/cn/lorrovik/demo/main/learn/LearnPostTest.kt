@@ -102,4 +102,42 @@ class LearnPostTest : ScreenTest() {
         assertEquals(3, pay.getIntExtra("orderType", 0))
         assertEquals(9.9, pay.getDoubleExtra("price", 0.0), 0.0)
     }
+
+    private fun comment(id: Int, userId: Int) = mapOf("id" to id, "userId" to userId, "userName" to "用户$userId",
+        "commentContent" to "评论$id", "userType" to 2, "commentList" to emptyList<Any>())
+
+    @Test
+    fun commentsAreLikedDeletedOrReportedAndThePostReportedOrShared() {
+        login()
+        answerPost()
+        answer("community/remark/list", mapOf("allComment" to 2, "commentPage" to mapOf("total" to 2, "list" to listOf(comment(601, 7), comment(602, 9)))))
+        listOf("community/like/save", "community/remark/remove", "community/save/split").forEach { answer(it, null) }
+        val page = Robolectric.buildActivity(LearnLawDetailActivity::class.java, Intent().putExtra("articleId", "31")).setup().get()
+        waitFor { page.binding.rvList.adapter!!.itemCount == 2 }
+
+        row(page.binding.rvList, 0).requireViewById<View>(R.id.im_qa_zan).performClick()
+        row(page.binding.rvList, 0).requireViewById<View>(R.id.companyName).performLongClick()   // my own comment
+        assertEquals("删除", popup().requireViewById<TextView>(R.id.tv_voltage_1).text.toString())
+        popup().requireViewById<View>(R.id.tv_voltage_1).performClick()
+        waitFor { sent("community/like/save").isNotEmpty() && sent("community/remark/remove").isNotEmpty() }
+        assertTrue(sent("community/like/save").single().body.contains("\"fromId\":601"))
+        assertEquals("id=601&source=4", sent("community/remark/remove").single().query)
+        row(page.binding.rvList, 1).requireViewById<View>(R.id.companyName).performLongClick()   // someone else's
+        popup().requireViewById<View>(R.id.tv_voltage_1).performClick()
+        val report = shadowOf(page).nextStartedActivity
+        assertEquals("com.cn.lorrovik.demo.main.home.activity.JubaoActivity", report.component?.className)
+        assertEquals("602", report.getStringExtra("commentId"))
+        assertEquals(9, report.getIntExtra("commentType", 0))
+
+        page.binding.topRightImage1.performClick()
+        popup().requireViewById<View>(R.id.tv_btn_report).performClick()
+        val complain = shadowOf(page).nextStartedActivity
+        assertEquals("com.cn.lorrovik.demo.main.msg.activity.ComplainActivity", complain.component?.className)
+        assertEquals(10, complain.getIntExtra("commentType", 0))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.sina.weibo" })
+        page.binding.topRightImage1.performClick()
+        popup().requireViewById<View>(R.id.tv_btn_share_wb).performClick()
+        waitFor { sent("community/save/split").isNotEmpty() }
+        assertTrue(sent("community/save/split").single().body.contains("\"articleId\":31"))
+    }
 }

@@ -109,4 +109,31 @@ class ArticleDetailTest : ScreenTest() {
         assertEquals(5.0, pay.getDoubleExtra("price", 0.0), 0.0)
         assertEquals(1, sent("community/increase/playback").size)
     }
+
+    @Test
+    fun commentsAreLikedDeletedOrReported() {
+        login()
+        answer("community/posts/info", article)
+        val comment = { id: Int, userId: Int -> mapOf("id" to id, "userId" to userId, "userName" to "用户$userId", "commentContent" to "评论$id", "userType" to 2) }
+        answer("community/remark/list", mapOf("allComment" to 2, "commentPage" to mapOf("total" to 2, "list" to listOf(comment(501, 7), comment(502, 9)))))
+        listOf("community/like/save", "community/remark/remove").forEach { answer(it, null) }
+        val page = Robolectric.buildActivity(ArticleDetailActivity::class.java,
+            Intent().putExtra("articleId", "41").putExtra("type", 0).putExtra("img", "")).setup().get()
+        waitFor { shown<ArticleCommentFragment>(page)?.binding?.rvList?.adapter?.itemCount == 2 }
+        val list = shown<ArticleCommentFragment>(page)!!.binding.rvList
+
+        row(list, 0).requireViewById<View>(R.id.im_qa_zan).performClick()
+        row(list, 0).requireViewById<View>(R.id.companyName).performLongClick()   // my own comment
+        assertEquals("删除", popup().requireViewById<android.widget.TextView>(R.id.tv_voltage_1).text.toString())
+        popup().requireViewById<View>(R.id.tv_voltage_1).performClick()
+        waitFor { sent("community/like/save").isNotEmpty() && sent("community/remark/remove").isNotEmpty() }
+        assertTrue(sent("community/like/save").single().body.contains("\"fromId\":501"))
+        assertEquals("id=501&source=8", sent("community/remark/remove").single().query)
+        row(list, 1).requireViewById<View>(R.id.companyName).performLongClick()   // someone else's
+        popup().requireViewById<View>(R.id.tv_voltage_1).performClick()
+        val report = shadowOf(page).nextStartedActivity
+        assertEquals(JubaoActivity::class.java.name, report.component?.className)
+        assertEquals("502", report.getStringExtra("commentId"))
+        assertEquals(15, report.getIntExtra("commentType", 0))
+    }
 }
