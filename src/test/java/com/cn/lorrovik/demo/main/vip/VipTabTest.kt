@@ -42,6 +42,7 @@ class VipTabTest : ScreenTest() {
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("请先进行律师认证"))
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("com.cn.lorrovik.demo.main.mine.activity.NewLawyerAuthActivity", shadowOf(main).nextStartedActivity.component?.className)
         assertTrue(sent("member/open").isEmpty())
     }
