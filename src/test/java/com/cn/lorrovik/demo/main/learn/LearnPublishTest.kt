@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.home.activity.LearnListActivity
+import com.cn.lorrovik.tools.jms.Des
 import com.cn.lorrovik.demo.main.learn.activity.LearnLawRecordActivity
 import com.cn.lorrovik.demo.main.learn.activity.ReleaseLearnActivity
 import com.cn.lorrovik.demo.main.mine.activity.MyLearnLawActivity
@@ -38,7 +40,12 @@ class LearnPublishTest : ScreenTest() {
         login(identity = "1")
         answer("categorize/ls", listOf(mapOf("icon" to "", "id" to "5", "name" to "劳动")))
         answer("legal/price", listOf("9.9", "19.9"))
-        val form = Robolectric.buildActivity(ReleaseLearnActivity::class.java, Intent()).setup().get()
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, """{"userType":1,"workNature":1}"""))
+        answer("community/posts/list", mapOf("total" to 0, "list" to emptyList<Any>()))
+        val feed = Robolectric.buildActivity(LearnListActivity::class.java).setup().get()   // a certified lawyer publishes from 普法
+        feed.supportFragmentManager.fragments.filterIsInstance<LearnFragment>().single().binding.ivRelease.performClick()
+        waitFor { shadowOf(feed).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(ReleaseLearnActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
         waitFor { sent("categorize/ls").isNotEmpty() && sent("legal/price").isNotEmpty() }
         form.binding.tvBtnNext.performClick()
         assertEquals("请选择所属分类", lastToast())

@@ -38,6 +38,10 @@ class VipTabTest : ScreenTest() {
         tab.binding.tvOpenVip.performClick()
         assertEquals("请阅读同意服务协议", lastToast())
         tab.binding.ivCheck.performClick()
+        tab.binding.linearVipCard.performClick()   // the package unchosen
+        tab.binding.tvOpenVip.performClick()
+        assertEquals("请选择开通方式", lastToast())
+        tab.binding.linearVipCard.performClick()
         tab.binding.tvOpenVip.performClick()
         waitFor { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("请先进行律师认证"))
