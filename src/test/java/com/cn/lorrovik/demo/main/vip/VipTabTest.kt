@@ -31,9 +31,9 @@ class VipTabTest : ScreenTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("VIP", main.binding.tvLearnLaw.text.toString())
         val tab = main.supportFragmentManager.fragments.filterIsInstance<VipFragment>().single()
-        waitFor { tab.binding.tvPrice.text.toString() == "30" && tab.binding.tvVipStatus.text.toString() == "未开通会员" }
+        waitFor { tab.binding.tvPrice.text.toString() == "30" && tab.binding.tvVipStatus.text.toString() == "未开通会员" &&
+            tab.binding.tvInviteNum.text.toString() == "推广5个律师认证并通过审核自动升级VIP会员" }
         assertEquals("元/月", tab.binding.tvPriceType.text.toString())
-        assertEquals("推广5个律师认证并通过审核自动升级VIP会员", tab.binding.tvInviteNum.text.toString())
 
         tab.binding.tvOpenVip.performClick()
         assertEquals("请阅读同意服务协议", lastToast())
