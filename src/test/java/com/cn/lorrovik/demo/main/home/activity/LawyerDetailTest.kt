@@ -2,6 +2,10 @@ package com.cn.lorrovik.demo.main.home.activity
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.cn.lorrovik.tools.jms.Des
+import com.google.gson.Gson
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
@@ -21,6 +25,8 @@ class LawyerDetailTest : ScreenTest() {
 
     private fun open(): LawyerDetailActivity =
         Robolectric.buildActivity(LawyerDetailActivity::class.java, Intent().putExtra("userId", 12)).setup().get()
+
+    private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     private fun body(path: String) = JSONObject(sent(path).last().body)
 
@@ -42,12 +48,17 @@ class LawyerDetailTest : ScreenTest() {
         waitFor { sent("counsel/detail").size == 2 }
         assertEquals(12, body("collect/save").getInt("fromUserId"))
 
+        page.binding.ivLawyerShare.performClick()   // no WeChat or QQ on this device
+        popup().findViewById<View>(R.id.tv_btn_share_wx).performClick()
+        assertEquals("请安装微信", lastToast())
+        popup().findViewById<View>(R.id.tv_btn_share_qq).performClick()
+        assertEquals("请安装QQ", lastToast())
+
         page.binding.tvContact.performClick()
-        val contact = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
-        contact.findViewById<View>(R.id.linear_send_call).performClick()
+        popup().findViewById<View>(R.id.linear_send_call).performClick()
         assertEquals("tel:13800000000", shadowOf(page).nextStartedActivity.dataString)
         page.binding.tvContact.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.findViewById<View>(R.id.linear_send_msg).performClick()
+        popup().findViewById<View>(R.id.linear_send_msg).performClick()
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component?.className)
         assertEquals("12", chat.getStringExtra("chatId"))
@@ -60,6 +71,36 @@ class LawyerDetailTest : ScreenTest() {
         val consult = shadowOf(page).nextStartedActivity
         assertEquals(ConsultingLawyerActivity::class.java.name, consult.component?.className)
         assertEquals("5", consult.getStringExtra("askFeeId"))
+    }
+
+    @Test
+    fun mailToTheLawyerIsCheckedThenSent() {
+        login()
+        answer("counsel/detail", mapOf("userId" to 12, "realName" to "王律师", "email" to "wang@law.example"))
+        answer("counsel/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(mapOf("userId" to 7))))
+        answer("footprint/add", null)
+        answer("transmitting/email", null)
+        val page = open()
+        waitFor { page.binding.tvLawyerName.text.toString() == "王律师" }
+        page.binding.tvContact.performClick()
+        popup().findViewById<View>(R.id.linear_send_mail).performClick()
+        popup().findViewById<View>(R.id.tv_default).performClick()
+        val mail = popup()
+        assertEquals("wang@law.example", mail.findViewById<TextView>(R.id.tv_receiver).text.toString())
+        val send = mail.findViewById<View>(R.id.tv_send)
+        for ((field, value, check) in listOf(Triple(R.id.et_sender, "me@qq.com", "请输入正确邮箱"),
+                Triple(R.id.et_title, "劳动合同", "请输入主题"), Triple(R.id.ed_detail, "想请您看看合同", "请输入邮件内容"))) {
+            send.performClick()
+            assertEquals(check, lastToast())
+            mail.findViewById<EditText>(field).setText(value)
+        }
+        send.performClick()
+        waitFor { toasted("发送成功") }
+        val sentMail = body("transmitting/email")
+        assertEquals("wang@law.example", sentMail.getString("toEmail"))
+        assertEquals("me@qq.com", sentMail.getString("fromEmail"))
+        assertEquals(12, sentMail.getInt("toUserId"))
     }
 
     @Test
