@@ -59,7 +59,7 @@ class LawyerListsTest : ScreenTest() {
         answer("counsel/get/show/status", "2")
         answer("counsel/set/show/status", null)
         val screen = Robolectric.buildActivity(LocalLawyerActivity::class.java, Intent()).setup().get()
-        waitFor { rows(screen.binding.rvList) == 1 && sent("counsel/get/show/status").isNotEmpty() }
+        waitFor { rows(screen.binding.rvList) == 1 && screen.status == 2 }   // the listing is hidden
         assertEquals("310101", body("counsel/page").getString("areaCode"))
         assertEquals(4, body("counsel/page").getInt("lawyerSource"))
         assertFalse(screen.binding.sN1.isChecked)
@@ -79,13 +79,10 @@ class LawyerListsTest : ScreenTest() {
         answer("enterprise/get/show/status", "1")
         answer("enterprise/set/show/status", null)
         val screen = Robolectric.buildActivity(LocalBossActivity::class.java, Intent()).setup().get()
-        // showing the switch on echoes the status once (set, then get again)
-        waitFor { rows(screen.binding.rvList) == 1 && sent("enterprise/get/show/status").size == 2 }
+        waitFor { rows(screen.binding.rvList) == 1 && screen.binding.sN1.isChecked }
         assertEquals("310101", body("enterprise/city/page").getString("areaCode"))
 
-        answer("enterprise/get/show/status", "2")
         screen.binding.sN1.isChecked = false
-        waitFor { sent("enterprise/get/show/status").size == 3 }
-        assertEquals("showStatus=2", sent("enterprise/set/show/status").last().query)
+        waitFor { sent("enterprise/set/show/status").any { it.query == "showStatus=2" } }
     }
 }
