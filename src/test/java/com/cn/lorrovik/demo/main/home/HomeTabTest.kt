@@ -11,6 +11,7 @@ import com.cn.lorrovik.demo.main.MainActivity
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.home.activity.*
 import com.cn.lorrovik.demo.main.mine.activity.SelectAddressActivity
+import com.cn.lorrovik.demo.main.mine.bean.RelationLawyerVo
 import com.lanvibex.kotlin.mvvm.utils.Preference
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -64,8 +65,10 @@ class HomeTabTest : ScreenTest() {
 
         val titles = tab.binding.recyclerType.adapter as BaseQuickAdapter<*, *>
         assertEquals(2, titles.data.size)
+        answer("counsel/page", mapOf("list" to listOf(lawyer(14)), "total" to 12))
         titles.getOnItemClickListener()!!.onItemClick(titles, tab.binding.recyclerType, 1)       // 本地律师
-        waitFor { sent("counsel/page").size == 2 }
+        val shown = tab.binding.recyclerHome.adapter as BaseQuickAdapter<*, *>
+        waitFor { (shown.data[0] as RelationLawyerVo).userId == 14 }
         assertEquals(1, lastSent("counsel/page").getInt("lawyerSource"))
 
         answer("counsel/page", mapOf("list" to listOf(lawyer(13)), "total" to 12))
