@@ -31,7 +31,7 @@ class LawyerPagesTest : ScreenTest() {
         answer("base/fun/status/list", mapOf("价值观" to "0"))
         answer("base/fun/notice", null)
         val values = Robolectric.buildActivity(ShowConceptActivity::class.java, Intent().putExtra("userId", "12")).setup().get()
-        waitFor { rows(values.binding.rvList) == 1 && sent("base/fun/status/list").isNotEmpty() }
+        waitFor { rows(values.binding.rvList) == 1 && values.binding.ivSendMsgConcept.hasOnClickListeners() }
         assertEquals(View.VISIBLE, values.binding.ivSendMsgConcept.visibility)
         values.binding.ivSendMsgConcept.performClick()
         waitFor { sent("base/fun/status/list").size == 2 }
