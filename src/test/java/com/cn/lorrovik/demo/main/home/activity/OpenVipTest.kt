@@ -26,6 +26,7 @@ class OpenVipTest : ScreenTest() {
     @Test
     fun vipOnlyAnswerLeadsToAnUnpaidVipOrder() {
         login(identity = "1")
+        answer("categorize/ls", emptyList<Any>())
         server.answer("luu-api/counsel/detail", null, 50003, "开通会员后可向律师咨询")   // a VIP-only answer
         val lawyer = Robolectric.buildActivity(ConsultingLawyerActivity::class.java, Intent().putExtra("userId", "12")).setup().get()
         waitFor { shadowOf(lawyer).peekNextStartedActivity() != null }

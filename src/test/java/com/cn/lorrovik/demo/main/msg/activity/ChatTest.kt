@@ -167,7 +167,7 @@ class ChatTest : ScreenTest() {
     @Test
     fun chatLinksOpenOrdersPeopleAndPlaces() {
         val chat = openChat()
-        fun next(): Intent { waitFor { true }; return shadowOf(chat).nextStartedActivity }
+        fun next(): Intent { waitFor { shadowOf(chat).peekNextStartedActivity() != null }; return shadowOf(chat).nextStartedActivity }
         RxBus.getDefault().post(RxBusBean(177, 177, "88"))
         assertEquals("88", next().getStringExtra("id"))
         answer("indent/detail", mapOf("id" to 88, "orderStatus" to 2))
