@@ -101,7 +101,10 @@ class ArticleDetailTest : ScreenTest() {
         waitFor { sent("community/increase/playback").isNotEmpty() && page.binding.tvUp.text.toString() == "1" }
         assertEquals("articleId=42", sent("community/increase/playback").single().query)
 
-        page.binding.prepareView.findViewById<View>(R.id.start_play)!!.performClick()
+        waitFor {   // the start button takes its pay-first handler once the detail is shown
+            page.binding.prepareView.findViewById<View>(R.id.start_play)!!.performClick()
+            ShadowDialog.getLatestDialog() is NotificationSelectDialog
+        }
         (ShadowDialog.getLatestDialog() as NotificationSelectDialog).tv_confirm!!.performClick()
         val pay = shadowOf(page).nextStartedActivity
         assertEquals(ConfirmPayAskActivity::class.java.name, pay.component?.className)

@@ -44,7 +44,7 @@ class LawyerPagesTest : ScreenTest() {
         val archive = Robolectric.buildActivity(ShowLawyerFileActivity::class.java, Intent().putExtra("userId", 12)).setup().get()
         waitFor { rows(archive.binding.recyclerEduInfo) == 1 }
         tapRow(archive.binding.recyclerEduInfo, 0)
-        archive.binding.recyclerEduInfo.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.linear_degree_cert).performClick()
+        tapChild(archive.binding.recyclerEduInfo, 0, R.id.linear_degree_cert)
         val show = shadowOf(archive).nextStartedActivity
         assertEquals(ShowImageActivity::class.java.name, show.component?.className)
 
