@@ -52,7 +52,7 @@ class LearnPublishTest : ScreenTest() {
         feed.supportFragmentManager.fragments.filterIsInstance<LearnFragment>().single().binding.ivRelease.performClick()
         waitFor { shadowOf(feed).peekNextStartedActivity() != null }
         val form = Robolectric.buildActivity(ReleaseLearnActivity::class.java, shadowOf(feed).nextStartedActivity).setup().get()
-        waitFor { sent("categorize/ls").isNotEmpty() && sent("legal/price").isNotEmpty() }
+        waitFor { form.selTypeList.isNotEmpty() && form.mList.isNotEmpty() }
         form.binding.tvBtnNext.performClick()
         assertEquals("请选择所属分类", lastToast())
         form.binding.tvSelType.performClick()
@@ -90,7 +90,7 @@ class LearnPublishTest : ScreenTest() {
         answer("legal/price", listOf("9.9"))
         answer("community/posts/add", null)
         val form = Robolectric.buildActivity(ReleaseLearnActivity::class.java, Intent()).setup().get()
-        waitFor { sent("legal/price").isNotEmpty() }
+        waitFor { form.selTypeList.isNotEmpty() && form.mList.isNotEmpty() }
         form.binding.tvSelType.performClick()
         tapRow(popup().requireViewById(R.id.recycler_sel_lawyer_type), 0)
         popup().requireViewById<View>(R.id.tv_confirm).performClick()

@@ -79,10 +79,9 @@ class ArticleDetailTest : ScreenTest() {
         val reply = sent("community/remark/save")[1].body
         assertTrue(reply, "\"commentId\":\"501\"" in reply && "\"commentType\":2" in reply)
 
-        tab(page, 1)
-        waitFor { shown<ArticleForwardFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
-        tab(page, 2)
-        waitFor { shown<ArticleUpFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
+        // a reload after the reply may build the tabs anew: the tab is chosen again until its list shows
+        waitFor { tab(page, 1); shown<ArticleForwardFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
+        waitFor { tab(page, 2); shown<ArticleUpFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
         row(shown<ArticleUpFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.tv_follow).performClick()
         waitFor { lastToast() == "关注成功" }
         assertEquals("{\"beUserId\":10}", sent("save/focus").single().body)
@@ -132,8 +131,14 @@ class ArticleDetailTest : ScreenTest() {
         waitFor { sent("community/like/save").isNotEmpty() && sent("community/remark/remove").isNotEmpty() }
         assertTrue(sent("community/like/save").single().body.contains("\"fromId\":501"))
         assertEquals("id=501&source=8", sent("community/remark/remove").single().query)
-        row(list, 1).requireViewById<View>(R.id.companyName).performLongClick()   // someone else's
-        popup().requireViewById<View>(R.id.tv_voltage_1).performClick()
+        waitFor {   // someone else's; the removal reloads the page, whose comment tab is then built anew
+            val tab = shown<ArticleCommentFragment>(page)
+            if (tab != null && tab.isAdded && tab.binding.rvList.adapter?.itemCount == 2) {
+                row(tab.binding.rvList, 1).requireViewById<View>(R.id.companyName).performLongClick()
+                popup().requireViewById<View>(R.id.tv_voltage_1).performClick()
+            }
+            shadowOf(page).peekNextStartedActivity() != null
+        }
         val report = shadowOf(page).nextStartedActivity
         assertEquals(JubaoActivity::class.java.name, report.component?.className)
         assertEquals("502", report.getStringExtra("commentId"))
