@@ -80,9 +80,11 @@ class ArticleDetailTest : ScreenTest() {
         assertTrue(reply, "\"commentId\":\"501\"" in reply && "\"commentType\":2" in reply)
 
         // a reload after the reply may build the tabs anew: the tab is chosen again until its list shows
-        waitFor { tab(page, 1); shown<ArticleForwardFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
-        waitFor { tab(page, 2); shown<ArticleUpFragment>(page)?.binding?.rvList?.adapter?.itemCount == 1 }
-        row(shown<ArticleUpFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.tv_follow).performClick()
+        val tabs = { page.supportFragmentManager.fragments.filter { it.isAdded } }
+        waitFor { tab(page, 1); tabs().filterIsInstance<ArticleForwardFragment>().any { it.binding.rvList.adapter?.itemCount == 1 } }
+        waitFor { tab(page, 2); tabs().filterIsInstance<ArticleUpFragment>().any { it.binding.rvList.adapter?.itemCount == 1 } }
+        row(tabs().filterIsInstance<ArticleUpFragment>().last { it.binding.rvList.adapter?.itemCount == 1 }.binding.rvList, 0)
+            .requireViewById<View>(R.id.tv_follow).performClick()
         waitFor { lastToast() == "关注成功" }
         assertEquals("{\"beUserId\":10}", sent("save/focus").single().body)
     }
