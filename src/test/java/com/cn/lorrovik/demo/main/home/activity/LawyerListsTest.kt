@@ -39,8 +39,12 @@ class LawyerListsTest : ScreenTest() {
         assertEquals("2", body("counsel/page").getString("consultType"))
         assertEquals(5, body("counsel/page").getInt("lawyerSource"))
 
-        screen.binding.linearScreenType.performClick()
-        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        lateinit var sheet: View
+        waitFor {   // the sheet lists the fields once categorize/ls is answered
+            screen.binding.linearScreenType.performClick()
+            sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            rows(sheet.findViewById(R.id.recycler_type)) == 1
+        }
         tapRow(sheet.findViewById<RecyclerView>(R.id.recycler_type), 0)
         sheet.findViewById<View>(R.id.tv_confirm).performClick()
         waitFor { sent("counsel/page").size == 2 }
