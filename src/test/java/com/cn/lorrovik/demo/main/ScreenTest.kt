@@ -11,6 +11,7 @@ import com.cn.lorrovik.stub.ApiServerStandIn
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.lanvibex.kotlin.mvvm.config.AppConfig
+import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.utils.Preference
 import org.junit.After
 import org.junit.Assert.fail
@@ -19,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import rx.subjects.PublishSubject
+import rx.subjects.SerializedSubject
 import java.io.File
 import java.time.Duration
 
@@ -31,6 +34,9 @@ abstract class ScreenTest {
     fun startServer() {
         AppConfig.init(RuntimeEnvironment.getApplication())
         server = ApiServerStandIn().start().pointAppHere()
+        // the bus outlives a test: screens of earlier tests (never destroyed) would hear this test's events
+        RxBus::class.java.getDeclaredField("bus").apply { isAccessible = true }
+            .set(RxBus.getDefault(), SerializedSubject(PublishSubject.create<Any>()))
     }
 
     @After
