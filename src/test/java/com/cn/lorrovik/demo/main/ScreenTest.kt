@@ -63,7 +63,7 @@ abstract class ScreenTest {
             if (done()) return
             Thread.sleep(50)
         }
-        fail("not reached within 15 s; sent: " + server.requests().map { it.path })
+        fail("not reached within 15 s; last toast: " + lastToast() + "; sent: " + server.requests().map { it.path })
     }
 
     fun sent(path: String) = server.requests("luu-api/$path")

@@ -105,9 +105,12 @@ class WalletTest : ScreenTest() {
         answer("payment/save", null)
         answer("taking/submit", null)
         val withdraw = Robolectric.buildActivity(WithdrawActivity::class.java, Intent()).setup().get()
-        waitFor { withdraw.binding.tvBalance.text.toString() == "150.50" }
+        val accounts = withdraw.mViewModel.getAccountListData
+        waitFor { withdraw.binding.tvBalance.text.toString() == "150.50" && accounts.value != null }
+        val firstList = accounts.value
         withdraw.binding.llPayTypeWx.performClick()
-        waitFor { sent("payment/list").any { it.query == "payType=2" } }
+        // the WeChat list's reply closes any bind form, so the user waits for it
+        waitFor { sent("payment/list").any { it.query == "payType=2" } && accounts.value !== firstList }
         // no account yet: bind WeChat first (SendAuth -> WeChat -> WXEntryActivity -> code)
         withdraw.binding.llWithdrawHundred.performClick()
         withdraw.bdAccountDialog.btn_bd!!.performClick()
