@@ -7,12 +7,14 @@ import rx.Scheduler
 import rx.schedulers.Schedulers
 
 /**
- * 线程切换：在 io 线程订阅，在主线程接收
+ * 线程切换：在调用线程订阅，在主线程接收
+ * (callers subscribe to the event bus, a subject: subscribing on another thread would miss the
+ * events posted right after subscribe() returns)
  */
 class SchedulerTransformer<T> : Observable.Transformer<T, T> {
 
     override fun call(observable: Observable<T>): Observable<T> =
-        observable.subscribeOn(Schedulers.io()).observeOn(mainThread)
+        observable.observeOn(mainThread)
 
     companion object {
         private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
