@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** An article's page (body, like, comment, replies, forwards, likers to follow) and a video article's (play count, paid unlock). */
+/** An article's page (body, like, comment, replies; forwards, likers to follow) and a video article's (play count, paid unlock). */
 @RunWith(RobolectricTestRunner::class)
 class ArticleDetailTest : ScreenTest() {
 
@@ -46,14 +46,12 @@ class ArticleDetailTest : ScreenTest() {
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 
     @Test
-    fun articleShowsItsBodyAndTakesLikeCommentReplyAndFollow() {
+    fun articleShowsItsBodyAndTakesLikeCommentAndReply() {
         login()
         answer("community/posts/info", article)
         answer("community/remark/list", mapOf("allComment" to 1, "commentPage" to mapOf("total" to 1, "list" to listOf(
             mapOf("id" to 501, "userId" to 9, "userName" to "张三", "commentContent" to "有用", "userType" to 2)))))
-        answer("community/info/split/list", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 11, "userName" to "李四"))))
-        answer("community/info/like/list", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 10, "userName" to "王五", "beFocus" to false))))
-        listOf("community/like/save", "community/remark/save", "save/focus").forEach { answer(it, null) }
+        listOf("community/like/save", "community/remark/save").forEach { answer(it, null) }
         // as ArticleListFragment opens a free article
         val page = Robolectric.buildActivity(ArticleDetailActivity::class.java,
             Intent().putExtra("articleId", "41").putExtra("type", 0).putExtra("img", "")).setup().get()
@@ -78,8 +76,20 @@ class ArticleDetailTest : ScreenTest() {
         waitFor { sent("community/remark/save").size == 2 }
         val reply = sent("community/remark/save")[1].body
         assertTrue(reply, "\"commentId\":\"501\"" in reply && "\"commentType\":2" in reply)
+    }
 
-        // a reload after the reply may build the tabs anew: the tab is chosen again until its list shows
+    @Test
+    fun forwardsAndLikersAreListedAndALikerIsFollowed() {
+        login()
+        answer("community/posts/info", article)
+        answer("community/remark/list", mapOf("allComment" to 0, "commentPage" to mapOf("total" to 0, "list" to emptyList<Any>())))
+        answer("community/info/split/list", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 11, "userName" to "李四"))))
+        answer("community/info/like/list", mapOf("total" to 1, "list" to listOf(mapOf("userId" to 10, "userName" to "王五", "beFocus" to false))))
+        answer("save/focus", null)
+        val page = Robolectric.buildActivity(ArticleDetailActivity::class.java,
+            Intent().putExtra("articleId", "41").putExtra("type", 0).putExtra("img", "")).setup().get()
+        waitFor { page.binding.vpType.adapter?.count == 3 }   // the detail has built the tabs
+
         val tabs = { page.supportFragmentManager.fragments.filter { it.isAdded } }
         waitFor { tab(page, 1); tabs().filterIsInstance<ArticleForwardFragment>().any { it.binding.rvList.adapter?.itemCount == 1 } }
         waitFor { tab(page, 2); tabs().filterIsInstance<ArticleUpFragment>().any { it.binding.rvList.adapter?.itemCount == 1 } }
