@@ -113,7 +113,7 @@ class LearnPostTest : ScreenTest() {
         answer("community/remark/list", mapOf("allComment" to 2, "commentPage" to mapOf("total" to 2, "list" to listOf(comment(601, 7), comment(602, 9)))))
         listOf("community/like/save", "community/remark/remove", "community/save/split").forEach { answer(it, null) }
         val page = Robolectric.buildActivity(LearnLawDetailActivity::class.java, Intent().putExtra("articleId", "31")).setup().get()
-        waitFor { page.binding.rvList.adapter!!.itemCount == 2 }
+        waitFor { page.binding.rvList.adapter!!.itemCount == 2 && page.binding.tvName.text.toString() == "王律师" }   // comments and the post shown
 
         row(page.binding.rvList, 0).requireViewById<View>(R.id.im_qa_zan).performClick()
         row(page.binding.rvList, 0).requireViewById<View>(R.id.companyName).performLongClick()   // my own comment
