@@ -51,6 +51,7 @@ class ArticleDetailTest : ScreenTest() {
         answer("community/posts/info", article)
         answer("community/remark/list", mapOf("allComment" to 1, "commentPage" to mapOf("total" to 1, "list" to listOf(
             mapOf("id" to 501, "userId" to 9, "userName" to "张三", "commentContent" to "有用", "userType" to 2)))))
+        answer("community/info/split/list", mapOf("total" to 0, "list" to emptyList<Any>()))
         listOf("community/like/save", "community/remark/save").forEach { answer(it, null) }
         // as ArticleListFragment opens a free article
         val page = Robolectric.buildActivity(ArticleDetailActivity::class.java,
@@ -67,8 +68,15 @@ class ArticleDetailTest : ScreenTest() {
         assertTrue(sent("community/remark/save").single().body.contains("\"commentContent\":\"讲得好\""))
         assertTrue(sent("community/like/save").single().body.contains("\"articleId\":41"))
 
-        waitFor { (shown<ArticleCommentFragment>(page)?.binding?.rvList?.adapter?.itemCount ?: 0) >= 1 }
-        row(shown<ArticleCommentFragment>(page)!!.binding.rvList, 0).requireViewById<View>(R.id.companyName).performClick()
+        // the comment and the like each reload the page, which rebuilds the tabs; a comment tab built
+        // before the page is laid out again loads once it is chosen
+        var comments: ArticleCommentFragment? = null
+        waitFor {
+            tab(page, 1); tab(page, 0)
+            comments = shown<ArticleCommentFragment>(page)?.takeIf { sent("community/posts/info").size == 3 && (it.binding.rvList.adapter?.itemCount ?: 0) >= 1 }
+            comments != null
+        }
+        row(comments!!.binding.rvList, 0).requireViewById<View>(R.id.companyName).performClick()
         popup().requireViewById<View>(R.id.tv_btn_right).performClick()
         assertEquals("请输入回复内容", lastToast())
         popup().requireViewById<EditText>(R.id.et_search).setText("同意")

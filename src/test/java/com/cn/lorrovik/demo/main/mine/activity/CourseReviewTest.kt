@@ -27,10 +27,12 @@ class CourseReviewTest : ScreenTest() {
         // as CourseListActivity opens a course
         val page = Robolectric.buildActivity(CourseDetailActivity::class.java, Intent().putExtra("id", "3").putExtra("name", "劳动法")).setup().get()
         (page.binding.slitab.getTitleView(2).parent as View).performClick()
-        waitFor { page.supportFragmentManager.fragments.filterIsInstance<CourseCommentFragment>().lastOrNull()?.binding?.progressFive?.progress == 8 }
+        waitFor {   // the rating summary and the reviews come in two answers
+            page.supportFragmentManager.fragments.filterIsInstance<CourseCommentFragment>().lastOrNull()
+                ?.binding?.let { it.progressFive.progress == 8 && it.recyclerComment.adapter!!.itemCount == 1 } == true
+        }
         val reviews = page.supportFragmentManager.fragments.filterIsInstance<CourseCommentFragment>().last()
         assertEquals("4.5", reviews.binding.tvTotalRate.text.toString())
-        assertEquals(1, reviews.binding.recyclerComment.adapter!!.itemCount)
         assertEquals("""{"courseId":"12"}""", sent("course/review/rate").last().body)
         assertTrue(sent("course/review/page").last().body.contains("\"courseId\":\"12\""))
     }
