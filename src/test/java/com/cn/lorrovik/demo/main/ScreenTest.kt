@@ -80,12 +80,17 @@ abstract class ScreenTest {
     /** Taps row [position] of a list screen's RecyclerView (laid out first, as the screen would be). */
     fun tapRow(list: RecyclerView, position: Int) = tapChild(list, position, View.NO_ID)
 
-    /** Taps the view [id] (e.g. a contact button) in row [position] of a list; View.NO_ID taps the row. */
-    fun tapChild(list: RecyclerView, position: Int, id: Int) {
+    /** Row [position] of a list screen's RecyclerView, laid out first as the screen would be. */
+    fun row(list: RecyclerView, position: Int): View {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Taps the view [id] (e.g. a contact button) in row [position] of a list; View.NO_ID taps the row. */
+    fun tapChild(list: RecyclerView, position: Int, id: Int) {
+        val row = row(list, position)
         (if (id == View.NO_ID) row else row.findViewById<View>(id)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

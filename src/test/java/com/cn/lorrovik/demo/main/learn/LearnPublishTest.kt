@@ -3,7 +3,6 @@ package com.cn.lorrovik.demo.main.learn
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.forgetLastTap
@@ -32,12 +31,6 @@ class LearnPublishTest : ScreenTest() {
 
     private fun post(id: Int, auditStatus: Int) = mapOf("id" to id, "userId" to 7, "auditStatus" to auditStatus,
         "classifyName" to "劳动", "content" to "合同要点", "itemType" to 0)
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     private fun popup() = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
 

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.home.fragment.ArticleCommentFragment
@@ -28,12 +27,6 @@ class ArticleDetailTest : ScreenTest() {
 
     private val article = mapOf("id" to 41, "userId" to 8, "title" to "离婚财产", "content" to "<p>正文</p>", "beFree" to 1,
         "beUp" to false, "upNumStr" to "1", "commentNumStr" to "1", "shareNumStr" to "1", "itemType" to 0)
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     /** The tab fragment of that kind the page shows now (each detail load builds the tabs anew). */
     private inline fun <reified F> shown(page: ArticleDetailActivity) = page.supportFragmentManager.fragments.filterIsInstance<F>().lastOrNull()

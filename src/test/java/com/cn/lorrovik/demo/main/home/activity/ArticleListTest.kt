@@ -3,7 +3,6 @@ package com.cn.lorrovik.demo.main.home.activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.home.fragment.ArticleListFragment
@@ -26,12 +25,6 @@ class ArticleListTest : ScreenTest() {
     private val free = mapOf("id" to 41, "userId" to 8, "title" to "离婚财产", "beFree" to 1, "upNum" to 1, "itemType" to 0,
         "videoUrl" to "https://v.example/41.mp4", "tempUrl" to "https://v.example/41.jpg")
     private val paid = free + mapOf("id" to 42, "beFree" to 2, "beCharge" to false, "price" to 5.0)
-
-    private fun row(list: RecyclerView, position: Int): View {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        list.layout(0, 0, list.measuredWidth, list.measuredHeight)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
 
     @Test
     fun articlesOpenOrAskToPayAndVideosAreLikedAndShared() {
