@@ -170,8 +170,12 @@ class MainActivityTest : ScreenTest() {
         val encrypted = json(sent("base/detail").single().body)["encryptData"] as String
         assertEquals(mapOf("userId" to "702", "userType" to "2"), json(Des.decode(Des.RENNIYONG_KEY, encrypted)))
 
-        // the peer sees the name and picture the app set
-        idle(); imUser("902")
+        // the peer sees the name and picture the app set, once the profile reply is in
+        @Suppress("UNCHECKED_CAST")
+        val profiles = V2TIMManager::class.java.getDeclaredField("profiles").apply { isAccessible = true }
+            .get(V2TIMManager.getInstance()) as Map<String, *>
+        waitFor { synchronized(V2TIMManager.getInstance()) { profiles["702"] != null } }
+        imUser("902")
         var shown: Pair<String?, String?>? = null
         V2TIMManager.getConversationManager().getConversationList(0, 10, object : V2TIMValueCallback<V2TIMConversationResult> {
             override fun onSuccess(r: V2TIMConversationResult) {
