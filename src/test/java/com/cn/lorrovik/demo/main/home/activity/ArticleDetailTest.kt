@@ -49,6 +49,8 @@ class ArticleDetailTest : ScreenTest() {
         // as ArticleListFragment opens a free article
         val page = Robolectric.buildActivity(ArticleDetailActivity::class.java,
             Intent().putExtra("articleId", "41").putExtra("type", 0).putExtra("img", "")).setup().get()
+        var tabsBuilt = if (page.binding.vpType.adapter == null) 0 else 1   // each detail reply rebuilds the tabs
+        page.binding.vpType.addOnAdapterChangeListener { _, _, _ -> tabsBuilt++ }
         waitFor { shadowOf(page.binding.webView).lastLoadDataWithBaseURL?.data?.contains("正文") == true }
         assertEquals("articleId=41&source=8", sent("community/posts/info").first().query)
 
@@ -61,12 +63,12 @@ class ArticleDetailTest : ScreenTest() {
         assertTrue(sent("community/remark/save").single().body.contains("\"commentContent\":\"讲得好\""))
         assertTrue(sent("community/like/save").single().body.contains("\"articleId\":41"))
 
-        // the comment and the like each reload the page, which rebuilds the tabs; a comment tab built
-        // before the page is laid out again loads once it is chosen
+        // the comment and the like each reload the page, which rebuilds the tabs once the reply is in;
+        // a comment tab built before the page is laid out again loads once it is chosen
         var comments: ArticleCommentFragment? = null
         waitFor {
             tab(page, 1); tab(page, 0)
-            comments = shown<ArticleCommentFragment>(page)?.takeIf { sent("community/posts/info").size == 3 && (it.binding.rvList.adapter?.itemCount ?: 0) >= 1 }
+            comments = shown<ArticleCommentFragment>(page)?.takeIf { tabsBuilt == 3 && (it.binding.rvList.adapter?.itemCount ?: 0) >= 1 }
             comments != null
         }
         row(comments!!.binding.rvList, 0).requireViewById<View>(R.id.companyName).performClick()
