@@ -102,6 +102,7 @@ class QaHallTest : ScreenTest() {
         tapRow(screen.findViewById(R.id.recycler_type), 1)
         screen.findViewById<View>(R.id.tv_confirm).performClick()
         assertEquals("劳动纠纷", hall.binding.tvType.text.toString())
+        waitFor { sent("problem/v2/page").size == 2 }   // the type reloads the list
         hall.binding.etSearch.setText("工资")
         hall.binding.tvSearch.performClick()
         waitFor { sent("problem/v2/page").size == 3 }
