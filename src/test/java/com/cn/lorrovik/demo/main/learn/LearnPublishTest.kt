@@ -118,7 +118,7 @@ class LearnPublishTest : ScreenTest() {
         popup().requireViewById<View>(R.id.ll_btn_jubao).performClick()
         row(mine.binding.recyclerList, 1).requireViewById<View>(R.id.im_edit).performClick()
         popup().requireViewById<View>(R.id.ll_btn_lahei).performClick()
-        waitFor { sent("community/posts/remove").isNotEmpty() && lastToast() == "删除成功" }
+        waitFor { sent("community/posts/remove").isNotEmpty() && sent("community/set/posts/status").isNotEmpty() && lastToast() == "删除成功" }
         assertEquals("articleId=31&articleStatus=2", sent("community/set/posts/status").single().query)
         assertTrue(sent("community/posts/remove").single().body.contains("\"articleId\":32"))
         row(mine.binding.recyclerList, 1).requireViewById<View>(R.id.im_edit).performClick()

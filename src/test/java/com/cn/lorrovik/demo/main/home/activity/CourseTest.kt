@@ -44,6 +44,7 @@ class CourseTest : ScreenTest() {
         val page = Robolectric.buildActivity(CourseDetailActivity::class.java, open).setup().get()
         waitFor { shown<CourseProfileFragment>(page)?.binding?.tvSparkle?.text?.toString() == "三节课讲清劳动合同" }
         assertTrue(sent("course/detail").all { it.body == "{\"classifyId\":\"3\"}" })
+        waitFor { sent("banner/list").size >= 2 }
         val banners = sent("banner/list").map { it.body }
         assertTrue(banners.toString(), banners.any { "\"type\":63" in it } && banners.any { "\"type\":83" in it })
 
@@ -77,7 +78,7 @@ class CourseTest : ScreenTest() {
         val screen = Robolectric.buildActivity(DirectoryDetailActivity::class.java,
             Intent().putExtra("productId", "101").putExtra("id", "12").putExtra("position", 0)).setup()
         val paid = screen.get()
-        waitFor { paid.binding.tvName.text.toString() == "第1课" }
+        waitFor { paid.binding.tvName.text.toString() == "第1课" && sent("course/review/page").isNotEmpty() }
         assertEquals("{\"courseId\":\"12\"}", sent("course/detail").first().body)
         assertTrue(sent("course/review/page").first().body.contains("\"productId\":\"101\""))
         assertEquals("立即购买", paid.binding.tvBtnPay.text.toString())

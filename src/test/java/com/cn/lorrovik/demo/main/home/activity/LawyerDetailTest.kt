@@ -39,7 +39,7 @@ class LawyerDetailTest : ScreenTest() {
         for (path in listOf("footprint/add", "collect/save", "transmitting/accountCheck", "click/monitor/submit")) answer(path, null)
         answer("transmitting/askStatus", "1")
         val page = open()
-        waitFor { page.binding.tvLawyerName.text.toString() == "王律师" && sent("footprint/add").isNotEmpty() }
+        waitFor { page.binding.tvLawyerName.text.toString() == "王律师" && sent("footprint/add").isNotEmpty() && sent("counsel/page").isNotEmpty() }
         assertEquals("12", body("footprint/add").getString("fromId"))
         assertEquals(12, body("counsel/page").getInt("userId"))
         assertEquals(View.VISIBLE, page.binding.linearRecommend.visibility)
