@@ -192,7 +192,7 @@ class MainActivityTest : ScreenTest() {
         imUser("7"); login("7")
         val main = launch().get()
         main.binding.linearMsg.performClick()
-        waitFor { shown(main.mFragments[2]) }; Thread.sleep(300) // the tab listens to the bus from an IO thread
+        waitFor { shown(main.mFragments[2]) }
         val banner = (main.mFragments[2] as MsgFragment).binding.tvKickedOffline
         @Suppress("UNCHECKED_CAST")
         val imListeners = V2TIMManager::class.java.getDeclaredField("sdkListeners").apply { isAccessible = true }

@@ -42,6 +42,6 @@ class SearchTest : ScreenTest() {
         assertEquals("王律师", (again.mAdapter.data[0] as SearchHistoryBean).keyWord)
         tapRow(again.binding.rvTags, 0)
         waitFor { sent("problem/v2/page").any { it.body!!.contains("keyword") } }
-        assertEquals("王律师", JSONObject(sent("problem/v2/page").last().body).getString("keyword"))
+        assertEquals("王律师", JSONObject(sent("problem/v2/page").last { it.body!!.contains("keyword") }.body).getString("keyword"))
     }
 }

@@ -120,8 +120,8 @@ class CaseSourceTest : ScreenTest() {
         assertEquals("7" to "案源", chat.getStringExtra("chatId") to chat.getStringExtra("sendType"))
         assertEquals("7", JSONObject(sent("transmitting/accountCheck").single().body).getString("toAccount"))
 
-        detail.binding.linearSendMail.performClick()   // 邮件 → 默认邮箱 → the mail form
-        waitFor { popup()?.findViewById<View>(R.id.tv_default) != null }
+        detail.binding.linearSendMail.performClick()   // 邮件 → 默认邮箱 → the mail form, whose sender is one's own address
+        waitFor { popup()?.findViewById<View>(R.id.tv_default) != null && detail.email == "wang@example.com" }
         popup()!!.findViewById<View>(R.id.tv_default).performClick()
         waitFor { popup()?.findViewById<View>(R.id.tv_send) != null }
         val form = popup()!!
