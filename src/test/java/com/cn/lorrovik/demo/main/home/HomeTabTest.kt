@@ -48,7 +48,7 @@ class HomeTabTest : ScreenTest() {
         answer("problem/v2/page", mapOf("list" to listOf(mapOf("id" to 40, "userId" to 9, "userType" to 2)), "total" to 1))
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
-        waitFor { rows(home.binding.recyclerHome) == 1 }
+        waitFor { rows(home.binding.recyclerHome) == 1 && sent("app/edition/get/vajra/list").isNotEmpty() }
         return home
     }
 
@@ -136,6 +136,7 @@ class HomeTabTest : ScreenTest() {
     fun firstOpenNewCaseDiscountAndLocationPopups() {
         val tab = home("2", firstOpen = true)
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor { app.latestPopupWindow?.contentView?.findViewById<View>(R.id.relative_online_consult) != null }   // it comes with the shortcuts
         val first = app.latestPopupWindow
         assertTrue(first.isShowing)
         first.contentView.findViewById<View>(R.id.relative_online_consult).performClick()

@@ -62,7 +62,7 @@ class LearnPostTest : ScreenTest() {
         answer("save/focus", null)
         answer("community/collect/save", null)
         val page = Robolectric.buildActivity(LearnLawDetailActivity::class.java, open).setup().get()
-        waitFor { sent("community/increase/playback").isNotEmpty() && page.binding.tvPlayNum.text.toString() == "5" }
+        waitFor { sent("community/increase/playback").isNotEmpty() && sent("footprint/add").isNotEmpty() && page.binding.tvPlayNum.text.toString() == "5" }
         assertEquals("articleId=31", sent("community/increase/playback").single().query)
         assertTrue(sent("footprint/add").first().body.contains("\"scanType\":4"))
 

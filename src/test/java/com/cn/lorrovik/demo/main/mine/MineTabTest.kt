@@ -46,7 +46,8 @@ class MineTabTest : ScreenTest() {
         val tab = showDashboard()
         assertEquals("5", tab.binding.tvFansNum.text.toString())
         assertEquals(View.VISIBLE, tab.binding.tvZan.visibility)
-        waitFor { tab.binding.tvOptimizeTitle.text.toString() == "个人信息有2项待完善" }
+        waitFor { tab.binding.tvOptimizeTitle.text.toString() == "个人信息有2项待完善" && sent("plug/common/auth/status").isNotEmpty()
+            && sent("inform/getUnreadFlag/social").isNotEmpty() }
         assertTrue(sent("inform/getUnreadFlag/social").single().query!!.contains("4%2C5%2C8%2C9%2C10") ||
             sent("inform/getUnreadFlag/social").single().query!!.contains("4,5,8,9,10"))
         assertEquals(1, sent("plug/common/auth/status").size)
@@ -87,7 +88,7 @@ class MineTabTest : ScreenTest() {
         assertEquals("律师认证有1项待完善", tab.binding.tvOptimizeTwoTitle.text.toString())
         assertEquals(View.VISIBLE, tab.binding.cardLawyer.visibility)
         assertEquals(View.GONE, tab.binding.cardUser.visibility)
-        assertTrue(sent("banner/list").any { it.body.contains("\"type\":34") })
+        waitFor { sent("banner/list").any { it.body.contains("\"type\":34") } }
 
         assertEquals("切换为用户", tab.binding.tvCheckIdentity.text.toString())
         tab.binding.linearCheckIdentity.performClick()

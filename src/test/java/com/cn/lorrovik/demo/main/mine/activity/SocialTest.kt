@@ -76,6 +76,7 @@ class SocialTest : ScreenTest() {
         // 价值观 tab: its blanks can be asked for once
         val values = space.supportFragmentManager.fragments.filterIsInstance<UserConceptFragment>().single()
         waitFor { values.binding.ivSendMsgConcept.performClick(); sent("base/fun/notice").isNotEmpty() }
+        waitFor { sent("values/list").isNotEmpty() }
         assertTrue(sent("values/list").single().body.contains("\"userId\":9"))
         assertEquals(View.VISIBLE, values.binding.ivSendMsgConcept.visibility)
         assertTrue(sent("base/fun/notice").first().body.contains("\"title\":\"价值观\""))
