@@ -67,7 +67,7 @@ class AdviserTest : ScreenTest() {
         answer("transmitting/userSig", "sig-7")
         answer("transmitting/accountCheck", null)
         val list = Robolectric.buildActivity(FindAdviserListActivity::class.java, Intent()).setup().get()
-        waitFor { rows(list.binding.recyclerList) == 2 && list.mScreenTypeList.isNotEmpty() && sent("consultant/search/info").isNotEmpty() }
+        waitFor { rows(list.binding.recyclerList) == 2 && list.mScreenTypeList.isNotEmpty() && list.adviserDetail != null }   // one's own request is in
         assertEquals(2, JSONObject(sent("consultant/search").single().body).getInt("recommend"))
         assertEquals("status=1", sent("categorize/ly").single().query)   // the case types the filter offers
 
