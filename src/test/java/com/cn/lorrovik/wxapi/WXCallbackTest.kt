@@ -1,6 +1,7 @@
 package com.cn.lorrovik.wxapi
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
@@ -91,5 +92,13 @@ class WXCallbackTest {
 
         assertEquals(listOf("发送被拒绝"), results)
         shareUtil.unregister()
+    }
+
+    @Test
+    fun weChatAnotherAppCanStartBothCallbacks() {
+        val app = RuntimeEnvironment.getApplication()
+        for (entry in listOf(WXEntryActivity::class.java, WXPayEntryActivity::class.java)) {
+            assertTrue(entry.name, app.packageManager.getActivityInfo(ComponentName(app, entry), 0).exported)
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.cn.lorrovik.demo.main.msg
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.msg.activity.MsgSetActivity
@@ -11,13 +13,17 @@ import com.cn.lorrovik.demo.main.msg.bean.MsgNotReadBean
 import com.cn.lorrovik.demo.main.msg.bean.NoticeStatusVo
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBean
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBeans
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatActivity
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** 消息 tab: unread counts of the two notice entries, the IM conversation list, searching notices, the notice switch. */
@@ -40,6 +46,30 @@ class MsgTabTest : ScreenTest() {
         tab.binding.linearSystemMsg.performClick()
         assertEquals(SystemMsgActivity::class.java.name,
             shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aConversationOpensTheKitsChatPageThatTheManifestDeclares() {
+        val im = V2TIMManager.getInstance()
+        im.login("8", "sig", null)
+        V2TIMManager.getMessageManager().let { it.sendMessage(it.createTextMessage("在吗"), "7", null, 0, false, null, null) }
+        im.login("7", "sig", null)
+        login(userId = "7")
+        val tab = show(MsgFragment.getInstance())
+        val list = tab.childFragmentManager.findFragmentById(R.id.frame_conversation)!!.requireView() as ViewGroup
+        var row: View? = null
+        waitFor { row = list.firstWithText("在吗"); row != null }
+        row!!.performClick()
+        val chat = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(TUIC2CChatActivity::class.java.name, chat.component?.className)
+        assertEquals("8", chat.getStringExtra("chatId"))
+        // on a phone an undeclared page ends in ActivityNotFoundException
+        assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(chat, 0))
+    }
+
+    /** The first TextView under [this] whose text holds [text]. */
+    private fun ViewGroup.firstWithText(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstNotNullOfOrNull {
+        if (it is TextView && it.text.contains(text)) it else (it as? ViewGroup)?.firstWithText(text)
     }
 
     @Test

@@ -43,7 +43,7 @@ class ReportTest : ScreenTest() {
         assertEquals("9", report.getString("commentId"))
         assertEquals(5, report.getInt("commentType"))
         assertEquals("个人用户", report.getString("reportComment"))
-        assertEquals(reasons.binding.tv2.text.toString().trim(), report.getString("reason"))
+        assertEquals("广告骚扰", report.getString("reason"))
         assertEquals("冒充律师骗取咨询费", report.getString("reportDescribe"))
         assertEquals("https://img.example/evidence.jpg", report.getString("imgUrls"))
         assertEquals("4", report.getString("source"))
@@ -60,7 +60,7 @@ class ReportTest : ScreenTest() {
         assertEquals("88", toSubmit.getStringExtra("commentId"))
         assertEquals(10, toSubmit.getIntExtra("commentType", 0))
         assertEquals("普法帖子", toSubmit.getStringExtra("reportComment"))
-        assertEquals(reasons.binding.tv1.text.toString().trim(), toSubmit.getStringExtra("reason"))
+        assertEquals("色情低俗", toSubmit.getStringExtra("reason"))
     }
 
     @Test
@@ -81,7 +81,7 @@ class ReportTest : ScreenTest() {
         assertEquals("举报成功", lastToast())
         val report = JSONObject(sent("interact/addTip").single().body)
         assertEquals("31", report.getString("commentId"))
-        assertEquals(screen.binding.tvReason3.text.toString(), report.getString("reason"))
+        assertEquals("低俗色情", report.getString("reason"))
         assertEquals("广告评论", report.getString("reportComment"))
         assertEquals(8, report.getInt("source"))
     }
