@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 import java.io.RandomAccessFile
 import java.time.Duration
@@ -67,21 +68,22 @@ class MainActivityTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun tabsFollowTheIdentityAndTheMessageTabAsksForLogin() {
         val user = launch().get(); idle()
         assertEquals("普法", user.binding.tvLearnLaw.text.toString())
         assertTrue(shown(user.mFragments[0]))
-        assertTrue(100 in posted { user.binding.linearMsg.performClick() })
+        assertTrue(100 in posted { fingerTap(user.binding.linearMsg) })
         assertFalse(user.mFragments[2].isAdded)
-        user.binding.linearLearnLaw.performClick(); idle()
+        fingerTap(user.binding.linearLearnLaw)
         assertTrue(shown(user.mFragments[1]))
 
         login(identity = "1")
         val lawyer = launch().get()
         assertEquals("VIP", lawyer.binding.tvLearnLaw.text.toString())
-        lawyer.binding.linearLearnLaw.performClick(); idle()
+        fingerTap(lawyer.binding.linearLearnLaw)
         assertTrue(shown(lawyer.mFragments[4]))
-        lawyer.binding.linearMsg.performClick(); idle()
+        fingerTap(lawyer.binding.linearMsg)
         assertTrue(shown(lawyer.mFragments[2]))
         assertFalse(shown(lawyer.mFragments[4]))
     }

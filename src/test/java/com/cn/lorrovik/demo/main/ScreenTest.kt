@@ -2,6 +2,8 @@ package com.cn.lorrovik.demo.main
 
 import android.Manifest
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -27,6 +29,11 @@ import java.time.Duration
 
 /** What the screen tests share: the API server stand-in, a session in the app's preferences, waiting for answers. */
 abstract class ScreenTest {
+
+    companion object {
+        /** A phone's screen, 360x760 dp */
+        const val PHONE = "w360dp-h760dp-xhdpi"
+    }
 
     lateinit var server: ApiServerStandIn
 
@@ -92,6 +99,23 @@ abstract class ScreenTest {
     fun tapChild(list: RecyclerView, position: Int, id: Int) {
         val row = row(list, position)
         (if (id == View.NO_ID) row else row.findViewById<View>(id)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Taps [view] as a finger does: down and up at its centre, dispatched to its window, so a view
+     * with no size, off the screen or under another control misses the tap. The tests that use it
+     * run on a phone-sized screen (@Config(qualifiers = PHONE)).
+     */
+    fun fingerTap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val xy = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = xy[0] + view.width / 2f
+        val y = xy[1] + view.height / 2f
+        val now = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(now, now, action, x, y, 0).also { view.rootView.dispatchTouchEvent(it) }.recycle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

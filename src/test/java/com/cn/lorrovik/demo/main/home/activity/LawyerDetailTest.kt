@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** A lawyer's home page as the lists open it (extra userId): profile, footprint, collect, contact, consult, VIP gate. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,6 +32,7 @@ class LawyerDetailTest : ScreenTest() {
     private fun body(path: String) = JSONObject(sent(path).last().body)
 
     @Test
+    @Config(qualifiers = PHONE)
     fun profileIsShownCollectedAndTheLawyerContacted() {
         login()
         answer("counsel/detail", mapOf("userId" to 12, "realName" to "王律师", "phone" to "13800000000", "vipStatus" to 2,
@@ -44,20 +46,20 @@ class LawyerDetailTest : ScreenTest() {
         assertEquals(12, body("counsel/page").getInt("userId"))
         assertEquals(View.VISIBLE, page.binding.linearRecommend.visibility)
 
-        page.binding.ivCollection.performClick()
+        fingerTap(page.binding.ivCollection)
         waitFor { sent("counsel/detail").size == 2 }
         assertEquals(12, body("collect/save").getInt("fromUserId"))
 
-        page.binding.ivLawyerShare.performClick()   // no WeChat or QQ on this device
+        fingerTap(page.binding.ivLawyerShare)   // no WeChat or QQ on this device
         popup().findViewById<View>(R.id.tv_btn_share_wx).performClick()
         assertEquals("请安装微信", lastToast())
         popup().findViewById<View>(R.id.tv_btn_share_qq).performClick()
         assertEquals("请安装QQ", lastToast())
 
-        page.binding.tvContact.performClick()
+        fingerTap(page.binding.tvContact)
         popup().findViewById<View>(R.id.linear_send_call).performClick()
         assertEquals("tel:13800000000", shadowOf(page).nextStartedActivity.dataString)
-        page.binding.tvContact.performClick()
+        fingerTap(page.binding.tvContact)
         popup().findViewById<View>(R.id.linear_send_msg).performClick()
         val chat = shadowOf(page).nextStartedActivity
         assertEquals(ChatActivity::class.java.name, chat.component?.className)

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /** 系统设置: cache, blacklist, log out and cancel account, each ending the session as a token expiry does. */
@@ -33,15 +34,16 @@ class SettingsTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = PHONE)
     fun logOutEndsTheSessionAndReturnsToTheMainScreen() {
         login()
         val settings = Robolectric.buildActivity(SetActivity::class.java, Intent()).setup().get()
-        settings.binding.linearClear.performClick()
+        fingerTap(settings.binding.linearClear)
         assertTrue(toasted("清理完成"))
-        settings.binding.linearBlackList.performClick()
+        fingerTap(settings.binding.linearBlackList)
         assertEquals(BlackListActivity::class.java.name, shadowOf(settings).nextStartedActivity.component?.className)
 
-        settings.binding.tvExitLogin.performClick()
+        fingerTap(settings.binding.tvExitLogin)
         confirm()
         assertLoggedOut()
         assertEquals("com.cn.lorrovik.demo.main.MainActivity", shadowOf(settings).nextStartedActivity.component?.className)
