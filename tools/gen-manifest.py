@@ -47,7 +47,7 @@ def is_activity(name, seen=()):
 
 scan(os.path.join(root, 'src/main/java'), True)
 scan(os.path.join(root, 'stubs'), False)
-found = {n: True for n in supers if n not in abstract and is_activity(n)}
+found = {n for n in supers if n not in abstract and is_activity(n)}
 mf = os.path.join(root, 'src/main/AndroidManifest.xml')
 t = open(mf).read()
 launcher = 'com.cn.lorrovik.demo.splash.SplashActivity'

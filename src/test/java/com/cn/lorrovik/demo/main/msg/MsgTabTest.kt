@@ -2,8 +2,6 @@ package com.cn.lorrovik.demo.main.msg
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.msg.activity.MsgSetActivity
@@ -56,20 +54,15 @@ class MsgTabTest : ScreenTest() {
         im.login("7", "sig", null)
         login(userId = "7")
         val tab = show(MsgFragment.getInstance())
-        val list = tab.childFragmentManager.findFragmentById(R.id.frame_conversation)!!.requireView() as ViewGroup
-        var row: View? = null
-        waitFor { row = list.firstWithText("在吗"); row != null }
-        row!!.performClick()
+        val list = tab.childFragmentManager.findFragmentById(R.id.frame_conversation)!!.requireView()
+        val rows = ArrayList<View>()
+        waitFor { list.findViewsWithText(rows, "在吗", View.FIND_VIEWS_WITH_TEXT); rows.isNotEmpty() }
+        rows.first().performClick()
         val chat = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals(TUIC2CChatActivity::class.java.name, chat.component?.className)
         assertEquals("8", chat.getStringExtra("chatId"))
         // on a phone an undeclared page ends in ActivityNotFoundException
         assertNotNull(RuntimeEnvironment.getApplication().packageManager.resolveActivity(chat, 0))
-    }
-
-    /** The first TextView under [this] whose text holds [text]. */
-    private fun ViewGroup.firstWithText(text: String): View? = (0 until childCount).map { getChildAt(it) }.firstNotNullOfOrNull {
-        if (it is TextView && it.text.contains(text)) it else (it as? ViewGroup)?.firstWithText(text)
     }
 
     @Test
