@@ -161,6 +161,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
                     return@setOnClickListener
                 }
                 myActivity = this@LoginActivity
+                isOneLogin = false
                 initCaptchaView()
             }
         }
@@ -604,7 +605,7 @@ class LoginActivity : BaseVMActivity<LoginViewModel, ActivityLoginBinding>() {
 
         override fun onBackButtonClick() {
             onVerifyEnd()
-            if (TextUtils.isEmpty(from)) {
+            if (from == "null" || TextUtils.isEmpty(from)) {
                 finish()
             } else {
                 openActivity(MainActivity::class.java)

@@ -98,6 +98,26 @@ class LoginActivityTest {
     }
 
     @Test
+    fun codeRequestAfterAnAbandonedOneTapCaptchaStillSendsTheCode() {
+        server.answer("luu-api/sliding/verify", null).answer("luu-api/login/mobile", null)
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // one-tap sign-in asks for a captcha, the user closes it and asks for an SMS code instead
+        login.abstractOneLoginListener.onAuthActivityCreate(login)
+        login.abstractOneLoginListener.onRequestOtherVerify()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().dismiss()
+        login.findViewById<TextView>(R.id.et_phone).text = "13800138000"
+        login.findViewById<View>(R.id.tv_btn_code).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val captcha = ShadowDialog.getLatestDialog() as LoginCodeDialog
+        (captcha.captcha_container!!.getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        idleUntil { server.requests("luu-api/login/mobile").isNotEmpty() }
+
+        assertEquals("13800138000", sent("luu-api/login/mobile").getString("mobile"))
+    }
+
+    @Test
     fun loginChecksTheAgreementPhoneAndCode() {
         val login = loginWithCode(agree = false)
         assertEquals("请阅读同意服务协议", ShadowToast.getTextOfLatestToast())
