@@ -599,7 +599,10 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
                 userid = ""
                 token = ""
                 isLogin = ""
-                disableDialog = DisableDialog(myActivity!!)
+                val host = myActivity as? Activity
+                disableDialog = DisableDialog(
+                    if (host == null || host.isFinishing || host.isDestroyed) this else host
+                )
                 disableDialog?.tv_customer_service?.text = customerServicePhone
                 disableDialog?.show()
             } else {
