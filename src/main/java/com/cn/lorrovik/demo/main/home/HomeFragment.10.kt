@@ -198,9 +198,9 @@ class HomeFragment :
             (requireActivity() as MainActivity).loadFail()
 
             // The first entry's isShow flag decides for the whole list: 0 hides the banner,
-            // anything else shows it and passes the list as banner slot 1. dataList must be
-            // non-null and non-empty here, or this line throws.
-            if (it.dataList!![0].isShow == 0) {
+            // anything else shows it and passes the list as banner slot 1. A null or empty
+            // dataList hides the banner.
+            if (it.dataList.isNullOrEmpty() || it.dataList!![0].isShow == 0) {
                 (requireActivity() as MainActivity).rlBanner.hide()
             } else {
                 (requireActivity() as MainActivity).rlBanner.show()
@@ -272,7 +272,7 @@ class HomeFragment :
                 // popup.
                 val regionListBean = RegionListBean()
 
-                for (childrenListBean in regionListBean.childrenList) {//省遍历
+                for (childrenListBean in it) {//省遍历
 
                     for (j in childrenListBean.childrenList) {//市遍历
 
