@@ -152,8 +152,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
         // Four columns here, against three in the dialog_screen version of the same list.
         recyclerType?.layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
         recyclerType?.adapter = typeAdapter
-        // This only sets marks on matching items. Items already marked in mScreenTypeList stay
-        // marked.
+        // All marks are cleared first, then only items matching fieldId are marked.
+        for (dto in mScreenTypeList) {
+            dto.isCheck = false
+        }
         if(!TextUtils.isEmpty(fieldId)){
             for (dto in mScreenTypeList) {
                 if (dto.id == fieldId) {
