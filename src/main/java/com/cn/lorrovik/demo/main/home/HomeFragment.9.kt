@@ -402,6 +402,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
                     // A repeat tap inside the fast-click window shows a toast and stops the
                     // client. Either way, the screen below is still opened.
                     override fun onReceiveLocation(bdLocation: BDLocation) {
+                        if (!isAdded) {
+                            mLocationClient?.stop()
+                            return
+                        }
                         if (CommUtil.isFastClick()) {
                             createToast("当前处于获取定位状态，请稍后再试~")
                             //添加多次点击，则上一次停止定位
@@ -435,6 +439,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
             locationOption.isIgnoreKillProcess = false //可选，定位SDK内部是一个service，并放到了独立进程。
             locationOption.SetIgnoreCacheException(false) //可选，设置是否收集Crash信息，默认收集
             locationOption.setEnableSimulateGps(false) //可选，设置是否需要过滤GPS仿真结果，默认需要
+            mLocationClient?.stop()
             mLocationClient = LocationClient(requireContext())
             //初始化定位参数
             mLocationClient!!.locOption = locationOption
@@ -564,7 +569,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
                 // The local branch restores areaCode from selAreaCode and sets provinceName to
                 // "本地". The lawyer list receives the area in its fifth argument, and the case list
                 // receives it in its fourth.
-                if (item.name == "本地律师") {
+                if (item.name == "本地律师" || item.name == "本地案源") {
                     provinceCode = ""
                     cityCode = ""
                     provinceName = "本地"
@@ -730,11 +735,11 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
             }
             mLawyerAdapter.addChildClickViewIds(R.id.iv_be_discount)
             // This compares the cached user with the tapped row. On the user's own row the
-            // customerNum is used, and otherwise the superRelationLawyerNum is used. The cached
-            // user info must exist, or the !! throws.
+            // customerNum is used, and otherwise the superRelationLawyerNum is used. Without cached
+            // user info, the comparison is made against null.
             mLawyerAdapter.setOnItemChildClickListener { _, _, position ->
                 clientCode =
-                    if (MmkvUtil.getBean<RelationLawyerVo>(Constants.CACHE_USER_INFO)!!.relationLawyerNum.equals(mLawyerList[position].relationLawyerNum)) {
+                    if (MmkvUtil.getBean<RelationLawyerVo>(Constants.CACHE_USER_INFO)?.relationLawyerNum == mLawyerList[position].relationLawyerNum) {
                         //customerNum
                         mLawyerList[position].customerNum
                     } else {
