@@ -515,7 +515,17 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
                                             }
 
                                             override fun onError(source: String?, e: Throwable?) {
-
+                                                val index = selectList.indexOfFirst { it.realPath == source }
+                                                if (index >= 0) {
+                                                    selectList.removeAt(index)
+                                                    adapter.replaceData(selectList)
+                                                }
+                                                if (strPics.size == selectList.size) {
+                                                    WaitDialog.dismiss()
+                                                    if (strPics.size > 0) {
+                                                        binding.recyclerviewPic.visibility = View.VISIBLE
+                                                    }
+                                                }
                                             }
 
                                         }).launch()
