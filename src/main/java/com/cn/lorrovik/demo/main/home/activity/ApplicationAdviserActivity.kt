@@ -439,11 +439,12 @@ class ApplicationAdviserActivity : BaseVMActivity<ApplicationAdviserViewModel, A
                 }
             }
         }
-        // Row 0 means 面议 and has no high values, so only expectLow is set and the label shows 面议
-        // alone.
+        // Row 0 means 面议 and has no high values, so expectLow is set, expectHigh is cleared and
+        // the label shows 面议 alone.
         optionsAmount = MyOptionsPickerBuilder(this@ApplicationAdviserActivity) { options1, options2, _, _ ->
             if (options1 == 0) {
                 expectLow = "面议"
+                expectHigh = ""
                 binding.tvExpect.text = expectLow
             } else {
                 expectLow = optionsNum[options1]

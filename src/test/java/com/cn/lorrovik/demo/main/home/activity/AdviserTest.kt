@@ -261,4 +261,39 @@ class AdviserTest : ScreenTest() {
         assertEquals(3, saved.getInt("adviserNum"))
         assertEquals(1, saved.getInt("status"))
     }
+
+    @Test
+    fun aFeeChangedToNegotiableSendsNoHighValue() {
+        login(userId = "7", identity = "1")
+        answer("consultant/post/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("categorize/ls", types)
+        answer("area/getAreaCodeList", areas)
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, """{"userType":1,"workNature":1}"""))
+        answer("base/member/detail", mapOf("vipStatus" to 2))
+        answer("enterprise/lawyer/auth", "1")
+        answer("consultant/add/post", null)
+        val list = Robolectric.buildActivity(ApplicationAdviserListActivity::class.java, Intent()).setup().get()
+        waitFor { sent("consultant/post/info").isNotEmpty() }
+        list.binding.ivApplicationAdviserBottom.performClick()
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+
+        val form = Robolectric.buildActivity(ApplicationAdviserActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { form.selFieldTypeList.isNotEmpty() && sent("consultant/post/info").size == 2 }
+        form.binding.linearSelLawyerType.performClick()
+        pick(1)
+        form.binding.linearSelField.performClick()
+        tapRow(popup().findViewById<RecyclerView>(R.id.recycler_sel_lawyer_type), 0)
+        popup().findViewById<View>(R.id.tv_confirm).performClick()
+        form.binding.linearSelExpect.performClick()
+        pick(5, 2)
+        form.binding.linearSelExpect.performClick()   // changed to 面议
+        pick(0)
+        form.binding.linearSelAdviserNum.performClick()
+        pick(3)
+        form.binding.tvTopRight.performClick()
+        waitFor { form.isFinishing }
+        val saved = JSONObject(sent("consultant/add/post").single().body)
+        assertEquals("面议", saved.getString("expectLow"))
+        assertFalse(saved.toString(), saved.has("expectHigh"))
+    }
 }
