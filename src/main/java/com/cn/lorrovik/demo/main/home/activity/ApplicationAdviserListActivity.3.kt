@@ -90,6 +90,8 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                 }
                 getTypeAdapter().apply {
                     setOnItemClickListener { _, _, position ->
+                        selFieldId.element = ""
+                        selFieldName.element = ""
                         data.forEachIndexed { index, screenTypeBean ->
                             if(index == position){
                                 screenTypeBean.check = !screenTypeBean.check
@@ -99,17 +101,6 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                                 // starts with a comma, e.g. ids 3 and 5 give ",3,5".
                                 selFieldId.element = "${selFieldId.element},${screenTypeBean.statusId}"
                                 selFieldName.element = "${selFieldName.element},${screenTypeBean.statusName}"
-                            }else{
-                                var match = 0
-                                // Walks every item's statusId and collapses ",<id>," to "," in
-                                // both strings.
-                                while (match<data.size)
-                                {
-                                    val matchText = data[match].statusId.toString()
-                                    selFieldId.element = selFieldId.element?.replace(",$matchText,",",")
-                                    selFieldName.element = selFieldName.element?.replace(",$matchText,",",")
-                                    ++match
-                                }
                             }
                         }
                         // The comma-joined ids go through removeStartAndEndCharacter before they
@@ -190,11 +181,14 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                         notifyDataSetChanged()
                         if ((data[position] as Children).name == "不限") {//选择不限市
                             mAdapterAddressQu.replaceData(mutableListOf())
+                            mAdapterAddressSheng.data.firstOrNull { it.sign }?.let { province ->
+                                selAddressName.element = province.name
+                                selAddressCode.element = "${province.code}"
+                            }
                             binding.tvScreenAddress.text = selAddressName.element
                             setCityCode("")
-                            // At this point selAddressCode still holds the province code set on
-                            // the province click, so "不限" city filters the list by the whole
-                            // province.
+                            // At this point selAddressCode holds the selected province's code, so
+                            // "不限" city filters the list by the whole province.
                             setAreaCode(selAddressCode.element)
                             popupWindowScreenAddress?.dismiss()
                             o(1)
