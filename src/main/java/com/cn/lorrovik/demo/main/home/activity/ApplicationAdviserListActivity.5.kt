@@ -68,6 +68,7 @@ class ApplicationAdviserListActivity :
 
         binding.refreshLayout.setEnableLoadMore(true)
         binding.rvList.adapter = mAdapter
+        onOneClick()
         mAdapter.setOnItemClickListener { _, _, position ->
             if (ButtonUtils.isFastDoubleClick()) return@setOnItemClickListener
         }
@@ -203,7 +204,7 @@ class ApplicationAdviserListActivity :
             if (page == 1) {
                 if (response.data.list.isEmpty()) {
                     mAdapter.replaceData(response.data.list)
-                    mAdapter.setEmptyView(notDataView!!)
+                    notDataView?.let { mAdapter.setEmptyView(it) }
                 } else {
                     mAdapter.replaceData(response.data.list)
                 }
