@@ -1525,6 +1525,14 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
                     areaCode = selectAreaCode ?: ""
                     addressCode = selectAddressCode
                     workNature = selectWorkNature
+                    binding.tvScreenType.text = if (fieldId.isNotEmpty()) fieldName else "案件类型"
+                    binding.tvScreenAddress.text = selectAddressName
+                    binding.tvScreenLawyerType.text = when (workNature) {
+                        1 -> "律师"
+                        2 -> "法律工作者"
+                        3 -> "实习律师"
+                        else -> "执业类型"
+                    }
                     pageNo = 1
                     getListData()
                 }
@@ -1998,7 +2006,9 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
 
     private fun onErrorMsg(activity: ApplicationAdviserListActivity, error: String) {
         if (isPreparingChat) clearPendingChat()
+        val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
         RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+        if (loadingMore) pageNo--
         showError(error)
     }
 
