@@ -257,7 +257,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
                         }
                         // The description is the article title with HTML tags and line breaks
                         // removed.
-                        umWeb.setDescription(Html.fromHtml(beanArticle?.title).toString().replace("\n", ""))
+                        umWeb.setDescription(Html.fromHtml(beanArticle?.title ?: "").toString().replace("\n", ""))
                         if (beanArticle?.tempUrl != null && !TextUtils.isEmpty(beanArticle?.tempUrl)) {
                             load(beanArticle?.tempUrl!!) {
                                 umWeb.setThumb(UMImage(this, it))
@@ -318,7 +318,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
             else -> "小白课堂"
         }
 
-        val description = Html.fromHtml(beanArticle?.title).toString().replace("\n", "")
+        val description = Html.fromHtml(beanArticle?.title ?: "").toString().replace("\n", "")
 
         val wxWebpage = WXWebpageObject()
         wxWebpage.webpageUrl = webpageUrl
@@ -361,7 +361,7 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
             "10" -> umWeb.setTitle("法律热点")
         }
 
-        umWeb.setDescription(Html.fromHtml(beanArticle?.title).toString().replace("\n", ""))
+        umWeb.setDescription(Html.fromHtml(beanArticle?.title ?: "").toString().replace("\n", ""))
         if (beanArticle?.tempUrl != null && !TextUtils.isEmpty(beanArticle?.tempUrl)) {
             load(beanArticle?.tempUrl!!) {
                 umWeb.setThumb(UMImage(this, it))
@@ -473,9 +473,11 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
                 }
             }
 
-            mVideoView?.release()
+            if (mVideoView?.parent == null) {
+                mVideoView?.release()
 
-            initVideoView()
+                initVideoView()
+            }
             if (it.data.tempUrl != null && !TextUtils.isEmpty(it.data.tempUrl)) {
                 GlideUtil.ImageLoadRound(
                     this, it.data.tempUrl,
