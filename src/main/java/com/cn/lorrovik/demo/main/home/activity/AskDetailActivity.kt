@@ -18,6 +18,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.TextView
 
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -105,6 +106,8 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
 
     //回答内容
     var answerContent = ""
+
+    private var surplusTimer: MyServiceCountTimer? = null
 
     private val recommendAskAdapter by lazy { RecommendAskAdapter() }
     var recommendList = ArrayList<OrderCasePageVo>()
@@ -509,6 +512,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             RxBus.getDefault().toObservable(RxBusBean::class.java)
                 .compose(SchedulerTransformer())
                 .subscribe { bean ->
+                    if (!lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) return@subscribe
                     if (bean.id?.toInt() == 140 && bean.sign?.toInt() == 140) {
                         oneLoginUtil.requestSecurityPhone(this, securityPhoneListener, true)
                     }
@@ -555,10 +559,17 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
         pageNo = 1 //页码
     }
 
+    override fun onDestroy() {
+        surplusTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) pageNo = pageNo - 1
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
@@ -663,10 +674,13 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                                 binding.tvReason.text = "拒绝原因：${it.data.auditReason}"
                                 val vto: ViewTreeObserver =
                                     binding.tvReason.getViewTreeObserver()
-                                vto.addOnGlobalLayoutListener(ViewTreeObserver.OnGlobalLayoutListener {
-                                    val newText: SpannableString =
-                                        autoSplitText(binding.tvReason)
-                                    binding.tvReason.text = newText
+                                vto.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                                    override fun onGlobalLayout() {
+                                        binding.tvReason.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                        val newText: SpannableString =
+                                            autoSplitText(binding.tvReason)
+                                        binding.tvReason.text = newText
+                                    }
                                 })
                             }
 
@@ -681,11 +695,13 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
                                         CommUtil.getColor(this, R.color.color_FFFFB018)
                                     )
                                     val time: Long = (it.data.surplusTime.toInt() * 1000).toLong()
-                                    MyServiceCountTimer(
+                                    surplusTimer?.cancel()
+                                    surplusTimer = MyServiceCountTimer(
                                         time,
                                         1000,
                                         binding.tvSurplusTime
-                                    ).start()
+                                    )
+                                    surplusTimer?.start()
                                 }
                             }
                         }
