@@ -1005,19 +1005,17 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
                     mAdapterNewPop.notifyDataSetChanged()
                 } else {
                     mAdapterNew.replaceData(it.data!!.commentPage.list)
+                    mAdapterNewPop.replaceData(it.data!!.commentPage.list)
                     binding.rvList.visibility = View.GONE
                     binding.linearEmpty.visibility = View.VISIBLE
                 }
             } else {
-                if (it!!.data!!.commentPage.list.size < (commentPageNo - 1) * pageSize) {
+                if (it!!.data!!.commentPage.list.size < pageSize) {
                     refreshLayout_pop.finishLoadMoreWithNoMoreData()
                     bot_notice!!.visibility = View.VISIBLE
-                } else {
-                    mAdapterNew.addData(it.data!!.commentPage.list)
-                    mAdapterNew.notifyDataSetChanged()
-                    mAdapterNewPop.addData(it.data!!.commentPage.list)
-                    mAdapterNewPop.notifyDataSetChanged()
                 }
+                mAdapterNewPop.addData(it.data!!.commentPage.list)
+                mAdapterNewPop.notifyDataSetChanged()
             }
         })
     }
@@ -1081,12 +1079,13 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
     }
 
     /**
-     * Reloads comments whenever the screen returns, for example from the report screen, using the
-     * current commentPageNo.
+     * Reloads comments whenever the screen returns, for example from the report screen, from
+     * page 1.
      */
     override fun onResume() {
         super.onResume()
         // 评论
+        commentPageNo = 1
         commentInitData()
     }
 
