@@ -106,8 +106,11 @@ class CalcActivity : BaseVMActivity<CalcViewModel, ActivityCalcBinding>() {
     private val mWebChromeClient = object : WebChromeClient() {
         override fun onReceivedTitle(view: WebView?, titleString: String?) {
             super.onReceivedTitle(view, titleString)
-            binding.includeBar.tvTopTitle.text = titleString
-            nameList.add(titleString.toString())
+            val index = binding.frameLayout.indexOfChild(view)
+            if (index < 0) return
+            while (nameList.size <= index) nameList.add("")
+            nameList[index] = titleString.toString()
+            if (index == binding.frameLayout.childCount - 1) binding.includeBar.tvTopTitle.text = titleString
         }
     }
 
@@ -116,8 +119,8 @@ class CalcActivity : BaseVMActivity<CalcViewModel, ActivityCalcBinding>() {
         if (childCount > 1) {
             binding.frameLayout.removeViewAt(childCount - 1)
             urlList.removeAt(urlList.size - 1)
-            nameList.removeAt(nameList.size - 1)
-            binding.includeBar.tvTopTitle.text = nameList[nameList.size - 1]
+            while (nameList.size > childCount - 1) nameList.removeAt(nameList.size - 1)
+            binding.includeBar.tvTopTitle.text = nameList.getOrElse(childCount - 2) { "" }
         } else {
             finish()
         }
