@@ -181,7 +181,7 @@ class ConfirmPayActivity : BaseVMActivity<ConfirmPayViewModel, ActivityConfirmPa
             val data = it.data
             // Only a non-null response other than the free-order message starts a payment. Every
             // other response is handled as a free order and returns to the main screen.
-            if (data != null && !TextUtils.isEmpty(Gson().toJson(data)) && Gson().toJson(data) != "免费订单提交成功") {
+            if (data != null && !TextUtils.isEmpty(Gson().toJson(data)) && data.toString() != "免费订单提交成功") {
                 if (payType == 1) { //支付宝
 
                     val payRunnable = Runnable {

@@ -83,4 +83,15 @@ class ConfirmPayTest : ScreenTest() {
         assertEquals("3", pref("start_msg"))
         assertEquals("com.cn.lorrovik.demo.main.MainActivity", shadowOf(screen).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun freeOrderAnsweredWithItsMessageIsNotPaid() {
+        val screen = confirm(0.0)
+        weChatInstalled()
+        answer("indent/submit", "免费订单提交成功")   // the server's answer to a free order
+
+        screen.binding.tvPay.performClick()
+        waitFor { lastToast() == "免费订单提交成功" }
+        assertEquals("com.cn.lorrovik.demo.main.MainActivity", shadowOf(screen).nextStartedActivity.component?.className)
+    }
 }
