@@ -546,8 +546,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                         }
                         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                             startRecordSoundAction(fragment, requestCode)
-                        }
-                        if (!deniedPermissions.isEmpty()) {
+                        } else if (!deniedPermissions.isEmpty()) {
                             // Missing permissions are requested with request code 0.
                             this@ConsultingLawyerActivity.requestPermissions(
                                 deniedPermissions.toTypedArray<String>(),
@@ -595,7 +594,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
     override fun onDestroy() {
         super.onDestroy()
         (0..adapterVoice.data.size - 1).forEach {
-            var player = adapterVoice.getViewByPosition(it,R.id.player) as VideoView
+            var player = adapterVoice.getViewByPosition(it,R.id.player) as? VideoView ?: return@forEach
             releaseVideoView(player)
         }
     }
@@ -603,7 +602,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
     override fun onPause() {
         super.onPause()
         (0..adapterVoice.data.size - 1).forEach {
-            var player = adapterVoice.getViewByPosition(it,R.id.player) as VideoView
+            var player = adapterVoice.getViewByPosition(it,R.id.player) as? VideoView ?: return@forEach
             player.pause()
         }
     }
