@@ -764,11 +764,12 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
     }
 
     /**
-     * Reloads comments with commentPageNo as it stands, not reset to 1. After paging the popup to
-     * page 3, resuming asks for page 3 again and goes down the append path.
+     * Reloads comments from page one. After paging the popup to page 3, resuming replaces both
+     * lists with page one instead of appending.
      */
     override fun onResume() {
         super.onResume()
+        commentPageNo = 1
         commentInitData()
     }
 
@@ -969,25 +970,23 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
 
                 } else {
                     mAdapterNew.replaceData(it.data!!.commentPage.list)
+                    mAdapterNewPop.replaceData(it.data!!.commentPage.list)
                     binding.rvList.visibility = View.GONE
                     binding.linearEmpty.visibility = View.VISIBLE
                 }
             } else {
                 // From page two on, the reply counts as the end of data when it holds fewer than
-                // (commentPageNo - 1) * getPageLimit() items; with a limit of 10, page 3 stops at
-                // fewer than 20. Items of that final page are not appended.
-                if (it.data!!.commentPage.list.size < (commentPageNo - 1) * pageSize) {
+                // getPageLimit() items; with a limit of 10, any page stops at fewer than 10.
+                // Every page, the final one too, is appended to the popup list only.
+                if (it.data!!.commentPage.list.size < pageSize) {
                     // Reaching this branch needs commentPageNo above 1, and only the popup's
                     // load-more raises it, so refreshLayout_pop and bot_notice are already set
                     // here.
                     refreshLayout_pop.finishLoadMoreWithNoMoreData()
                     bot_notice.visibility = View.VISIBLE
-                } else {
-                    mAdapterNew.addData(it.data!!.commentPage.list)
-                    mAdapterNew.notifyDataSetChanged()
-                    mAdapterNewPop.addData(it.data!!.commentPage.list)
-                    mAdapterNewPop.notifyDataSetChanged()
                 }
+                mAdapterNewPop.addData(it.data!!.commentPage.list)
+                mAdapterNewPop.notifyDataSetChanged()
             }
         })
     }
