@@ -214,10 +214,10 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
                 0 ->{
                     runOnUiThread {
 
-                        val bitmap = msg.obj as Bitmap
+                        val bitmap = msg.obj as? Bitmap
                         // The frame can arrive after the screen has closed. Loading into a
                         // destroyed activity is skipped.
-                        if (!isDestroyed) {
+                        if (!isDestroyed && bitmap != null) {
                             GlideUtil.ImageLoad(
                                 this@DirectoryDetailActivity,
                                 bitmap,
@@ -394,8 +394,9 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
             map["fromId"] = productId
             map["scanType"] = 5
             // currentPosition is in milliseconds and the server takes whole seconds, so 125400 is
-            // sent as 125.
-            map["playTime"] = (mVideoView!!.currentPosition/1000).toInt()
+            // sent as 125. A saved position whose seek is still pending (playback not yet
+            // started) is sent back as it is.
+            map["playTime"] = if (playTime!=0) playTime else (mVideoView!!.currentPosition/1000).toInt()
             mViewModel.savePlayTimeMethod(GsonUtil.mapToJsonStrObj(map))
         }
     }
@@ -431,7 +432,9 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
+            if (loadingMore) pageNo-=1
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
@@ -462,8 +465,9 @@ class DirectoryDetailActivity : BaseVMActivity<DirectoryDetailViewModel, Activit
             RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
             courseBean=it.data
             var index=0
-            // position ends as the index of the last entry whose id equals productId. It stays as
-            // it was when no entry matches, and -1 is the value that means no match.
+            position=-1
+            // position ends as the index of the last entry whose id equals productId. It is -1
+            // when no entry matches.
             it.data!!.courseDetail.forEach loop@{
                 if (productId == (it.id).toString()) {
                     position=index

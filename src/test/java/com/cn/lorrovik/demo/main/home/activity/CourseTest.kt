@@ -104,4 +104,19 @@ class CourseTest : ScreenTest() {
         val share = sent("course/share").single().body
         assertTrue(share, "\"productId\":\"102\"" in share && "\"courseId\":\"12\"" in share)
     }
+
+    @Test
+    fun aChapterLeftBeforePlayingKeepsItsSavedPosition() {
+        login()
+        answer("course/detail", course)
+        answer("course/review/page", mapOf("total" to 0, "list" to emptyList<Any>()))
+        answer("footprint/add", null)
+        val screen = Robolectric.buildActivity(DirectoryDetailActivity::class.java,
+            Intent().putExtra("productId", "101").putExtra("id", "12").putExtra("position", 0)).setup()
+        waitFor { screen.get().binding.tvName.text.toString() == "第1课" }
+        screen.pause()   // the chapter was saved at 90 s and never played here
+        waitFor { sent("footprint/add").isNotEmpty() }
+        val saved = sent("footprint/add").first().body
+        assertTrue(saved, "\"playTime\":90" in saved)
+    }
 }
