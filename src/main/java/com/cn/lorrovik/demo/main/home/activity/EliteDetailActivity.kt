@@ -273,6 +273,7 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
         super.onResume()
         // Comments are fetched on every resume, so returning from the report, lawyer or user pages
         // reloads them.
+        commentPageNo=1
         commentInitData()
     }
 
@@ -424,22 +425,20 @@ class EliteDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityEliteD
                         mAdapterNewPop.notifyDataSetChanged()
                     }else{
                         mAdapterNew.replaceData(it.data.commentPage.list)
+                        mAdapterNewPop.replaceData(it.data.commentPage.list)
+                        mAdapterNewPop.notifyDataSetChanged()
                         binding.rvList.visibility= View.GONE
                         binding.linearEmpty.visibility= View.VISIBLE
                     }
                 }else{
-                    // Paging stops when the returned list is shorter than (pageNo - 1) times the
-                    // page limit; with a limit of 10 on page 3, fewer than 20 items ends loading
-                    // and shows the bottom notice.
-                    if (it.data.commentPage.list.size<(commentPageNo-1)*pageSize){
+                    // Later pages are appended to the popup adapter only. Paging stops when the
+                    // returned list is shorter than the page limit, which ends loading and shows
+                    // the bottom notice.
+                    mAdapterNewPop.addData(it.data.commentPage.list)
+                    mAdapterNewPop.notifyDataSetChanged()
+                    if (it.data.commentPage.list.size<pageSize){
                         refreshLayout_pop.finishLoadMoreWithNoMoreData()
                         bot_notice.visibility= View.VISIBLE
-                    }else{
-                        // Later pages are appended to both adapters.
-                        mAdapterNew.addData(it.data.commentPage.list)
-                        mAdapterNew.notifyDataSetChanged()
-                        mAdapterNewPop.addData(it.data.commentPage.list)
-                        mAdapterNewPop.notifyDataSetChanged()
                     }
                 }
             })
