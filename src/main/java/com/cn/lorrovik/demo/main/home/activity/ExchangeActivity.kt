@@ -95,10 +95,10 @@ class ExchangeActivity : BaseVMActivity<PlayGameViewModel, ActivityTextWebBindin
 
     private fun webViewGoBack() {
         if (binding.webView.canGoBack()) {
-            // The newest title is removed before navigating, so the size-1 check below matches the
-            // page being returned to.
-            numList.removeAt(numList.size - 1)
-            if (numList.size == 1) {
+            // The newest title is removed before navigating; the check below uses the history index
+            // so it matches the page being returned to.
+            if (numList.isNotEmpty()) numList.removeAt(numList.size - 1)
+            if (binding.webView.copyBackForwardList().currentIndex == 1) {
                 binding.includeBar.linearBar.visibility = View.VISIBLE
                 binding.includeBar.tvTopRight.visibility = View.VISIBLE
                 binding.includeBar.tvTopRight.text = "积分规则"
