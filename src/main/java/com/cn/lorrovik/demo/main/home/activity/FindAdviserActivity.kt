@@ -434,10 +434,10 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                 isMust()
             }
             getAdviserDetailData.observe(this@FindAdviserActivity) {
-                // The record is applied only when workNature is non-zero. Unlike the scan
-                // observer, this copies the upper working-years bound and the region fields as
-                // they arrive, blank or not.
-                if (it.data.workNature != 0) {
+                // The record is applied in edit mode, or otherwise only when workNature is
+                // non-zero. Unlike the scan observer, this copies the upper working-years bound
+                // and the region fields as they arrive, blank or not.
+                if (it.data.workNature != 0 || binding.linearStatus.visibility == View.VISIBLE) {
                     workNature = it.data.workNature
                     qualification = it.data.qualification
                     sex = it.data.gender
