@@ -129,6 +129,9 @@ class FindAdviserScanActivity : BaseVMActivity<FindAdviserScanViewModel, Activit
                 // Every outcome (error, re-login, data) finishes the refresh or load-more
                 // indicator, otherwise it would keep spinning.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) {
+                    pageNo--
+                }
                 showError(it)
             }
             againLoginMsg.observe(this@FindAdviserScanActivity) {
