@@ -133,6 +133,8 @@ class InviteListActivity: BaseVMActivity<InviteListViewModel, ActivityInviteList
             // Every outcome stops the refresh or load-more indicator, otherwise it keeps spinning
             // after an error.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            // A failed load-more gives its page back so the next load-more requests it again.
+            if (pageNo > 1) --pageNo
             showError(it)
         })
 
@@ -161,6 +163,7 @@ class InviteListActivity: BaseVMActivity<InviteListViewModel, ActivityInviteList
                 // More pages exist until pageNo - 1 full pages cover total. With pageSize 20 and
                 // total 35, page 3 gives 35 < 40, so loading stops and that page's list is not
                 // appended.
+                if (it.data == null) return@Observer
                 if (it.data!!.total < ((pageNo - 1) * pageSize)) {
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
