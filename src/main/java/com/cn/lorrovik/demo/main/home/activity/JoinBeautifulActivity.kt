@@ -174,8 +174,8 @@ class JoinBeautifulActivity :
                 if (view.id == R.id.iv_del) {
                     if (strLifePics.size>0){
                         // strLifePics and selectLifeList are kept index-aligned, so the same
-                        // position is removed from both. Any add path must keep them in step.
-                        strLifePics.removeAt(position)
+                        // position is removed from both when it has a URL. Any add path must keep them in step.
+                        if (position < strLifePics.size) strLifePics.removeAt(position)
                         selectLifeList.removeAt(position)
                         adapterLife.replaceData(selectLifeList)
                     }
@@ -360,7 +360,12 @@ class JoinBeautifulActivity :
                                         }
 
                                         override fun onError(source: String?, e: Throwable?) {
-
+                                            selectLifeList.lastOrNull { it.realPath == source }?.let { selectLifeList.remove(it) }
+                                            adapterLife.replaceData(selectLifeList)
+                                            if (strLifePics.size==selectLifeList.size){
+                                                WaitDialog.dismiss()
+                                                isMust()
+                                            }
                                         }
                                     }).launch()
                                     adapterLife.setList(selectLifeList)
