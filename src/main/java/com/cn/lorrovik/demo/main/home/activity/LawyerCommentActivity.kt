@@ -114,10 +114,12 @@ class LawyerCommentActivity :
                 // Every result path stops the refresh or load-more indicator for the current page,
                 // so a failed request doesn't leave it spinning.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo -= 1
                 showError(it)
             }
             againLoginMsg.observe(this@LawyerCommentActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo -= 1
                 ResponseCode.againGoToLoginActivity(this@LawyerCommentActivity)
             }
             getCommentListData.observe(this@LawyerCommentActivity) {
