@@ -352,16 +352,21 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
                             web.description = ""
                         }
                         val imageUrl = lawyerBean?.userImg
+                        val share: () -> Unit = {
+                            ShareAction(this)
+                                .setPlatform(SHARE_MEDIA.SINA.toSnsPlatform().mPlatform)
+                                .withMedia(web)
+                                .setCallback(shareListener)
+                                .share()
+                            popupWindowShare?.dismiss()
+                        }
                         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
-                            load(imageUrl) {
+                            load(imageUrl, share) {
                                 web.setThumb(UMImage(this, it))
-                                ShareAction(this)
-                                    .setPlatform(SHARE_MEDIA.SINA.toSnsPlatform().mPlatform)
-                                    .withMedia(web)
-                                    .setCallback(shareListener)
-                                    .share()
-                                popupWindowShare?.dismiss()
+                                share()
                             }
+                        } else {
+                            share()
                         }
                     } else {
                         showMsg("请安装微博")
@@ -657,13 +662,17 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
 
     }
 
-    fun load(url: String, success: (Bitmap) -> Unit) {
+    fun load(url: String, failed: () -> Unit = {}, success: (Bitmap) -> Unit) {
         Glide.with(this)
             .asBitmap()
             .load(url)
             .into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     success(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    failed()
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -791,7 +800,9 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this, Observer {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) pageNo = pageNo - 1
             showError(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
@@ -1587,16 +1598,21 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
             web.description = ""
         }
         val imageUrl = lawyerBean?.userImg
+        val share: () -> Unit = {
+            ShareAction(this)
+                .setPlatform(SHARE_MEDIA.QQ.toSnsPlatform().mPlatform)
+                .withMedia(web)
+                .setCallback(shareListener)
+                .share()
+            popupWindowShare?.dismiss()
+        }
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
-            load(imageUrl) {
+            load(imageUrl, share) {
                 web.setThumb(UMImage(this, it))
-                ShareAction(this)
-                    .setPlatform(SHARE_MEDIA.QQ.toSnsPlatform().mPlatform)
-                    .withMedia(web)
-                    .setCallback(shareListener)
-                    .share()
-                popupWindowShare?.dismiss()
+                share()
             }
+        } else {
+            share()
         }
     }
 
@@ -1615,10 +1631,24 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
         msg.description = description
         val imageUrl = lawyerBean?.userImg
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
-            load(imageUrl) {
-                msg.setThumbImage(it)
-                ShareHelper.shareWxMedia(msg, type == 1)
-            }
+            Glide.with(this)
+                .asBitmap()
+                .load(imageUrl)
+                .into(object : CustomTarget<Bitmap>() {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                        msg.setThumbImage(resource)
+                        ShareHelper.shareWxMedia(msg, type == 1)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        ShareHelper.shareWxMedia(msg, type == 1)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
+        } else {
+            ShareHelper.shareWxMedia(msg, type == 1)
         }
     }
 
