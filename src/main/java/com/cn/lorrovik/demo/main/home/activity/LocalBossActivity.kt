@@ -45,6 +45,7 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
     var areaCode = ""
     val mAdapter: LocalBossAdapter by lazy { LocalBossAdapter() }
     val mList = ArrayList<CompanyPageVo>()
+    private var isLoadingMore = false
 
     //获取Banner
     private fun getBanner() {
@@ -73,6 +74,7 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 pageNo = pageNo + 1
+                isLoadingMore = true
                 getListData()
             }
 
@@ -270,6 +272,11 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
         mViewModel.errorMsg.observe(this) {
             // Errors also end the refresh and load-more indicators, so they do not keep spinning.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            // A failed load-more goes back to the last loaded page so the same page is asked again.
+            if (isLoadingMore && pageNo > 1) {
+                pageNo = pageNo - 1
+            }
+            isLoadingMore = false
             showMsg(it)
         }
 
@@ -296,6 +303,7 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
 
         //获取列表
         mViewModel.getBossListData.observe(this) {
+            isLoadingMore = false
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // Page 1 replaces the rows and clears any earlier no-more-data state, so a new search
             // or refresh can page again.
