@@ -534,6 +534,10 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
         //网络请求错误
         mViewModel.errorMsg.observe(this) {
             RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
+            if (binding.refreshLayout1.isLoading) {
+                binding.refreshLayout1.finishLoadMore(false)
+                pageNo -= 1
+            }
             showError(it)
         }
         //去登陆
@@ -592,7 +596,9 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
             binding.tvAskPrice1.text = "${it.data[it.data.size - 1].amount}"
         }
         mViewModel.getBannerData.observe(this){
-            GlideUtil.ImageLoad(this,it.data[0].img,binding.ivAskBanner)
+            if (it.data.isNotEmpty()) {
+                GlideUtil.ImageLoad(this,it.data[0].img,binding.ivAskBanner)
+            }
         }
         //律师列表返回
         mViewModel.getLawyerListData.observe(this){
