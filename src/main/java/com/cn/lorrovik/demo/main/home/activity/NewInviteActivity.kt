@@ -562,6 +562,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
 
         mViewModel.apply {
             errorMsg.observe(this@NewInviteActivity, {
+                if (pageNo > 1 && binding.refreshLayout.isLoading) pageNo = pageNo - 1
                 binding.refreshLayout.finishRefresh()
                 showMsg(it)
             })
@@ -641,7 +642,7 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
                         mAdapter.setEmptyView(notDataView!!)
                     }
                 } else {
-                    if (it.data.total < (pageNo - 1) * pageSize) {
+                    if (it.data == null || it.data.total < (pageNo - 1) * pageSize) {
                         binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mAdapter.addData(it.data.list)
