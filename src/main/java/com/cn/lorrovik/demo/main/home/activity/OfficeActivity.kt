@@ -100,6 +100,7 @@ class OfficeActivity : BaseVMActivity<OfficeViewModel, ActivityOfficeBinding>() 
     }
 
     override fun onDestroy() {
+        closeReader()
         super.onDestroy()
     }
 }
