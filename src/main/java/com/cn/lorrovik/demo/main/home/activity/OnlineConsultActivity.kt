@@ -277,8 +277,10 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             // Errors still end the refresh or load indicator, so the spinner never stays open.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) pageNo--
             showMsg(it)
         }
         mViewModel.againLoginMsg.observe(this) {
@@ -820,7 +822,9 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         tvPay?.paint?.isFakeBoldText = false
         // Reset marks the first province row, matching the state shown when the popup opens with
         // no saved province.
-        mAdapterAddressSheng.data[0].isSign = true
+        if (mAdapterAddressSheng.data.isNotEmpty()) {
+            mAdapterAddressSheng.data[0].isSign = true
+        }
         tvTypeNo?.setTextColor(CommUtil.getColor(activity, R.color.color_FFE56A54))
         tvTypeNo?.paint?.isFakeBoldText = true
     }
@@ -1937,7 +1941,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         } else {
             activity.binding.tvScreenLawyer.setTextColor(CommUtil.getColor(activity, R.color.color_FF009B8D))
             activity.binding.tvScreenLawyer.paint.isFakeBoldText = true
-            activity.screenPosition = 2
+            activity.screenPosition = if (activity.feeDiscount == "1") 2 else 1
             activity.showScreen()
         }
     }

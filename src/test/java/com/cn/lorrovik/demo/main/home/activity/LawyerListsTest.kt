@@ -89,4 +89,19 @@ class LawyerListsTest : ScreenTest() {
         screen.binding.sN1.isChecked = false
         waitFor { sent("enterprise/set/show/status").any { it.query == "showStatus=2" } }
     }
+
+    @Test
+    fun practiceTypeTabOpensItsFilterOutsidePaidMode() {
+        login()
+        answer("categorize/ls", emptyList<Any>())
+        answer("area/getAreaCodeList", mapOf("areaCodeList" to emptyList<Any>()))
+        answer("counsel/page", lawyers)
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+        val screen = Robolectric.buildActivity(OnlineConsultActivity::class.java, Intent().putExtra("consultType", "2")).setup().get()
+        waitFor { rows(screen.binding.recyclerLawyer) == 1 }
+
+        screen.binding.linearScreenLawyer.performClick()   // not paid mode: the sheet has no 地区 entry
+        val sheet = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.linear_lawyer_type).visibility)
+    }
 }
