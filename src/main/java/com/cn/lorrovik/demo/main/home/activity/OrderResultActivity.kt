@@ -26,6 +26,7 @@ class OrderResultActivity : BaseVMActivity<OrderResultViewModel, ActivityOrderRe
     var type: Int = 1
     var bundle: Bundle? = null
     var startMsg: String by Preference("start_msg", "")
+    private var downTimer: MyCountDownTimer? = null
 
     override fun getLayoutId(): Int {
         return R.layout.activity_order_result
@@ -49,8 +50,8 @@ class OrderResultActivity : BaseVMActivity<OrderResultViewModel, ActivityOrderRe
         binding.includeBar.linearBar.setOnClickListener { backMethod() }
         // Label shows whole seconds by integer division; onFinish then routes exactly as a back
         // press does.
-        var downTimer = MyCountDownTimer(3000, 1000)
-        downTimer.start()
+        downTimer = MyCountDownTimer(3000, 1000)
+        downTimer?.start()
         if (payType == 2) {
             if (result == "success") {
                 paySuccess()
@@ -87,6 +88,7 @@ class OrderResultActivity : BaseVMActivity<OrderResultViewModel, ActivityOrderRe
      * Repeats initView's success test so the route always matches the screen shown.
      */
     private fun backMethod() {
+        downTimer?.cancel()
         if (payType == 2) {
             if (result == "success") {
                 backSuccess()

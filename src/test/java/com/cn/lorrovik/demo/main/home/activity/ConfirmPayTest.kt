@@ -94,4 +94,14 @@ class ConfirmPayTest : ScreenTest() {
         waitFor { lastToast() == "免费订单提交成功" }
         assertEquals("com.cn.lorrovik.demo.main.MainActivity", shadowOf(screen).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun leavingTheResultBeforeItsCountdownRoutesOnce() {
+        val result = Intent().putExtra("result", "fail").putExtra("orderType", 1).putExtra("payType", 2)
+        val page = Robolectric.buildActivity(OrderResultActivity::class.java, result).setup().get()
+        page.binding.includeBar.linearBar.performClick()   // the user does not wait the 3 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(MyOrderActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+        assertEquals(null, shadowOf(page).nextStartedActivity)
+    }
 }
