@@ -607,7 +607,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
                         StringUtil.convertStringToList(lawyerFile.baseInfo.titleInfo, ",")
                     titleList.clear()
                     titleImgList.forEachIndexed { index, s ->
-                        val imgBean = ImgBean(titleInfoList[index], titleImgList[index])
+                        val imgBean = ImgBean(titleInfoList.getOrElse(index) { "" }, titleImgList[index])
                         titleList.add(imgBean)
                     }
                     mShowTitleAdapter.replaceData(titleList)

@@ -52,4 +52,15 @@ class LawyerPagesTest : ScreenTest() {
         assertEquals("详情", image.binding.includeBar.tvTopTitle.text.toString())
         assertEquals(2, image.binding.recyclerImg.adapter!!.itemCount)
     }
+
+    @Test
+    fun titleCertificatesWithoutDescriptionsAreShown() {
+        login()
+        val record = mapOf("authInfo" to mapOf("realName" to "王律师"),
+            "baseInfo" to mapOf("titleCert" to "https://img.example/t1.png,https://img.example/t2.png", "titleShow" to 2, "titleInfo" to ""))
+        answer("base/query/lawyer/record", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(record)))
+        answer("base/fun/status/list", mapOf("基本" to "1", "从业" to "1", "教育背景" to "1", "其他" to "1"))
+        val archive = Robolectric.buildActivity(ShowLawyerFileActivity::class.java, Intent().putExtra("userId", 12)).setup().get()
+        waitFor { rows(archive.binding.recyclerTitleCert) == 2 }
+    }
 }
