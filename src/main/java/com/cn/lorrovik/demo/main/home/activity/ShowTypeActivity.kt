@@ -379,7 +379,7 @@ class ShowTypeActivity : BaseVMActivity<ShowTypeViewModel, ActivityShowTypeBindi
                     }
                 }
                 binding.ivTop.layoutParams = layoutParams
-                GlideUtil.ImageLoad(this@ShowTypeActivity, it.data[0].img, binding.ivTop)
+                if (it.data.isNotEmpty()) GlideUtil.ImageLoad(this@ShowTypeActivity, it.data[0].img, binding.ivTop)
             }
             //获取校验状态错误信息
             getGetPlugStatusErrorData().observe(this@ShowTypeActivity) {
