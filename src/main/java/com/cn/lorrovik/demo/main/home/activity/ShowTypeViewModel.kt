@@ -130,8 +130,9 @@ class ShowTypeViewModel : BaseViewModel() {
 
     fun getVipPowerListMethod() {
         launch {
+            val identityValue = identity.toIntOrNull() ?: return@launch
             val baseResponse = withContext(Dispatchers.IO) {
-                mainRepository.getVipPowerListData(1, identity.toInt())
+                mainRepository.getVipPowerListData(1, identityValue)
             }
             executeListResponse(
                 baseResponse,
