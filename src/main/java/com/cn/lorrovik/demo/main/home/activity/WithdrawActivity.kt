@@ -462,6 +462,8 @@ class WithdrawActivity : BaseVMActivity<WithdrawViewModel, ActivityWithdrawBindi
                     bdDialog.tv_title?.text = "绑定支付宝账号"
                     bdDialog.tv_pay_account?.text = "账号"
                     bdDialog.pay_acc?.hint = "请输入支付宝账号"
+                    bdDialog.pay_acc!!.visibility = View.VISIBLE
+                    bdDialog.tv_pay_wx!!.visibility = View.GONE
                 }else if (payType == 2){
                     bdDialog.tv_title?.text = "绑定微信账号"
                     bdDialog.tv_pay_account?.text = "微信ID"
