@@ -69,6 +69,7 @@ class WithdrawRecordActivity : BaseVMActivity<WithdrawRecordViewModel, ActivityL
             // Every result path ends the refresh or load-more animation, so errors and forced
             // re-login do not leave the spinner running.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo > 1) pageNo -= 1
             showError(it)
         }
 

@@ -18,9 +18,12 @@ import com.cn.lorrovik.tools.jms.Des
 import com.cn.lorrovik.wxapi.WXEntryActivity
 import com.google.gson.JsonParser
 import com.luck.picture.lib.utils.DoubleUtils
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.tencent.mm.opensdk.channel.MMessageActV2
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -189,5 +192,25 @@ class WalletTest : ScreenTest() {
         add.binding.tvConfirm.performClick()
         waitFor { add.isFinishing }
         assertEquals(JsonParser.parseString("""{"payAccount":"lisi@alipay.example","isDefault":1,"payType":1,"userName":"李四"}"""), JsonParser.parseString(sent("payment/save").last().body))
+    }
+
+    @Test
+    fun aFailedLoadMoreOfWithdrawalsAsksForTheSamePageAgain() {
+        login(identity = "2")
+        val record = mapOf("cashAmount" to "100", "status" to 1)
+        answer("taking/record", mapOf("list" to List(10) { record }, "total" to 15))
+        val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java, Intent()).setup().get()
+        waitFor { rows(records.binding.recyclerList) == 10 }
+        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        val pullUp = { (more.get(records.binding.refreshLayout) as OnLoadMoreListener).onLoadMore(records.binding.refreshLayout) }
+
+        server.answer("luu-api/taking/record", null, 500, "服务繁忙")
+        pullUp()
+        waitFor { lastToast() == "服务繁忙" }
+        answer("taking/record", mapOf("list" to List(5) { record }, "total" to 15))
+        pullUp()
+        waitFor { sent("taking/record").size == 3 }
+        assertEquals(2, JSONObject(sent("taking/record").last().body).getInt("pageNo"))
+        waitFor { rows(records.binding.recyclerList) == 15 }
     }
 }
