@@ -129,7 +129,7 @@ class ApplicationAdviserListAdapter : BaseQuickAdapter<LyyAdviserFindPageVo, Bas
         // on the last line means the text was cut, so the expand control is shown.
         holder.getView<TextView>(R.id.tv_content).post {
             if (holder.getView<TextView>(R.id.tv_content).layout != null) {
-                if (holder.getView<TextView>(R.id.tv_content).layout.getEllipsisCount(holder.getView<TextView>(R.id.tv_content).lineCount - 1) > 0) {  //判断文字行数
+                if (holder.getView<TextView>(R.id.tv_content).layout.getEllipsisCount(holder.getView<TextView>(R.id.tv_content).lineCount - 1) > 0 || item.isOpen) {  //判断文字行数
                     holder.setGone(R.id.linear_open, false)
                 } else {
                     holder.setGone(R.id.linear_open, true)
@@ -139,6 +139,9 @@ class ApplicationAdviserListAdapter : BaseQuickAdapter<LyyAdviserFindPageVo, Bas
 
         // The open state is kept on the item, not the view. Collapsing goes back to 4 lines, and
         // expanding removes the limit.
+        holder.getView<TextView>(R.id.tv_content).setMaxLines(if (item.isOpen) Int.MAX_VALUE else 4)
+        holder.setImageResource(R.id.iv_content_open, if (item.isOpen) R.mipmap.iv_content_close else R.mipmap.iv_content_open)
+        holder.getView<TextView>(R.id.tv_content_open).setText(if (item.isOpen) "收起" else "展开")
         holder.getView<TextView>(R.id.tv_content_open).setOnClickListener {
             if (item.isOpen) {
                 holder.getView<TextView>(R.id.tv_content).setMaxLines(4)
