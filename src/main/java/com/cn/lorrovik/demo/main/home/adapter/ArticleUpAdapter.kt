@@ -49,9 +49,9 @@ class ArticleUpAdapter : BaseQuickAdapter<ArticleDetailUpVo, BaseViewHolder>(R.l
                     .setBackgroundResource(R.id.tv_follow, R.drawable.bg_solid_ffe9f7f3_radius_15)
         }
 
-        // userid must hold a number, because toInt on the default empty string throws. The follow
+        // userid may be the default empty string, which matches no entry. The follow
         // button is hidden on the current user's own entry.
-        if (userid.toInt() == item.userId) {
+        if (userid.toIntOrNull() == item.userId) {
             holder.setGone(R.id.tv_follow, true)
         } else {
             holder.setGone(R.id.tv_follow, false)
