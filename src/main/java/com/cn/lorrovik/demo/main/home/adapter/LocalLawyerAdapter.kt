@@ -24,12 +24,13 @@ class LocalLawyerAdapter : BaseQuickAdapter<RelationLawyerVo, BaseViewHolder>(R.
             holder.setGone(R.id.tv_lawyer_type, true)
         }
         // Without a fee string, only the years are shown, for example workLimit 5 gives "执业5年",
-        // and tv_av_fee is left untouched.
+        // and tv_av_fee is cleared.
         if (!item.avFeeStr.isNullOrBlank()) {
             holder.setText(R.id.tv_practicing_year, "执业" + item.workLimit + "年，平均律师费")
                 .setText(R.id.tv_av_fee, item.avFeeStr)
         } else {
             holder.setText(R.id.tv_practicing_year, "执业" + item.workLimit + "年")
+                .setText(R.id.tv_av_fee, "")
         }
         when (item.workNature) {
             1 -> holder.getView<ImageView>(R.id.iv_lawyer_work)
