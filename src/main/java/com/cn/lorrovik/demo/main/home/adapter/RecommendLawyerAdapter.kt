@@ -31,6 +31,7 @@ class RecommendLawyerAdapter :
         // avFeeStr goes in tv_av_fee.
         if (item.avFeeStr == null || item.avFeeStr.isBlank()) {
             holder.setText(R.id.tv_practicing_year, "执业" + item.workLimit + "年")
+                .setText(R.id.tv_av_fee, "")
         } else {
             holder.setText(R.id.tv_practicing_year, "执业" + item.workLimit + "年，平均律师费")
                 .setText(R.id.tv_av_fee, item.avFeeStr)
