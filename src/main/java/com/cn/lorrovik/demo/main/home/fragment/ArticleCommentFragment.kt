@@ -42,10 +42,15 @@ class ArticleCommentFragment :
 
     companion object {
         /**
-         * The arguments are stored in plain fields, and initView later reads type from them.
+         * The arguments are stored in plain fields and in the fragment arguments, and initView
+         * later reads type and articleId from the arguments.
          */
         fun getInstance(type: Int, articleId: String, bean: LearnDataBean): ArticleCommentFragment {
             val articleCommentFg = ArticleCommentFragment()
+            articleCommentFg.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("articleId", articleId)
+            }
             articleCommentFg.type = type
             articleCommentFg.bean = bean
             articleCommentFg.articleId = articleId
@@ -83,6 +88,10 @@ class ArticleCommentFragment :
     var ansname: String = ""
 
     override fun initView(view: View) {
+        arguments?.let {
+            type = it.getInt("type", type)
+            articleId = it.getString("articleId", articleId) ?: articleId
+        }
         // The type picks the source and luuArticleType sent with every request: 0 gives "8" and 4,
         // 6 gives "10" and 6, and any other type gives "9" and 5.
         when (type) {
@@ -207,6 +216,10 @@ class ArticleCommentFragment :
                     }
                 }
         )
+        if (userVisibleHint) {
+            pageNo = 1
+            getListData()
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
@@ -217,7 +230,7 @@ class ArticleCommentFragment :
             return
         }
         // Each time the page becomes visible the list reloads from page 1. lazyLoad stays empty
-        // because loading is driven from here.
+        // because loading is driven from here and from initView.
         if (isVisibleToUser) {
             pageNo = 1
             getListData()
@@ -235,6 +248,10 @@ class ArticleCommentFragment :
             errorMsg.observe(this@ArticleCommentFragment) {
                 RxBus.getDefault().post(RxBusBean(156, 156))
                 showError(it)
+                if (binding.refreshLayout.isLoading) {
+                    pageNo--
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
 
             againLoginMsg.observe(this@ArticleCommentFragment) {
