@@ -56,6 +56,7 @@ class ArticleListFragment :
         fun getInstance(type: Int): ArticleListFragment {
             val fragment = ArticleListFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
@@ -90,6 +91,7 @@ class ArticleListFragment :
 
     override fun initView(view: View) {
         binding.refreshLayout.setBackgroundResource(R.color.white)
+        arguments?.let { type = it.getInt("type", type) }
         // type 0 selects source "8", article type 4 and order type 7. Any other value selects "9",
         // 5 and 8.
         if (type == 0) {
@@ -200,9 +202,10 @@ class ArticleListFragment :
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // Reloads the current pageNo each time the page becomes visible after creation.
+        // Reloads from the first page each time the page becomes visible after creation.
         if (isCreated) {
             if (isVisibleToUser) {
+                pageNo = 1
                 getListData()
                 DataCleanManager.clearAllCache(requireContext())
                 return
@@ -215,8 +218,13 @@ class ArticleListFragment :
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = binding.refreshLayout.isLoading
             // Every response path ends the refresh or load-more animation, errors included.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            // A failed load-more steps pageNo back so the same page is requested again.
+            if (loadingMore && pageNo > 1) {
+                pageNo--
+            }
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {

@@ -2,6 +2,7 @@ package com.cn.lorrovik.demo.main.home.activity
 
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
@@ -9,6 +10,7 @@ import com.cn.lorrovik.demo.main.home.fragment.ArticleListFragment
 import com.cn.lorrovik.demo.main.home.fragment.ArticleVideoListFragment
 import com.cn.lorrovik.tools.dialog.NotificationSelectDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** 小白课堂 (图文 and 视频 tabs) and 法律热点: lists, paid articles asking for payment, like and share. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +73,27 @@ class ArticleListTest : ScreenTest() {
         val open = shadowOf(hot).nextStartedActivity
         assertEquals("42", open.getStringExtra("articleId"))
         assertEquals(6, open.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun aFailedLoadMoreAsksForTheSamePageAgain() {
+        login()
+        val firstPages = mapOf("total" to 30, "list" to (1..15).map { free + mapOf("id" to it) })
+        answer("community/posts/list", firstPages)
+        val host = Robolectric.buildActivity(ArticleListActivity::class.java, Intent().putExtra("type", 0)).setup().get()
+        val articles = host.supportFragmentManager.fragments.filterIsInstance<ArticleListFragment>().single()
+        waitFor { articles.binding.rvList.adapter!!.itemCount == 15 }
+        val pageNo = { body: String -> Regex("\"pageNo\":(\\d+)").find(body)!!.groupValues[1] }
+        val later = { sent("community/posts/list").map { it.body }.filter { "\"type\":3" in it }.map(pageNo).filter { it != "1" } }
+
+        answer("community/posts/list", "no page")   // a reply the app cannot read: the load-more fails
+        articles.binding.refreshLayout.autoLoadMore()
+        waitFor { later().size == 1 }
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }   // the footer's finish animation
+        assertFalse(articles.binding.refreshLayout.isLoading)
+        answer("community/posts/list", firstPages)
+        articles.binding.refreshLayout.autoLoadMore()
+        waitFor { later().size == 2 }
+        assertEquals(listOf("2", "2"), later())
     }
 }
