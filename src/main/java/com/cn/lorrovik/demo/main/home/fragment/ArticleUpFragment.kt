@@ -54,6 +54,10 @@ class ArticleUpFragment : BaseVMFragment<ArticleDetailViewModel, FragmentListBin
             val articleUpFragment = ArticleUpFragment()
             articleUpFragment.type = type
             articleUpFragment.articleId = articleId
+            articleUpFragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("articleId", articleId)
+            }
             return articleUpFragment
         }
     }
@@ -77,8 +81,8 @@ class ArticleUpFragment : BaseVMFragment<ArticleDetailViewModel, FragmentListBin
                 }
 
                 override fun _onLoadMore(refreshLayout: RefreshLayout?) {
-                    // The page number is advanced before the request and is not rolled back if the
-                    // request fails.
+                    // The page number is advanced before the request and is rolled back in the
+                    // error observer if the request fails.
                     pageNo++
                     getListData()
                 }
@@ -95,6 +99,10 @@ class ArticleUpFragment : BaseVMFragment<ArticleDetailViewModel, FragmentListBin
         ArticleDetailViewModel::class.java
 
     override fun initView(view: View) {
+        arguments?.let {
+            type = it.getInt("type", type)
+            articleId = it.getString("articleId", articleId) ?: articleId
+        }
         // Type 0 requests source "8" with article type 4; any other type requests source "9" with
         // article type 5.
         if (type == 0) {
@@ -179,6 +187,10 @@ class ArticleUpFragment : BaseVMFragment<ArticleDetailViewModel, FragmentListBin
         mViewModel.errorMsg.observe(this) {
             RxBus.getDefault().post(RxBusBean(156, 156))
             showError(it)
+            if (binding.refreshLayout.isLoading) {
+                pageNo--
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
         mViewModel.againLoginMsg.observe(this) {
             RxBus.getDefault().post(RxBusBean(156, 156))
@@ -205,6 +217,7 @@ class ArticleUpFragment : BaseVMFragment<ArticleDetailViewModel, FragmentListBin
             RxBus.getDefault().post(RxBusBean(156, 156))
 
             if (pageNo == 1) {
+                binding.refreshLayout.setNoMoreData(false)
                 if (it.data.list.isNotEmpty()) {
                     mAdapter.replaceData(it.data.list)
                 } else {
