@@ -65,9 +65,10 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
     companion object {
         fun getInstance(type: Int): ArticleVideoListFragment {
             val fragment = ArticleVideoListFragment()
-            // type is set as a plain property and must be in place before initView runs, since
-            // initView reads it.
+            // type is set as a plain property and also kept in the arguments, so initView can read
+            // it back after the fragment is recreated.
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
 
             return fragment
         }
@@ -106,6 +107,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
 
         // type 0 selects source "8" with article type 4; any other value selects "9" with 5. These
         // feed the list query, likes, shares and share titles.
+        arguments?.let { type = it.getInt("type", type) }
         if (type == 0) {
             sourceArticle = "8"
             luuArticleType = 4
@@ -242,7 +244,7 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
 
             override fun onChildViewDetachedFromWindow(view: View) {
 
-                if (view.id == R.layout.item_article_video_list) {
+                if (view.findViewById<FrameLayout>(R.id.player_container) != null) {
                     val container: FrameLayout = view.findViewById(R.id.player_container)
                     //这里监听的是视频播放view
                     if (container.getChildAt(0) == mVideoView) {
@@ -578,7 +580,9 @@ class ArticleVideoListFragment: BaseVMFragment<ArticleListViewModel, FragmentLis
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this, {
+            val loadingMore = binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore && pageNo > 1) pageNo--
             showError(it)
         })
 
