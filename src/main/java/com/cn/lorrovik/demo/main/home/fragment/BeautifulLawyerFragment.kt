@@ -142,6 +142,7 @@ class BeautifulLawyerFragment :
                 }else if (bean.id == 180 && bean.sign == 180) {
                     //搜索
                     keyword = bean.anyBean as String
+                    refreshLayout.resetNoMoreData()
                     mViewModel.activityDetailData(activityNo)
                 } else if (bean.id == 185 && bean.sign == 185) {
                     //同步状态
@@ -163,6 +164,10 @@ class BeautifulLawyerFragment :
             // the request ends.
             RxBus.getDefault().post(RxBusBean(187, 187))
             showError(it)
+            if (binding.refreshLayout.isLoading) {
+                pageNo--
+                binding.refreshLayout.finishLoadMore(false)
+            }
         }
 
         mViewModel.againLoginMsg.observe(this) {
