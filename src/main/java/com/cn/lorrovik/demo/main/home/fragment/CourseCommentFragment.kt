@@ -129,6 +129,7 @@ class CourseCommentFragment : BaseVMFragment<CourseDetailViewModel, FragmentCour
                         // pageNo is reset before fetching so the response is treated as page 1 and
                         // replaces the old course's comments instead of being appended.
                         pageNo = 1
+                        binding.refreshLayout.setNoMoreData(false)
                         getListData()
                     }else if (it.id == 169 && it.sign == 169) {
                         binding.nsview.scrollTo(0, 0)
@@ -136,6 +137,7 @@ class CourseCommentFragment : BaseVMFragment<CourseDetailViewModel, FragmentCour
                         id = it.anyBean as String
                         getTotalComment()
                         pageNo = 1
+                        binding.refreshLayout.setNoMoreData(false)
                         getListData()
                     }
                 }
@@ -149,6 +151,10 @@ class CourseCommentFragment : BaseVMFragment<CourseDetailViewModel, FragmentCour
             //错误提示信息
             errorMsg.observe(this@CourseCommentFragment) {
                 showError(it)
+                if (binding.refreshLayout.isLoading) {
+                    pageNo--
+                    binding.refreshLayout.finishLoadMore(false)
+                }
             }
 
             againLoginMsg.observe(this@CourseCommentFragment) {
