@@ -89,6 +89,8 @@ class CourseRecommendFragment : BaseVMFragment<CourseDetailViewModel, FragmentCo
         super.startObserver()
         //错误提示
         mViewModel.errorMsg.observe(this){ errorState ->
+            if (binding.refreshLayout.isLoading) pageNo--
+            binding.refreshLayout.finishLoadMore(false)
             showError(errorState)
         }
 
