@@ -87,6 +87,7 @@ class PointRecordFragment : BaseVMFragment<PointRecordViewModel, FragmentListBin
             errorMsg.observe(this@PointRecordFragment) {
                 // The indicator is stopped on every outcome, including errors and re-login.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo--
                 showError(it)
             }
             againLoginMsg.observe(this@PointRecordFragment) {
