@@ -428,28 +428,32 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
             ResponseCode.againGoToLoginActivity(this)
         })
         // After a like, a delete, a comment or a favourite, the article and comments are reloaded.
-        // commentInitData reuses the current commentPageNo.
+        // Comments are reloaded from page 1.
         mViewModel.articleCommentUpData.observe(this, {//话题点赞
             onLoadSir(1)
             refreshData()
+            commentPageNo = 1
             commentInitData()
         })
 
         mViewModel.delCommentData.observe(this, { //删除该评论
             onLoadSir(1)
             refreshData()
+            commentPageNo = 1
             commentInitData()
         })
 
         mViewModel.articleCommitData.observe(this, { //评论提交
             onLoadSir(1)
             refreshData()
+            commentPageNo = 1
             commentInitData()
         })
 
         mViewModel.likeArticleData.observe(this, { //话题收藏
             onLoadSir(1)
             refreshData()
+            commentPageNo = 1
             commentInitData()
         })
 
@@ -741,6 +745,9 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 map1["scanType"] = 4
                 mViewModel.saveScanMethod(GsonUtil.mapToJsonStrObj(map1))
 
+                mVideoView?.release()
+                initVideoView()
+
                 if (response.data.videoUrl != null && !TextUtils.isEmpty(response.data.videoUrl)) {
                     if (mVideoView != null && !mVideoView!!.isPlaying()) {
                         if (userid.equals("" + response.data.userId) || response.data.beFree == 1 || response.data.beCharge!!) { //免费、已购买或者自己发的
@@ -759,9 +766,6 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                             }
                         }
                 }
-
-                mVideoView?.release()
-                initVideoView()
 
                 if (response.data.videoUrl != null && !TextUtils.isEmpty(response.data.videoUrl)) {
                     GlideUtil.ImageLoadRound(
@@ -843,7 +847,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 // refreshLayout_pop is lateinit and assigned only when the comment board layout is
                 // built, so it is touched here only while that board is showing.
                 if (popupWindowBoard?.isShowing ?: false) {
-                    RefreshHelper.finishRefresh(refreshLayout_pop, pageNo)
+                    RefreshHelper.finishRefresh(refreshLayout_pop, commentPageNo)
                 }
                 binding.refreshLayout.finishRefresh()
                 liyanNum = it.data.allComment
@@ -874,10 +878,9 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 } else {
                     // commentPageNo goes above 1 only through the board's load-more, so
                     // refreshLayout_pop and bot_notice are already set here. A later page is
-                    // appended only if it holds at least (commentPageNo - 1) * pageSize() items.
-                    // For page 2 with a pageSize() of 10 that is 10 items. Below that, the board
-                    // is marked as having no more data.
-                    if (it.data.commentPage.list.size < (commentPageNo - 1) * pageSize) {
+                    // appended whenever it holds items. An empty page, or one with fewer than
+                    // pageSize() items, marks the board as having no more data.
+                    if (it.data.commentPage.list.isNullOrEmpty()) {
                         refreshLayout_pop.finishLoadMoreWithNoMoreData()//加载完毕
                         bot_notice.visibility = View.VISIBLE
                     } else {
@@ -887,6 +890,10 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                         mAdapterNew.notifyDataSetChanged()
                         mAdapterNewPop.addData(it.data.commentPage.list!!)
                         mAdapterNewPop.notifyDataSetChanged()
+                        if (it.data.commentPage.list.size < pageSize) {
+                            refreshLayout_pop.finishLoadMoreWithNoMoreData()//加载完毕
+                            bot_notice.visibility = View.VISIBLE
+                        }
                         if (it.data.commentPage.list.size > 2) {
                             binding.tvSeeAll.visibility = View.VISIBLE
                             binding.tvSeeAll.text =
@@ -1544,8 +1551,8 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 // This is needed because handleMessage is entered from the frame-grab thread. The
                 // destroyed check covers a frame that arrives after the activity has gone.
                 runOnUiThread {
-                    val thumb=msg.obj as Bitmap
-                    if (!this@LearnLawDetailActivity.isDestroyed)
+                    val thumb=msg.obj as? Bitmap
+                    if (thumb != null && !this@LearnLawDetailActivity.isDestroyed)
                         GlideUtil.ImageLoad(this@LearnLawDetailActivity, thumb, binding.prepareView.findViewById<ImageView>(R.id.thumb))
                 }
             }
