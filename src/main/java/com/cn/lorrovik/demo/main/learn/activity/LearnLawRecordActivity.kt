@@ -35,6 +35,7 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
         LearnLawAdapter()
     }
     private var notDataView: View? = null
+    private var loadingMore = false
     var mList: ArrayList<LearnDataBean> = ArrayList()
     //刷新消息----msg：1
     var startMsg: String by Preference("start_msg", "")
@@ -159,6 +160,10 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
                 // The refresh and load-more indicators are stopped on every outcome, including
                 // errors and forced re-login, so none stays spinning.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore && pageNo > 1) {
+                    pageNo = pageNo - 1
+                }
+                loadingMore = false
                 showError(it)
             }
             againLoginMsg.observe(this@LearnLawRecordActivity) {
@@ -167,6 +172,7 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
             }
             scanCircleSocialPageListData.observe(this@LearnLawRecordActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                loadingMore = false
                 // Page 1 always replaces the whole list. When that list is empty, the empty
                 // placeholder is shown instead.
                 if (pageNo == 1) {
@@ -210,6 +216,7 @@ class LearnLawRecordActivity : BaseVMActivity<LearnLawRecordViewModel, ActivityL
                 // The page number is advanced before the request. The result observer relies on
                 // pageNo() already holding the page just asked for.
                 pageNo = pageNo + 1
+                loadingMore = true
                 getListData()
             }
         })
