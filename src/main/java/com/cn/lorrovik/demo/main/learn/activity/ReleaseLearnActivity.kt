@@ -102,8 +102,8 @@ class ReleaseLearnActivity : BaseVMActivity<ReleaseLearnViewModel, ActivityRelea
     @SuppressLint("CheckResult")
     override fun initView() {
         val bundle = intent.extras
-        articleId = bundle?.getString("articleId", "").toString()
-        field = bundle?.getString("classifyName", "").toString()
+        articleId = bundle?.getString("articleId", "") ?: ""
+        field = bundle?.getString("classifyName", "") ?: ""
         // A non-empty articleId means an existing article is being edited, so its details are
         // loaded first.
         if (!TextUtils.isEmpty(articleId)) {
