@@ -681,8 +681,7 @@ class MineFragment :
         }
         binding.linearLawyerPopularize.setOnClickListener {//律师推广
             if (isLogin == "1") {//登录
-                SetAddressActivity()
-                openActivity(SetAddressActivity::class.java)
+                getUserTypeInfo()
             } else {
                 RxBus.getDefault()
                     .post(RxBusBean(100, 100))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.activity.LawyerPopularizeActivity
 import com.cn.lorrovik.demo.main.mine.activity.MyCollectionActivity
 import com.cn.lorrovik.demo.main.mine.bean.NotReadInfoDataBean
 import com.cn.lorrovik.tools.jms.Des
@@ -72,6 +73,18 @@ class MineTabTest : ScreenTest() {
         prompt.findViewById<View>(R.id.tv_go_comment).performClick()
         val market = shadowOf(tab.requireActivity()).nextStartedActivity
         assertEquals("market://details?id=${tab.requireContext().packageName}", market.dataString)
+    }
+
+    @Test
+    fun certifiedLawyerOpensThePromotion() {
+        login(userId = "8", identity = "1")
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, Gson().toJson(mapOf("userId" to 8, "userType" to 1, "workNature" to 1, "nikeName" to "王律师"))))
+        answer("banner/list", emptyList<Any>())
+        val tab = show(MineFragment.getInstance())
+        tab.binding.linearLawyerPopularize.performClick()
+        waitFor { shadowOf(tab.requireActivity()).peekNextStartedActivity() != null }
+        assertEquals(LawyerPopularizeActivity::class.java.name,
+            shadowOf(tab.requireActivity()).nextStartedActivity.component?.className)
     }
 
     @Test
