@@ -96,6 +96,9 @@ class AddAccountActivity :BaseVMActivity<AddAccountViewModel,ActivityAddAccountB
             }else if (payType==1&&TextUtils.isEmpty(binding.etPayAcc.text.toString().trim())) {
                 showMsg("请输入账号")
                 return@setOnClickListener
+            }else if (payType==2&&TextUtils.isEmpty(payAccount.trim())) {
+                showMsg("请先绑定微信")
+                return@setOnClickListener
             }else{
                 val map=HashMap<String,Any>()
                 map["payType"] = payType
