@@ -244,8 +244,8 @@ class AddCertActivity : BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
                                 if (result == null) return
                                 if (result.size > 0) {
                                     // The wait dialog is shown only for a non-empty pick and is
-                                    // dismissed only when uploadSyImgData emits, so it stays up
-                                    // until an upload result arrives.
+                                    // dismissed when uploadSyImgData emits or the compression
+                                    // fails.
                                     WaitDialog.show(this@AddCertActivity, "上传中...")
                                 }
 
@@ -278,6 +278,9 @@ class AddCertActivity : BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
                                         }
 
                                         override fun onError(filePath: String?, e: Throwable?) {
+                                            WaitDialog.dismiss()
+                                            Glide.with(this@AddCertActivity).load(R.mipmap.iv_add_pic).into(binding.ivImg)
+                                            showMsg("图片压缩失败，请重新选择")
                                         }
                                     }).launch()
                                 result.clear()
