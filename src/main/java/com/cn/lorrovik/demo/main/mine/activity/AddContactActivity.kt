@@ -184,10 +184,13 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
                                                         // Only a non-null compressed file is uploaded; a
                                                         // failed compression adds no path to strPics.
                                                         mViewModel.uploadSyImgMethod(compressFile.absolutePath)
+                                                    } else {
+                                                        onCompressFailed(source)
                                                     }
                                                 }
 
                                                 override fun onError(source: String?, e: Throwable?) {
+                                                    onCompressFailed(source)
                                                 }
                                             })
                                             .launch()
@@ -221,6 +224,15 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
                         { dialog: DialogInterface, which: Int -> dialog.dismiss() }).setCanCancel(false)
                 }
             })
+    }
+
+    private fun onCompressFailed(source: String?) {
+        val index = selectList.indexOfFirst { it.realPath == source }
+        if (index >= 0) selectList.removeAt(index)
+        adapter.setList(selectList)
+        adapter.notifyDataSetChanged()
+        showMsg("图片压缩失败")
+        if (strPics.size == selectList.size) WaitDialog.dismiss()
     }
 
     override fun startObserver() {
