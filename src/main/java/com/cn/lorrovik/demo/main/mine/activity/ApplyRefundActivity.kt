@@ -260,8 +260,8 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
         if (bean?.id == 101 && bean.sign == 101) {
           val anyBean = bean.anyBean
           // Event 101 carries the position of a removed picture, and its URL at that position is
-          // dropped. Nothing is removed when no URL has been uploaded yet.
-          if (strPics.size > 0) {
+          // dropped. Nothing is removed when no URL has been uploaded for that position.
+          if (strPics.size > (anyBean as Int)) {
             strPics.removeAt(anyBean as Int)
           }
         } else if (bean?.id == 107 && bean.sign == 107) {
@@ -330,7 +330,12 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
                         compressFile?.apply { mViewModel.uploadSyImgMethod(this.absolutePath) }
                       }
                       override fun onError(source: String?, e: Throwable?) {
-
+                        selectList.firstOrNull { it.realPath == source }?.let { selectList.remove(it) }
+                        adapter.setList(selectList)
+                        showMsg("图片压缩失败")
+                        if (strPics.size == selectList.size) {
+                          WaitDialog.dismiss()
+                        }
                       }
                     }).launch()
 
@@ -441,6 +446,7 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
     super.startObserver()
     mViewModel.errorMsg.observe(this) {
       binding.tvSubmit.isEnabled = true
+      WaitDialog.dismiss()
       showMsg(it)
     }
     mViewModel.againLoginMsg.observe(this) {
@@ -473,8 +479,9 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
     //上传返回地址
     mViewModel.uploadSyImgData.observe(this) {
       strPics.add(it.data.src)
-      // The wait dialog shown in onAddPicClick closes only when the number of returned URLs
-      // reaches the number of selected pictures.
+      // The wait dialog shown in onAddPicClick closes when the number of returned URLs reaches
+      // the number of selected pictures (a picture that fails to compress leaves the selection),
+      // or on an error.
       if (strPics.size == selectList.size) {
         WaitDialog.dismiss()
       }
