@@ -342,6 +342,12 @@ class BeautyInfoUploadActivity :
                                                     source: String?,
                                                     e: Throwable?
                                                 ) {
+                                                    selectLifeList.firstOrNull { it.realPath == source }?.let { selectLifeList.remove(it) }
+                                                    adapterLife.setList(selectLifeList)
+                                                    if (strLifePics.size == selectLifeList.size) {
+                                                        WaitDialog.dismiss()
+                                                        isMust()
+                                                    }
                                                 }
                                             }
                                         ).launch()
@@ -426,6 +432,12 @@ class BeautyInfoUploadActivity :
                                                     source: String?,
                                                     e: Throwable?
                                                 ) {
+                                                    selectList.firstOrNull { it.realPath == source }?.let { selectList.remove(it) }
+                                                    adapter.setList(selectList)
+                                                    if (strPics.size == selectList.size) {
+                                                        WaitDialog.dismiss()
+                                                        isMust()
+                                                    }
                                                 }
                                             }
                                         ).launch()
@@ -527,13 +539,13 @@ class BeautyInfoUploadActivity :
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {
                 // strPics and selectList are treated as index-aligned, and both remove the same
-                // position. Removal is skipped while strPics is empty.
-                if (strPics.size > 0) {
-                    strPics.removeAt(position)
+                // position. A photo whose upload failed has no URL, so only selectList loses it.
+                if (selectList.size > position) {
+                    if (strPics.size > position) strPics.removeAt(position)
                     selectList.removeAt(position)
                     adapter.replaceData(selectList)
                 }
-                if (strPics.size == 0) {
+                if (selectList.size == 0) {
                     binding.recyclerviewPic.visibility = View.GONE
                 }
                 // The add button comes back as soon as the count drops below maxSelectNum.
@@ -563,12 +575,12 @@ class BeautyInfoUploadActivity :
             if (view.id == R.id.iv_del) {
                 // strLifePics and selectLifeList are removed at the same position, so both must
                 // keep the same order.
-                if (strLifePics.size > 0) {
-                    strLifePics.removeAt(position)
+                if (selectLifeList.size > position) {
+                    if (strLifePics.size > position) strLifePics.removeAt(position)
                     selectLifeList.removeAt(position)
                     adapterLife.replaceData(selectLifeList)
                 }
-                if (strLifePics.size == 0) {
+                if (selectLifeList.size == 0) {
                     binding.recyclerviewLifePic.visibility = View.GONE
                 }
                 if (strLifePics.size == maxSelectNumLife) {
