@@ -23,6 +23,7 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
     private val mAdapter by lazy { BlackListAdapter() }
     var mList = arrayListOf<BlackListDataBeans>()
     private var notDataView:View ?= null
+    private var loadMorePending = false
     override fun startObserver() {
         super.startObserver()
         mViewModel.run {
@@ -30,6 +31,8 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
                 // Stop the refresh or load-more spinner for the current page even when the request
                 // fails, so the layout is never left waiting.
                 RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
+                if (loadMorePending && pageNo > 1) pageNo = pageNo - 1
+                loadMorePending = false
                 showError(it)
             }
             againLoginMsg.observe(this@BlackListActivity){
@@ -44,6 +47,7 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
             }
             getBlackListData.observe(this@BlackListActivity){
                 RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
+                loadMorePending = false
                 // Page 1 replaces the whole list; later pages append to it.
                 if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
@@ -173,6 +177,7 @@ class BlackListActivity : BaseVMActivity<BlackListViewModel,ActivityListBinding>
                     // The page number is raised before the request, so the observer compares the
                     // total against the page just requested.
                     pageNo = pageNo + 1
+                    loadMorePending = true
                     getListData()
                 }
             })
