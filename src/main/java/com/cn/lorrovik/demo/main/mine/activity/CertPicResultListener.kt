@@ -47,7 +47,9 @@ internal class CertPicResultListener constructor(private val activity: NewLawyer
                     }
 
                     override fun onError(source: String?, e: Throwable?) {
-
+                        WaitDialog.dismiss()
+                        activity.selectListCert.removeAll { it?.realPath == source }
+                        activity.adapterCert.setList(activity.selectListCert)
                     }
                 })
                 .launch()
