@@ -335,7 +335,7 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
             .subscribe({ bean ->
                 if (bean.id == 101 && bean.sign == 101) {//删除图片
                     val strPic = bean.anyBean
-                    if (strPics.size > 0) strPics.removeAt(strPic as Int)
+                    if (strPics.size > (strPic as Int)) strPics.removeAt(strPic)
                 } else if (bean.id == 110 && bean.sign == 110) {//关闭当前页面
                     finish()
                 }else if (bean.id == 108 && bean.sign == 108) {//关闭上传弹窗
@@ -567,7 +567,15 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
 
                                             // On a compression error no upload starts, so that
                                             // image never adds a URL to strPics.
-                                            override fun onError(source: String?, e: Throwable?) {}
+                                            override fun onError(source: String?, e: Throwable?) {
+                                                selectList.firstOrNull { it.realPath == source }?.let { selectList.remove(it) }
+                                                adapter.setList(selectList)
+                                                adapter.notifyDataSetChanged()
+                                                showMsg("图片压缩失败")
+                                                if (strPics.size == selectList.size) {
+                                                    WaitDialog.dismiss()
+                                                }
+                                            }
                                         }).launch()
 
                                     adapter.setList(selectList)
