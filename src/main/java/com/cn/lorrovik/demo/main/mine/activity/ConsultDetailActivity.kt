@@ -365,7 +365,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
     override fun onDestroy() {
         super.onDestroy()
         for (i in 0..adapterVoice.data.size - 1) { //释放所有VideoView
-            releaseVideoView(adapterVoice.getViewByPosition(i, R.id.player) as VideoView)
+            (adapterVoice.getViewByPosition(i, R.id.player) as? VideoView)?.let { releaseVideoView(it) }
         }
     }
 
@@ -382,7 +382,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
     override fun onPause() {
         super.onPause()
         for (i in 0..adapterVoice.data.size - 1) {
-            (adapterVoice.getViewByPosition(i, R.id.player) as VideoView).pause()
+            (adapterVoice.getViewByPosition(i, R.id.player) as? VideoView)?.pause()
         }
     }
 
@@ -649,7 +649,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
                         } else {
                             //案件未接受
                             //如果不是自己发布的案件才显示
-                            if (it.data.userInfo.userId.toString() != userid) {
+                            if (it.data.userInfo?.userId?.toString() != userid) {
                                 binding.llBottom.visibility = View.VISIBLE
                             }
                             //用户信息隐藏

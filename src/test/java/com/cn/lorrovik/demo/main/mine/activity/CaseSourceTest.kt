@@ -138,6 +138,17 @@ class CaseSourceTest : ScreenTest() {
     }
 
     @Test
+    fun lawyerSeesAnOpenCaseWhosePublisherIsNotGiven() {
+        login(userId = "12", identity = "1")
+        answer("problem/case/detail", case + mapOf("beAccept" to false, "caseStatus" to 1, "lawyerList" to emptyList<Any>()))
+        answer("footprint/add", null)
+        val detail = Robolectric.buildActivity(ConsultDetailActivity::class.java, Intent().putExtra("caseId", "88")).setup().get()
+        waitFor { detail.binding.tvContent.text.toString() == "工地受伤，老板不给工伤赔偿" }
+        assertEquals(View.VISIBLE, detail.binding.llBottom.visibility)
+        assertEquals(View.GONE, detail.binding.linearUser.visibility)
+    }
+
+    @Test
     fun userEndsTheirCase() {
         login(userId = "7", identity = "2")
         answer("problem/case/detail", case + mapOf("beAccept" to false, "caseStatus" to 1, "lawyerList" to emptyList<Any>(),
