@@ -330,13 +330,13 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             when (view.id) {
                 R.id.iv_del -> {
                     // strPics and selectList are removed at the same position, so both lists stay
-                    // index-aligned. The size check avoids removeAt on an empty list.
-                    if (strPics.size>0){
-                        strPics.removeAt(position)
+                    // index-aligned. A photo whose upload failed has no URL, so only selectList loses it.
+                    if (selectList.size>position){
+                        if (strPics.size>position) strPics.removeAt(position)
                         selectList.removeAt(position)
                         adapter.replaceData(selectList)
                     }
-                    if (strPics.size == 0){
+                    if (selectList.size == 0){
                         binding.recyclerviewPic.visibility =View.GONE
                     }
 
@@ -368,13 +368,14 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
         adapterLife.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
-                    // Removes the same position from both life-photo lists to keep them aligned.
-                    if (strLifePics.size>0){
-                        strLifePics.removeAt(position)
+                    // Removes the same position from both life-photo lists to keep them aligned; a
+                    // photo whose upload failed has no URL, so only selectLifeList loses it.
+                    if (selectLifeList.size>position){
+                        if (strLifePics.size>position) strLifePics.removeAt(position)
                         selectLifeList.removeAt(position)
                         adapterLife.replaceData(selectLifeList)
                     }
-                    if (strLifePics.size == 0){
+                    if (selectLifeList.size == 0){
                         binding.recyclerviewLifePic.visibility =View.GONE
                     }
 
@@ -528,7 +529,16 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
                                             }
 
                                             override fun onError(source: String?, e: Throwable?) {
-
+                                                val index = selectLifeList.indexOfLast { m -> m.realPath == source }
+                                                if (index >= 0) selectLifeList.removeAt(index)
+                                                adapterLife.setList(selectLifeList)
+                                                adapterLife.notifyDataSetChanged()
+                                                if (selectLifeList.isEmpty()) binding.recyclerviewLifePic.visibility = View.GONE
+                                                if (strLifePics.size == selectLifeList.size) {
+                                                    WaitDialog.dismiss()
+                                                    isMust()
+                                                    binding.ivAddLifeImg.visibility = if (strLifePics.size == maxSelectNumLife) View.GONE else View.VISIBLE
+                                                }
                                             }
 
                                         }).launch()
@@ -608,7 +618,16 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
                                             }
 
                                             override fun onError(source: String?, e: Throwable?) {
-
+                                                val index = selectList.indexOfLast { m -> m.realPath == source }
+                                                if (index >= 0) selectList.removeAt(index)
+                                                adapter.setList(selectList)
+                                                adapter.notifyDataSetChanged()
+                                                if (selectList.isEmpty()) binding.recyclerviewPic.visibility = View.GONE
+                                                if (strPics.size == selectList.size) {
+                                                    WaitDialog.dismiss()
+                                                    isMust()
+                                                    binding.ivAddImg.visibility = if (strPics.size == maxSelectNum) View.GONE else View.VISIBLE
+                                                }
                                             }
 
                                         }).launch()
