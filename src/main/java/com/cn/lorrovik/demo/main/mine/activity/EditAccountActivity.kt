@@ -37,7 +37,8 @@ class EditAccountActivity : BaseVMActivity<EditAccountViewModel, ActivityEditAcc
     private var isDefault = 1
     val textChange = TextChange()
     /**
-     * Only bindWXData sets this. For payType 2 this value is saved, not the text shown in tvPayWx.
+     * The account detail seeds this and bindWXData replaces it. For payType 2 this value is saved,
+     * not the text shown in tvPayWx.
      */
     var payAccount = ""
 
@@ -181,7 +182,8 @@ class EditAccountActivity : BaseVMActivity<EditAccountViewModel, ActivityEditAcc
                 binding.tvPayAccount.text = "微信ID"
                 binding.payAcc.visibility = View.GONE //隐藏输入账号的框
                 binding.tvPayWx.visibility = View.VISIBLE  //显示点击绑定微信的框
-                binding.tvPayWx.text = it.data!!.payAccount
+                payAccount = it.data!!.payAccount ?: ""
+                binding.tvPayWx.text = payAccount
             }
             isMust()
         }

@@ -149,6 +149,20 @@ class WalletTest : ScreenTest() {
     }
 
     @Test
+    fun aWeChatAccountKeepsItsIdWhenOnlyTheNameIsEdited() {
+        login(identity = "2")
+        answer("payment/get", mapOf("id" to 3, "payType" to 2, "payAccount" to "wx-old", "userName" to "张三", "isDefault" to 2))
+        answer("payment/save", null)
+        val edit = Robolectric.buildActivity(EditAccountActivity::class.java, Intent().putExtra("id", 3L)).setup().get()
+        waitFor { edit.binding.payName.text.toString() == "张三" }
+        edit.binding.payName.setText("张小三")
+        pause()
+        edit.binding.tvBtnNext.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals(JsonParser.parseString("""{"payAccount":"wx-old","isDefault":2,"id":3,"payType":2,"userName":"张小三"}"""), JsonParser.parseString(sent("payment/save").single().body))
+    }
+
+    @Test
     fun payoutAccountsAreListedEditedDeletedAndAdded() {
         login(identity = "2")
         answer("payment/list", listOf(mapOf("id" to 3, "payType" to 2, "payAccount" to "wx-old", "userName" to "张三", "isDefault" to 2)))
