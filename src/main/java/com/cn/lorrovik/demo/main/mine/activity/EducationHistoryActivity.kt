@@ -391,7 +391,7 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
                     }
                 }
 
-                if (!TextUtils.isEmpty(startData)) {
+                if (!TextUtils.isEmpty(startData) && !TextUtils.isEmpty(endData)) {
                     try {
                         startTimeLong = SimpleDateFormat("yyyy.MM").parse(startData).time
                         endTimeLong = SimpleDateFormat("yyyy.MM").parse(endData).time

@@ -116,6 +116,19 @@ class LawyerArchiveTest : ScreenTest() {
     }
 
     @Test
+    fun anEducationWithAStartDateOnlyIsSaved() {
+        login(identity = "1")
+        answer("base/add/edu/history", null)
+        val edu = Robolectric.buildActivity(EducationHistoryActivity::class.java,
+            Intent().putExtra("eduInfo", """{"id":6,"qualification":3,"startDate":"2012.09"}""")).setup().get()
+        edu.binding.tvBtnNext1.performClick()
+        waitFor { edu.isFinishing }
+        val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
+            JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+        assertEquals("2012.09", school["startDate"].asString)
+    }
+
+    @Test
     fun classicCasesAreDeletedAddedAndSaved() {
         login(identity = "1")
         answer("base/get/lawyer/record", JsonParser.parseString("""{"workLessonDesc":["离婚财产分割案"]}"""))
