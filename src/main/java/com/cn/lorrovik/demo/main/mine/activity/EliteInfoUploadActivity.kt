@@ -98,14 +98,16 @@ class EliteInfoUploadActivity :
         adapter.addChildClickViewIds(R.id.iv_del);
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {
-                // The guard stops removeAt from running on an empty strPics. The same position is
-                // then removed from selectList so the two stay aligned.
-                if (strPics.size > 0) {
-                    strPics.removeAt(position)
+                // The guards keep removeAt within each list's bounds, since a failed upload leaves
+                // an image without an address. The same position is removed from both lists.
+                if (selectList.size > position) {
+                    if (strPics.size > position) {
+                        strPics.removeAt(position)
+                    }
                     selectList.removeAt(position)
                     adapter.replaceData(selectList)
                 }
-                if (strPics.size == 0) {
+                if (selectList.size == 0) {
                     binding.recyclerviewPic.visibility = View.GONE
                 }
 
@@ -230,7 +232,14 @@ class EliteInfoUploadActivity :
                                             }
 
                                             override fun onError(source: String?, e: Throwable?) {
-
+                                                selectList.removeAll { it.realPath == source }
+                                                adapter.replaceData(selectList)
+                                                if (strPics.size == selectList.size) {
+                                                    WaitDialog.dismiss()
+                                                    if (selectList.size == 0) {
+                                                        binding.recyclerviewPic.visibility = View.GONE
+                                                    }
+                                                }
                                             }
 
                                         }).launch()
