@@ -131,6 +131,10 @@ class ExchangeRecordActivity : BaseVMActivity<ExchangeRecordViewModel, ActivityL
             // Every response path stops the refresh or load-more spinner first, so an error or a
             // forced re-login does not leave it spinning.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            // A failed load-more returns to the previous page so the next pull asks for it again.
+            if (pageNo > 1) {
+                pageNo -= 1
+            }
             showError(it)
         }
 

@@ -8,6 +8,9 @@ import android.webkit.WebView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.mine.activity.ExchangeRecordActivity
+import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +56,25 @@ class PointsTest : ScreenTest() {
         answer("score/convert/list", mapOf("list" to listOf(mapOf("productName" to "保温杯", "productUrl" to "a.png")), "total" to 1))
         val exchanges = Robolectric.buildActivity(ExchangeRecordActivity::class.java, Intent()).setup().get()
         waitFor { exchanges.binding.recyclerList.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aFailedPageOfExchangeRecordsIsAskedForAgain() {
+        login(identity = "2")
+        val record = mapOf("productName" to "保温杯", "productUrl" to "a.png")
+        answer("score/convert/list", mapOf("list" to listOf(record), "total" to 20))
+        val exchanges = Robolectric.buildActivity(ExchangeRecordActivity::class.java, Intent()).setup().get()
+        waitFor { exchanges.binding.recyclerList.adapter!!.itemCount == 1 }
+        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        val pullUp = { (more.get(exchanges.binding.refreshLayout) as OnLoadMoreListener).onLoadMore(exchanges.binding.refreshLayout) }
+
+        answer("score/convert/list", null, code = 500)
+        pullUp()
+        waitFor { lastToast() != null }
+        answer("score/convert/list", mapOf("list" to listOf(record), "total" to 20))
+        pullUp()
+        waitFor { exchanges.binding.recyclerList.adapter!!.itemCount == 2 }
+        val pages = sent("score/convert/list").map { JsonParser.parseString(it.body).asJsonObject["pageNo"].asInt }
+        assertEquals(listOf(1, 2, 2), pages)
     }
 }
