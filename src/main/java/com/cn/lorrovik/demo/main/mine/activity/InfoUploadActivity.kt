@@ -310,6 +310,10 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
                                                     source: String?,
                                                     e: Throwable?
                                                 ) {
+                                                    selectList.removeAll { it.realPath == source }
+                                                    adapter.setList(selectList)
+                                                    if (strPics.size == selectList.size) WaitDialog.dismiss()
+                                                    showMsg("图片压缩失败")
                                                 }
                                             }).launch()
                                         adapter.setList(selectList)
