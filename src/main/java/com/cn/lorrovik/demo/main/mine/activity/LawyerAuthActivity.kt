@@ -570,7 +570,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                 return@setOnClickListener
             }
 
-            val mIsFeeDiscount: Boolean = counselAdapter.data.any { it.feeDiscount == 0.5 }
+            val mIsFeeDiscount: Boolean = counselAdapter.data.any { it.feeDiscount != 0.0 && it.feeDiscount != 0.5 && it.feeDiscount != 1.0 }
             if (mIsFeeDiscount) {
                 showMsg("用户咨询费用下面各项都必选")
                 return@setOnClickListener
@@ -623,14 +623,14 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
             val mills: Long = System.currentTimeMillis()
             val base64Str64 = "/luu-api/base/storeLawyer" + Des.encode(
                 Des.RENNIYONG_KEY,
-                requestLogin.replace(" ", "")
+                requestLogin
             ) + token + mills
             val base64Str641 = Md5.encodes(URLEncoder.encode(base64Str64, "utf-8"))
             val base64Str6411 = "$base64Str641,$mills"
             val base64Str = Base64s.base64_encode(base64Str6411)
             val paramsMap = HashMap<String, Any>()
             paramsMap["sign"] = base64Str
-            val encryptData = Des.encode(Des.RENNIYONG_KEY, requestLogin.replace(" ", ""))
+            val encryptData = Des.encode(Des.RENNIYONG_KEY, requestLogin)
             paramsMap["encryptData"] = encryptData
             val requestParams = GsonUtil.mapToJsonStrObj(paramsMap)
             binding.tvSubmit.isEnabled = false
@@ -1569,7 +1569,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                     strPicsCert.add(string)
                 }
                 adapterCert.setList(selectListCert)
-            }else{
+            }else if (!TextUtils.isEmpty(lawyerInfo.cert)){
                 binding.tvCertDone.visibility = View.GONE
                 val local = LocalMedia()
                 local.realPath = lawyerInfo.cert
@@ -1640,8 +1640,10 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                 binding.etAvFee.setText(aa)
                 binding.tvAvFeeDone.visibility = View.GONE
             }
-            val tempList = StringUtil.convertStringToList(lawyerInfo.field!!, ",")
-            field.addAll(tempList)
+            if (lawyerInfo.field != null) {
+                val tempList = StringUtil.convertStringToList(lawyerInfo.field, ",")
+                field.addAll(tempList)
+            }
 
             val tempFieldId = StringUtil.convertStringToList(lawyerInfo.fieldId, ",")
             fieldId.addAll(tempFieldId)
@@ -1690,6 +1692,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
             binding.linearShowContactInfo.visibility = View.GONE
             if (!TextUtils.isEmpty(phone)) {
                 binding.tvAddContact.visibility = View.GONE
+                binding.linearShowContactInfo.visibility = View.VISIBLE
                 binding.tvPhone.visibility = View.VISIBLE
                 binding.tvPhone.text = "手机号码：$phone"
             } else {
@@ -1698,6 +1701,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
 
             if (!TextUtils.isEmpty(mail)) {
                 binding.tvAddContact.visibility = View.GONE
+                binding.linearShowContactInfo.visibility = View.VISIBLE
                 binding.tvMail.visibility = View.VISIBLE
                 binding.tvMail.text = "邮箱：$mail"
             } else {
@@ -1706,6 +1710,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
 
             if (!TextUtils.isEmpty(wxNum)) {
                 binding.tvAddContact.visibility = View.GONE
+                binding.linearShowContactInfo.visibility = View.VISIBLE
                 binding.tvWxNum.visibility = View.VISIBLE
                 binding.tvWxNum.text = "微信号：$wxNum"
             } else {
@@ -1714,6 +1719,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
 
             if (!TextUtils.isEmpty(wxCode)) {
                 binding.tvAddContact.visibility = View.GONE
+                binding.linearShowContactInfo.visibility = View.VISIBLE
                 binding.linearWxCode.visibility = View.VISIBLE
                 val mSList = arrayListOf(wxCode)
                 val mSAdapter: ShowAllPicAdapter by lazy { ShowAllPicAdapter() }
