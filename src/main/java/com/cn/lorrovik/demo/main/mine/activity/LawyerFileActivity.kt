@@ -402,6 +402,7 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
             WaitDialog.dismiss()
+            binding.tvBtnNext.isEnabled = true
             closeUploading()
             showError(it)
         }
