@@ -46,6 +46,8 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
 
     var mList: ArrayList<UserScanVo>  = arrayListOf()
 
+    private var isLoadingMore = false
+
     private fun getListData(){
         val hashMap = HashMap<String, Any>()
         hashMap["pageNo"] = pageNo
@@ -67,6 +69,7 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
                     // pageNo is incremented before the request, so the response handler sees the
                     // page that was just asked for.
                     pageNo++
+                    isLoadingMore = true
                     getListData()
                 }
             })
@@ -265,6 +268,10 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
             // finishRefresh gets pageNo so that whichever of refresh or load-more is running is
             // ended even when the request fails.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (isLoadingMore) {
+                isLoadingMore = false
+                pageNo--
+            }
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
@@ -288,6 +295,7 @@ class LawyerScanActivity : BaseVMActivity<LawyerScanViewModel, ActivityScanBindi
 
 
         mViewModel.scanListData.observe(this) {
+            isLoadingMore = false
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // Page 1 always replaces the whole list, so a refresh or a reload after deleting never
             // keeps stale rows. An empty first page also shows notDataView.
