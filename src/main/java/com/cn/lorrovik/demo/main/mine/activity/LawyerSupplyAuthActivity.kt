@@ -721,7 +721,7 @@ class LawyerSupplyAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLaw
         binding.tvSubmit.setOnClickListener {
             //判空效验
             for (item in counselAdapter.data) {
-                if (item.feeDiscount == 0.5) {
+                if (item.feeDiscount != 0.0 && item.feeDiscount != 0.5 && item.feeDiscount != 1.0) {
                     showMsg("用户咨询费用下面各项都必选")
                     return@setOnClickListener
                 } else if (item.openTime == 2) {
@@ -776,13 +776,13 @@ class LawyerSupplyAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLaw
             val dataStr: String = GsonUtil.mapToJsonStrObj(dataT)
             val dataTs = System.currentTimeMillis()
             val dataSign =
-                ("/luu-api/lawyer/info/supply/auth" + Des.encode(Des.RENNIYONG_KEY, dataStr.replace(" ", "")) + token + dataTs)
+                ("/luu-api/lawyer/info/supply/auth" + Des.encode(Des.RENNIYONG_KEY, dataStr) + token + dataTs)
             val dataMd1: String = Md5.encodes(URLEncoder.encode(dataSign, "utf-8"))
             val dataSignRe = dataMd1 + "," + dataTs
             val sign = Base64s.base64_encode(dataSignRe)
             val dataT1 = HashMap<String, Any>()
             dataT1["sign"] = sign
-            dataT1["encryptData"] = Des.encode(Des.RENNIYONG_KEY, dataStr.replace(" ", ""))
+            dataT1["encryptData"] = Des.encode(Des.RENNIYONG_KEY, dataStr)
 
             binding.tvSubmit.isEnabled = false
             mViewModel.saveLawyerSupplyInfoMethod(GsonUtil.mapToJsonStrObj(dataT1))
