@@ -115,6 +115,10 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
                 // Errors also close the refresh or load-more indicator so it does not keep
                 // spinning.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore && pageNo > 1) {
+                    pageNo--
+                }
+                loadingMore = false
                 showError(it)
             }
             againLoginMsg.observe(this@MoreInterestedActivity) {
@@ -130,6 +134,7 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
             }
             interestedListData.observe(this@MoreInterestedActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                loadingMore = false
                 // Page 1 replaces the adapter data. An empty first page also shows notDataView.
                 if (pageNo == 1) {
                     if (it.data.list.isNotEmpty()) {
@@ -152,12 +157,14 @@ class MoreInterestedActivity : BaseVMActivity<MoreInterestedViewModel, ActivityL
     }
 
     var identity by Preference<String>("identity", "")
+    private var loadingMore = false
     private fun initRefreshLayout() {
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onLoadMore(refreshLayout: RefreshLayout?) {
                 // Refresh and load-more share one page counter. Load-more advances it before
                 // requesting.
                 pageNo++
+                loadingMore = true
                 getListData()
             }
 
