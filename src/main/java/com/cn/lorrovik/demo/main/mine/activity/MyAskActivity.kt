@@ -221,10 +221,12 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
         // 订阅，各网络相关事件（失败、异常等）
         mViewModel.errorMsg.observe(this) {
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo > 1) pageNo = pageNo - 1
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo > 1) pageNo = pageNo - 1
             ResponseCode.againGoToLoginActivity(this)
         }
 
