@@ -116,7 +116,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
             val rootDir = File(fileUtils.SDPATH)
             if (rootDir.exists()) {
                 val listFiles = rootDir.listFiles()
-                array = listFiles.toList().reversed()
+                array = listFiles?.toList()?.reversed() ?: array
             } else {
                 rootDir.mkdirs()
             }
