@@ -44,6 +44,8 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
 
     var mList = ArrayList<FansDataBeans>()
 
+    private var loadingMore = false
+
 
     private fun getListData() {
         val map = HashMap<String, Any>()
@@ -62,6 +64,7 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
                 // The page is advanced before the request so the observer knows the response is
                 // not page 1 and appends it.
                 pageNo += 1
+                loadingMore = true
                 getListData()
             }
 
@@ -194,6 +197,10 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
                 // Ends the refresh or load-more indicator even on failure, so the layout does not
                 // stay in its loading state.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) {
+                    loadingMore = false
+                    pageNo -= 1
+                }
                 showError(it)
             }
             againLoginMsg.observe(this@MyFansActivity) {
@@ -212,6 +219,7 @@ class MyFansActivity : BaseVMActivity<MyFansViewModel, ActivityListBinding>() {
                 getListData()
             }
             fansListData.observe(this@MyFansActivity) {
+                loadingMore = false
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
                 // The first page replaces the list, so refresh and reload after follow changes
                 // drop earlier pages.
