@@ -150,11 +150,13 @@ class MyFeedbackListActivity : BaseVMActivity<MyFeedbackListViewModel, ActivityL
                 // Every outcome, error and re-login included, ends the refresh or load-more
                 // spinner for the current page.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo -= 1
                 showError(it)
             }
 
             againLoginMsg.observe(this@MyFeedbackListActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo -= 1
                 ResponseCode.againGoToLoginActivity(this@MyFeedbackListActivity)
             }
 
