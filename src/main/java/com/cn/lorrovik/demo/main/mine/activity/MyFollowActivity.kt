@@ -34,6 +34,8 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
     var userid: String by Preference("user_id", "")
     var identity: String by Preference("identity", "")
 
+    private var loadingMore = false
+
     private val mAdapter: MyFollowAdapter by lazy {
         MyFollowAdapter()
     }
@@ -80,6 +82,7 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
                 // The page number rises before the request, so the response observer sees the page
                 // that was asked for.
                 pageNo++
+                loadingMore = true
                 getListData()
             }
 
@@ -192,10 +195,14 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
         // Stop the refresh or load-more indicator on failure, or it keeps spinning.
         mViewModel.errorMsg.observe(this) {
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore && pageNo > 1) pageNo--
+            loadingMore = false
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore && pageNo > 1) pageNo--
+            loadingMore = false
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.cancelFollowData.observe(this) {
@@ -214,6 +221,7 @@ class MyFollowActivity : BaseVMActivity<MyFollowViewModel, ActivityMyFollowBindi
             getInterested()
         }
         mViewModel.followListData.observe(this) {
+            loadingMore = false
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
             // A first-page response replaces the data and clears an earlier no-more-data state.
             if (pageNo == 1) {
