@@ -189,6 +189,9 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                                             }
 
                                             override fun onError(source: String?, e: Throwable?) {
+                                                if (source != null) {
+                                                    mViewModel.uploadSyImgMethod(source)
+                                                }
                                             }
                                         }).launch()
                                     adapter.setList(selectList)
@@ -221,6 +224,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
         super.startObserver()
         mViewModel.errorMsg.observe(this){
             binding.tvRelease.isEnabled = true
+            WaitDialog.dismiss()
             showMsg(it)
         }
         mViewModel.againLoginMsg.observe(this){
