@@ -272,7 +272,7 @@ class NewLawyerAuthActivity :
             params["beDiscount"] = beDiscount
 
             val json = GsonUtil.mapToJsonStrObj(params)
-            val password = json.replace(" ", "")
+            val password = json
             val endata = Des.encode(Des.RENNIYONG_KEY, password)
             val timestamp = System.currentTimeMillis()
             val url1 = "/luu-api/lawyer/info/base/auth"
@@ -789,7 +789,7 @@ class NewLawyerAuthActivity :
                     strPicsCert.add(certList[i])
                 }
                 adapterCert.setList(selectListCert)
-            }else {
+            }else if (!TextUtils.isEmpty(data.cert)) {
                 val media = LocalMedia()
                 media.realPath = data.cert
                 media.path = data.cert
