@@ -170,6 +170,7 @@ class OrderCommentActivity : BaseVMActivity<OrderCommentViewModel, ActivityOrder
 
         mViewModel.run {
             errorMsg.observe(this@OrderCommentActivity, Observer {
+                binding.tvSubmit.isEnabled = true
                 showError(it)
             })
 
