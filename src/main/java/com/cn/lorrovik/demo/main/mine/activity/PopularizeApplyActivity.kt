@@ -207,7 +207,7 @@ class PopularizeApplyActivity : BaseVMActivity<PopularizeApplyViewModel, Activit
                 binding.refreshLayout.finishRefresh()
                 if (it.data.isNotEmpty()) {
                     // The price is shown without a trailing ".0", for example 199.0 becomes "199".
-                    val price =  "${it.data[0].price}".replace(".0","")
+                    val price =  "${it.data[0].price}".removeSuffix(".0")
                     binding.tvPrice.text = price
                     when(it.data[0].type){
                         1->binding.tvPriceType.text = "元/年"
