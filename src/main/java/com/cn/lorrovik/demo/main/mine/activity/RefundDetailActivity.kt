@@ -195,7 +195,9 @@ class RefundDetailActivity : BaseVMActivity<RefundDetailViewModel, ActivityRefun
 
                 binding.tvPayAmount.text = (data.data.realAmount).toString()+"元"
                 binding.tvConsultContent.setText(data.data.content)
-                binding.tvRefundAmount.setText(data.data.refundInfo!!.refundAmount.toString())
+                if (data.data.refundInfo!!.status != 2 && data.data.refundInfo!!.status != 5) {
+                    binding.tvRefundAmount.setText(data.data.refundInfo!!.refundAmount.toString())
+                }
 
                 binding.tvOrderNumber.text = data.data.refundInfo!!.orderNo
                 // A null or blank reason hides the whole row instead of showing an empty label.
