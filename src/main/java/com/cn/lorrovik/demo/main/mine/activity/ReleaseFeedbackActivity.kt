@@ -167,7 +167,11 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
                                                 }
                                             }
 
-                                            override fun onError(source: String?, e: Throwable?) { }
+                                            override fun onError(source: String?, e: Throwable?) {
+                                                selectList.removeAll { it.realPath == source }
+                                                adapter.setList(selectList)
+                                                if (strPics.size == selectList.size) WaitDialog.dismiss()
+                                            }
                                         }).launch()
                                     // The grid is refreshed right away, before any upload has
                                     // finished.
@@ -204,6 +208,7 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
         super.startObserver()
         mViewModel.errorMsg.observe(this){
             binding.tvSubmit.isEnabled = true
+            WaitDialog.dismiss()
             showMsg(it)
         }
         mViewModel.againLoginMsg.observe(this){
