@@ -727,7 +727,7 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
                 Md5.encodes(
                     URLEncoder.encode(
                         "/luu-api/base/update" + Des.encode(
-                            Des.RENNIYONG_KEY, jsonStr.replace(" ", "")
+                            Des.RENNIYONG_KEY, jsonStr
                         ) + token + d, "utf-8"
                     )
                 ) + "," + d
@@ -735,7 +735,7 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
             val maps: MutableMap<String, Any> = HashMap()
             maps["sign"] = s
             val s1: String =
-                Des.encode(Des.RENNIYONG_KEY, jsonStr.replace(" ", ""))
+                Des.encode(Des.RENNIYONG_KEY, jsonStr)
             maps["encryptData"] = s1
             mViewModel.saveBaseInfoMethod(GsonUtil.mapToJsonStrObj(maps))
         }
@@ -840,7 +840,7 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
                                 if (result.size > 1) {
                                     showError("视频大小限制50MB，请单独上传1个视频")
                                 } else {
-                                    if (result[0].path.endsWith(".mp4")) {
+                                    if ((result[0].realPath ?: result[0].path).endsWith(".mp4")) {
                                         val size: Int = result[0].size.toInt()
                                         val info: Float = size.toFloat() / 1024 / 1024
                                         val sz = "%.2f".format(info)

@@ -127,4 +127,17 @@ class ProfileTest : ScreenTest() {
         picked.onResult(arrayListOf(LocalMedia().apply { path = "/sdcard/a.mov"; size = 1024 }))
         assertEquals("暂不支持该格式视频", lastToast())
     }
+
+    @Test
+    fun aLifeVideoPickedAsAContentUriIsJudgedByItsRealPath() {
+        login(userId = "7", identity = "2")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.getMediaCameraPermissions())
+        val screen = Robolectric.buildActivity(UserBaseInfoActivity::class.java, Intent()).setup().get()
+        forgetLastTap()
+        screen.onAddVideoClick()
+        // on Android 10+ the picker gives a content URI as path and the file as realPath
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply {
+            path = "content://media/external/video/media/12"; realPath = "/sdcard/a.mp4"; size = 60L * 1024 * 1024 }))
+        assertEquals("视频大小限制50MB，请上传50M以内的视频:60.00", lastToast())
+    }
 }
