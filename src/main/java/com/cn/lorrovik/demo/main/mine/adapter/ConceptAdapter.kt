@@ -2,6 +2,7 @@ package com.cn.lorrovik.demo.main.mine.adapter
 
 import android.content.Context
 import android.text.TextUtils
+import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -32,6 +33,7 @@ class ConceptAdapter : BaseQuickAdapter<LyyConceptVo, BaseViewHolder>(R.layout.i
         )
         val editText = holder.getView<EditText>(R.id.ed_detail)
         val textView = holder.getView<TextView>(R.id.tv_number)
+        (editText.getTag(R.id.ed_detail) as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
 
         // Null or empty content is set to "", so later reads of item.content never see null.
         if (item.content != null && !TextUtils.isEmpty(item.content)) {
@@ -45,6 +47,7 @@ class ConceptAdapter : BaseQuickAdapter<LyyConceptVo, BaseViewHolder>(R.layout.i
             200, editText, textView
         )
         editText.addTextChangedListener(ci)
+        editText.setTag(R.id.ed_detail, ci)
 
         //输入框焦点
         editText.onFocusChangeListener =
