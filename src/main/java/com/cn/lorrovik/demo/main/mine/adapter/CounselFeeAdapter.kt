@@ -37,6 +37,8 @@ class CounselFeeAdapter :
         }
         // openTime 1 means all day and hides the time range. Any other value selects a custom
         // range.
+        holder.getView<RadioButton>(R.id.radio_all_day).setOnCheckedChangeListener(null)
+        holder.getView<RadioButton>(R.id.radio_select_time).setOnCheckedChangeListener(null)
         if (item.openTime == 1) {
             holder.getView<RadioButton>(R.id.radio_all_day).isChecked = true
             holder.setGone(R.id.linear_select_time, true)
