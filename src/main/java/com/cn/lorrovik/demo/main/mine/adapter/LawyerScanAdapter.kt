@@ -29,14 +29,16 @@ class LawyerScanAdapter :
             .setText(R.id.tv_case_type, item.field)
             .setText(R.id.tv_content, item.content)
 
-        // Only types 2 and 3 set an icon. Any other value leaves whatever image the view already
-        // holds.
+        // Only types 2 and 3 set an icon. Any other value clears the icon.
         when (item.userType) {
             2 -> {
                 holder.setImageResource(R.id.iv_user_type, R.mipmap.iv_user_type)
             }
             3 -> {
                 holder.setImageResource(R.id.iv_user_type, R.mipmap.iv_user_type_auth)
+            }
+            else -> {
+                holder.setImageDrawable(R.id.iv_user_type, null)
             }
         }
 
