@@ -95,6 +95,14 @@ class MyAskAdapter :
 
         // Case status 2 always shows the grey ended label. Statuses other than 1 and 2 show a
         // label only for audit status 1 or 3.
+        // A recycled row view stops receiving ticks from the timer of the item it showed before.
+        val tvSurplusTime = holder.getView<TextView>(R.id.tv_surplus_time)
+        for (timeData in timeList) {
+            val timer = timeData.timer as? MyCountTimer
+            if (timer?.tvTime === tvSurplusTime) {
+                timer?.tvTime = null
+            }
+        }
         when (item?.caseStatus) {
             1 -> {
                 holder.setGone(R.id.tv_over_status, true)
@@ -103,10 +111,11 @@ class MyAskAdapter :
                     // only start a timer once per item id
                     var checkAddTime = true
                     // An id already in timeList means a timer was started on an earlier bind, so
-                    // no second timer is created for that item.
+                    // no second timer is created for that item; the existing one writes to this view.
                     for (timeData in timeList) {
                         if (timeData.id == item.id) {
                             checkAddTime = false
+                            (timeData.timer as? MyCountTimer)?.tvTime = tvSurplusTime
                         }
                     }
                     if (checkAddTime) {
