@@ -116,6 +116,12 @@ class MyOrderAdapter(var orderStatus: Int) :
 
             }
         }
+        // A timer still pointing at this reused view stops writing to it.
+        val payTimeView = holder.getView<TextView>(R.id.tv_pay_time)
+        for (t in timeList) {
+            val ct = t.timer as? MyServiceCountTimer
+            if (ct != null && ct.tvPayTime === payTimeView) ct.tvPayTime = null
+        }
         //orderStatus 1待付款；acceptStatus 1待受理，2受理中；refundStatus 1退款中，2已退款，3拒绝退款
         when (item.orderStatus) {
             1 -> {
@@ -145,10 +151,11 @@ class MyOrderAdapter(var orderStatus: Int) :
                 var isBackPayTv = true
                 // At most one timer runs per order id. A rebind of the same order, including after
                 // scrolling, finds the existing entry and starts nothing new. The running timer
-                // keeps writing to the TextView it was given when it was created.
+                // is pointed at the TextView of the current bind.
                 for (timer in timeList) {
                     if (timer.id == item.id) {
                         isBackPayTv = false
+                        (timer.timer as? MyServiceCountTimer)?.tvPayTime = payTimeView
                     }
                 }
                 if (isBackPayTv) {
@@ -581,8 +588,7 @@ class MyOrderAdapter(var orderStatus: Int) :
             holder.setText(R.id.tv_pay_amount, "免费")
         }
 
-        // linear_lawyer is only shown for identity "1" and order types 1 and 3. Type 2 sets
-        // nothing here, so that row keeps whatever visibility was last given to the reused view.
+        // linear_lawyer is only shown for identity "1" and order types 1 and 3. Type 2 hides it.
         if (identity == "1") {
             when (item.orderType) {
                 1 -> {
@@ -600,7 +606,7 @@ class MyOrderAdapter(var orderStatus: Int) :
                     }
                 }
                 2 -> {
-
+                    holder.setGone(R.id.linear_lawyer, true)
 
                 }
                 3 -> {
