@@ -17,6 +17,8 @@ class WorkInfoAdapter : BaseQuickAdapter<WorkInfoData, BaseViewHolder>(R.layout.
         }
         if (!TextUtils.isEmpty(item.postName)) {
             holder.setText(R.id.tv_post_name, item.postName)
+        } else {
+            holder.setText(R.id.tv_post_name, "")
         }
         holder.setText(R.id.tv_date, item.startDate + " - " + item.endDate)
         // With both names present tv_info reads company·industry, as in "A·B"; otherwise only
