@@ -23,6 +23,7 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
 
     private val mAdapter by lazy { MyCollectionAdapter() }
     var mList = arrayListOf<UserLikeVo>()
+    private var loadingMore = false
 
     private fun getListData() {
         val map: MutableMap<String, Any> = HashMap()
@@ -39,6 +40,7 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
                 // The page number is advanced before the request, so the list observer sees the
                 // page being loaded.
                 pageNo = pageNo + 1
+                loadingMore = true
                 getListData()
             }
 
@@ -121,6 +123,10 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
             // Finish the refresh or load-more on failure too, so the header and footer stop
             // spinning.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) {
+                loadingMore = false
+                pageNo -= 1
+            }
             showError(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
@@ -136,6 +142,7 @@ class CollectionLawyerFragment:BaseVMFragment<MyCollectionViewModel, FragmentLis
         })
 
         mViewModel.collectionListData.observe(this,Observer{
+            loadingMore = false
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
 
             // Page 1 replaces the list, including with an empty list; later pages append.
