@@ -18,6 +18,7 @@ import com.cn.lorrovik.tools.utils.GsonUtil
 import com.cn.lorrovik.tools.view.EmptyDataView
 import com.lanvibex.kotlin.mvvm.base.BaseVMFragment
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -132,7 +133,11 @@ class CollectionLearnLawFragment : BaseVMFragment<MyCollectionViewModel, Fragmen
         mViewModel.apply {
             errorMsg.observe(this@CollectionLearnLawFragment) {
                 // Stop the refresh or load-more animation on failure too, or it keeps spinning.
+                val loadingMore = binding.refreshLayout.state == RefreshState.Loading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore && pageNo > 1) {
+                    pageNo -= 1
+                }
                 showError(it)
             }
             againLoginMsg.observe(this@CollectionLearnLawFragment) {
