@@ -255,9 +255,13 @@ class MyCommentFragment : BaseVMFragment<MyCommentViewModel,FragmentListBinding>
         super.startObserver()
         mViewModel.run {
             errorMsg.observe(this@MyCommentFragment) {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 // Each reply, error or not, ends the refresh or load-more spinner first so it
                 // never hangs.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) {
+                    pageNo -= 1
+                }
                 showError(it)
             }
             againLoginMsg.observe(this@MyCommentFragment){
