@@ -698,7 +698,9 @@ class MyOrderFragment : BaseVMFragment<MyOrderViewModel, FragmentMyOrderBinding>
                     pageNo = 1
                     getListData()
                 }
-                if (it.id == 106 && it.sign == 106) {
+                if (it.id == 106 && it.sign == 106 && payType == "2") {
+                    // Only the tab that started the WeChat payment handles its result.
+                    payType = ""
                     // The cast throws if anyBean of a 106 event is not an Int.
                     val isPaySuccess = it.anyBean as Int
                     if (isPaySuccess == 0) {
@@ -836,7 +838,9 @@ class MyOrderFragment : BaseVMFragment<MyOrderViewModel, FragmentMyOrderBinding>
         mViewModel.apply {
             // Every error path ends the refresh or load-more, so the spinner does not stay up.
             errorMsg.observe(this@MyOrderFragment) {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) pageNo -= 1
                 showMsg(it)
             }
             againLoginMsg.observe(this@MyOrderFragment) {
@@ -1020,11 +1024,12 @@ class MyOrderFragment : BaseVMFragment<MyOrderViewModel, FragmentMyOrderBinding>
     var isFirst = true
 
     /**
-     * Reloads with the current pageNo on every resume. isFirst turns false here, so
+     * Reloads from page 1 on every resume. isFirst turns false here, so
      * setUserVisibleHint only reloads after the first resume.
      */
     override fun onResume() {
         super.onResume()
+        pageNo = 1
         getListData()
         isFirst = false
     }

@@ -134,4 +134,20 @@ class MyOrderTest : ScreenTest() {
         val page = Robolectric.buildActivity(OrderResultActivity::class.java, result).setup().get()
         assertEquals("支付完成，请耐心等待，律师会马上联系你的～", page.binding.tvPayResultContent.text.toString())
     }
+
+    @Test
+    fun aWeChatPayResultOpensOneResultPage() {
+        val (screen, list) = allOrders("2", order(1))
+        waitFor { screen.supportFragmentManager.fragments.count { it is MyOrderFragment && it.isResumed } > 1 }
+        LuuApplication.mWxApi = WXAPIFactory.createWXAPI(RuntimeEnvironment.getApplication(), "wx-test")
+        answer("indent/rePay", mapOf("appid" to "wx-test", "partnerid" to "p", "prepayid" to "pp", "noncestr" to "n", "timestamp" to "1", "sign" to "s"))
+        button(list, R.id.tv_btn_2).performClick()
+        waitFor { sent("indent/rePay").isNotEmpty() }
+
+        RxBus.getDefault().post(RxBusBean(106, 106, 0))   // WeChat: paid
+        waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(OrderResultActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+        assertTrue(shadowOf(screen).nextStartedActivity == null)   // the other order tab opens nothing
+    }
 }
