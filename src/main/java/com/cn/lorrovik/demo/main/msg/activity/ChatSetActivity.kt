@@ -138,7 +138,7 @@ class ChatSetActivity : BaseVMActivity<ChatSetViewModel, ActivityChatSetBinding>
                         mViewModel.saveBlackListMethod(userId)
                         dialog.dismiss()
                     }, "取消",
-                    { dialog, which -> }).setOkButtonTextInfo(btnTextInfo).setButtonTextInfo(
+                    { dialog, which -> binding.swBlacklist.isChecked = false }).setOkButtonTextInfo(btnTextInfo).setButtonTextInfo(
                     btnCancelTextInfo
                 )
                 dialog.showDialog()
