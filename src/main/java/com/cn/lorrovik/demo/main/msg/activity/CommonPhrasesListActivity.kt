@@ -88,6 +88,8 @@ class CommonPhrasesListActivity :
                   // This keeps the start index until the drag ends. commonSortMethod then receives
                   // both the start and the end index.
                   fromPosition = pos
+                  mSortList.clear()
+                  mSortList.addAll(mAdapter.data)
             }
             //拖动过程中
             override fun onItemDragMoving(
@@ -156,8 +158,9 @@ class CommonPhrasesListActivity :
      */
 
     private fun commonSortMethod(fromPosition: Int, toPosition: Int) {
-        // The indexes are read from mSortList, not the adapter. mSortList is not changed by
-        // dragging, so it keeps the order last loaded. If the dragged item or the item at the drop
+        // The indexes are read from mSortList, not the adapter. mSortList is refilled from the
+        // adapter when a drag starts and is not changed by dragging, so it keeps the order from
+        // before the drag. If the dragged item or the item at the drop
         // position is a system entry (beSystem == 1), no request is sent.
         if(mSortList.get(fromPosition).beSystem == 1){
             showToast(this,"系统配置不支持排序")

@@ -72,6 +72,34 @@ class QuickRepliesTest : ScreenTest() {
     }
 
     @Test
+    fun aSecondDragSendsTheRowsItMoves() {
+        login()
+        answer("common/language/getList", listOf(CommonWordsListBean(1, "系统问候", 1, false),
+            CommonWordsListBean(2, "请发合同", 0, false), CommonWordsListBean(3, "稍等", 0, false)))
+        answer("common/language/exchangeSort", null)
+        val list = Robolectric.buildActivity(CommonPhrasesListActivity::class.java, Intent()).setup().get()
+        val rv = list.binding.rvList
+        waitFor { rows(rv) == 3 }
+        list.binding.relativeTopRight.performClick()
+        tapRow(rv, 0)
+        val drag = (rv.adapter as CommonPhrasesListAdapter).draggableModule
+        drag.onItemDragStart(rv.findViewHolderForAdapterPosition(1)!!)
+        drag.onItemDragMoving(rv.findViewHolderForAdapterPosition(1)!!, rv.findViewHolderForAdapterPosition(2)!!)
+        tapRow(rv, 2)
+        drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(2)!!)
+        waitFor { sent("common/language/exchangeSort").isNotEmpty() }
+
+        // 请发合同 now stands last and is dragged back up onto 稍等
+        drag.onItemDragStart(rv.findViewHolderForAdapterPosition(2)!!)
+        drag.onItemDragMoving(rv.findViewHolderForAdapterPosition(2)!!, rv.findViewHolderForAdapterPosition(1)!!)
+        tapRow(rv, 1)
+        drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(1)!!)
+        waitFor { sent("common/language/exchangeSort").size == 2 }
+        val sort = sent("common/language/exchangeSort").last().body
+        assertTrue(sort, sort.contains("\"selectId\":2") && sort.contains("\"targetId\":3"))
+    }
+
+    @Test
     fun aNewReplyMustNotBeEmpty() {
         login()
         answer("common/language/saveCommonLanguage", null)
