@@ -197,6 +197,9 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
                                                         source: String?,
                                                         e: Throwable?
                                                     ) {
+                                                        if (source != null) {
+                                                            mViewModel.uploadSyImgMethod(source)
+                                                        }
                                                     }
                                                 }).launch()
 
