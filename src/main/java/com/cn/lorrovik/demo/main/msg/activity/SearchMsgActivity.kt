@@ -299,6 +299,7 @@ class SearchMsgActivity :
         RefreshHelper.initRefreshLayout(binding.refreshLayout, object : CustomRefreshListener() {
             override fun _onRefresh(refreshLayout: RefreshLayout?) {
                 // Pull-to-refresh reloads page 1 for the current text.
+                isPageNoFirst1 = true
                 pageNo = 1
                 getSearch(binding.etSearch.text.toString().trim())
             }
@@ -341,6 +342,7 @@ class SearchMsgActivity :
             // The refresh indicator is finished on every outcome, so it never stays spinning after
             // an error.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo > 1) pageNo = pageNo - 1
             showError(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
@@ -376,6 +378,8 @@ class SearchMsgActivity :
                     // the list also hides the button.
                     if (it.data.total <= 10) {
                         isMoreNotice = true
+                    } else {
+                        isMoreNotice = false
                     }
                 } else {
                     // An empty first page clears the list and shows the no-data view instead of
