@@ -150,6 +150,9 @@ class SystemMsgActivity : BaseVMActivity<SystemMsgViewModel, ActivityListBinding
             errorMsg.observe(this@SystemMsgActivity) {
                 //隐藏加载框
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) {
+                    pageNo = pageNo - 1
+                }
                 showMsg(it)
             }
 

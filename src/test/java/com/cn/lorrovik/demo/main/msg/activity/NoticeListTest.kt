@@ -5,6 +5,8 @@ import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.msg.bean.GonggaoDataBean
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBean
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBeans
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,24 @@ class NoticeListTest : ScreenTest() {
         waitFor { report.binding.dealResult.text.toString() == "通过" }
         assertEquals("{\"reportId\":5}", sent("inform/tip/detail").single().body)
         assertEquals("辱骂", report.binding.reportComment.text.toString())
+    }
+
+    @Test
+    fun aPageThatFailedToLoadIsAskedForAgain() {
+        login(identity = "2")
+        answer("inform/page", SystemMsgDataBean(List(10) { SystemMsgDataBeans(3, "公告$it", "停机维护", "2024-01-02", "", null, "n$it") }, 30))
+        answer("inform/setReadState", null)
+        val list = Robolectric.buildActivity(SystemMsgActivity::class.java, Intent()).setup().get()
+        waitFor { rows(list.binding.recyclerList) == 10 && sent("inform/setReadState").isNotEmpty() }
+        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+
+        server.answer("luu-api/inform/page", null, code = 500, msg = "网络繁忙")
+        (more.get(list.binding.refreshLayout) as OnLoadMoreListener).onLoadMore(list.binding.refreshLayout)   // pulled up
+        waitFor { lastToast() == "网络繁忙" }
+        answer("inform/page", SystemMsgDataBean(List(10) { SystemMsgDataBeans(3, "公告${10 + it}", "停机维护", "2024-01-02", "", null, "m$it") }, 30))
+        (more.get(list.binding.refreshLayout) as OnLoadMoreListener).onLoadMore(list.binding.refreshLayout)   // pulled up again
+        waitFor { rows(list.binding.recyclerList) == 20 }
+        assertTrue(sent("inform/page").last().body.contains("\"pageNo\":2"))
     }
 
     @Test
