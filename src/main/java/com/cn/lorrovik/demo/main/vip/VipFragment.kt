@@ -322,7 +322,7 @@ class VipFragment : BaseVMFragment<OpenVipViewModel, ActivityOpenVipBinding>(R.l
             getVipListData.observe(this@VipFragment, Observer { it ->
                 binding.refreshLayout.finishRefresh()
                 if (it.data.isNotEmpty()) {
-                    val oldPrice = it.data[0].price.toString().replace(".0", "")
+                    val oldPrice = it.data[0].price.toString().removeSuffix(".0")
                     binding.tvPrice.text = oldPrice
                     binding.tvPrice1.text = oldPrice
                     when (it.data[0].type) {
@@ -343,7 +343,7 @@ class VipFragment : BaseVMFragment<OpenVipViewModel, ActivityOpenVipBinding>(R.l
                             binding.tvPriceType1.text = "元/天"
                         }
                     }
-                    val price = it.data[0].oriPrice.toString().replace(".0", "")
+                    val price = it.data[0].oriPrice.toString().removeSuffix(".0")
                     binding.tvOriginalPrice.text = "原价${price}元"
                     binding.tvOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
                     mealId = it.data[0].id.toString()
