@@ -32,6 +32,8 @@ class UmengCustomMessageService : UmengMessageService(){
         //notice_type存在且不为"1"时跳转系统消息页
         if(msg.raw.optJSONObject("extra")?.opt("notice_type")!=null && msg.raw.optJSONObject("extra")?.opt("notice_type")!="1"){
             intent.setClass(context, SystemMsgActivity::class.java)
+        }else{
+            intent.component = context.packageManager.getLaunchIntentForPackage(context.packageName)?.component
         }
 
         // Restricts resolution of the intent to this app's own package.

@@ -50,4 +50,11 @@ class UmengPushTest {
         assertNotEquals(SystemMsgActivity::class.java.name, tapped(other).component?.className)
         assertNull(deliver("""{"msg_id":"m3","display_type":"custom","body":{"custom":"refresh"}}"""))
     }
+
+    @Test
+    fun otherNoticesOpenTheApp() {
+        AppConfig.init(app)
+        val notice = deliver("""{"msg_id":"m4","display_type":"notification","body":{"title":"t","text":"x"},"extra":{"notice_type":"1"}}""")!!
+        assertEquals(app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component, tapped(notice).component)
+    }
 }
