@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Build;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -68,7 +69,11 @@ public class ShareUtil {
         receiver = new ResponseReceiver();
         IntentFilter filter = new IntentFilter(ACTION_SHARE_RESPONSE);
         // Results reach the listener only while this receiver is registered.
-        context.registerReceiver(receiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            context.registerReceiver(receiver, filter);
+        }
         return this;
     }
 
@@ -197,8 +202,11 @@ public class ShareUtil {
         @Override
         public void onReceive(Context context, Intent intent) {
             // The broadcast must carry a Response under EXTRA_RESULT. Without it resp is null and
-            // the log calls throw.
+            // the broadcast is ignored.
             Response resp = intent.getParcelableExtra(EXTRA_RESULT);
+            if (resp == null) {
+                return;
+            }
             Log.e("type: " + resp.getType(), "type: " + resp.getType());
             Log.e("errCode: " + resp.errCode, "errCode: " + resp.errCode);
             // Without a listener the result is only logged.
