@@ -66,12 +66,13 @@ class UpdateDownloader(private val activity: Activity, private val downloadUrl: 
 
     inner class DownloadTask() : AsyncTask<String, Float, File>() {
         override fun doInBackground(vararg params: String): File {
+            val tempFile = createTempFile()
+            try {
             val url = URL(params[0])
             val connection = url.openConnection() as HttpURLConnection
             connection.connectTimeout = TIMEOUT
             connection.readTimeout = TIMEOUT
             val fileSize = connection.contentLength
-            val tempFile = createTempFile()
             val inputStream = BufferedInputStream(connection.inputStream)
             val outputStream = FileOutputStream(tempFile)
             val data = ByteArray(BUFFER_SIZE)
@@ -85,6 +86,9 @@ class UpdateDownloader(private val activity: Activity, private val downloadUrl: 
             outputStream.flush()
             outputStream.close()
             inputStream.close()
+            } catch (e: Exception) {
+                cancel(false)
+            }
             return tempFile
         }
 
@@ -113,11 +117,11 @@ class UpdateDownloader(private val activity: Activity, private val downloadUrl: 
                 }
 
             } else {
-                val apkUri = Uri.fromFile(result)
+                val apkUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) FileProvider.getUriForFile(activity, "com.cn.lorrovik.fileProvider", result) else Uri.fromFile(result)
 
                 val install = Intent(Intent.ACTION_VIEW)
                 install.setDataAndType(apkUri, "application/vnd.android.package-archive")
-                install.flags = Intent.FLAG_ACTIVITY_NEW_TASK // 启动新的任务栈
+                install.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_ACTIVITY_NEW_TASK // 启动新的任务栈
                 activity.startActivity(install)
             }
         }
