@@ -78,8 +78,8 @@ abstract class BaseVMFragment<VM,T: ViewDataBinding> (@LayoutRes val layoutId: I
             container,
             false
         )
-        // LiveData used in the layout is observed against this fragment's lifecycle.
-        binding.lifecycleOwner = this
+        // LiveData used in the layout is observed against this fragment's view lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding
     }
 
