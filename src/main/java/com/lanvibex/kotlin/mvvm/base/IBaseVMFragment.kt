@@ -70,8 +70,8 @@ abstract class IBaseVMFragment<VM : BaseViewModel, T : ViewDataBinding>(@LayoutR
     ): T {
         // 获取ViewDataBinding对象
         val binding = DataBindingUtil.inflate<T>(inflater, layoutId, container, false)
-        // Layout LiveData bindings follow the fragment lifecycle, not the view lifecycle.
-        binding.lifecycleOwner = this
+        // Layout LiveData bindings follow the view lifecycle, not the fragment lifecycle.
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding
     }
 
