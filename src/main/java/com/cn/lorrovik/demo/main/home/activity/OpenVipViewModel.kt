@@ -85,7 +85,8 @@ class OpenVipViewModel : BaseViewModel() {
     val getVipPowerListData = MutableLiveData<BaseListResponse<LyyVipEquityVo>>()
     fun getVipPowerListMethod() {
         launch { //协程作用域
-            val response = withContext(Dispatchers.IO) { mainRepository.getVipPowerListData(1, identity.toInt()) }
+            val identityValue = identity.toIntOrNull() ?: return@launch
+            val response = withContext(Dispatchers.IO) { mainRepository.getVipPowerListData(1, identityValue) }
             executeListResponse(response, { getVipPowerListData.value = response }, { getVipPowerListData.value = response }) {}
         }
     }
