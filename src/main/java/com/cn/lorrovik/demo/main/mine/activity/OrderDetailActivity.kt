@@ -1092,21 +1092,21 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
             val player = adapterVoice.getViewByPosition(
                 i,
                 R.id.player
-            )!! as VideoView
+            ) as? VideoView ?: continue
             releaseVideoView(player)
         }
     }
 
     override fun onPause() {
         super.onPause()
-        // Every voice player is paused when the screen leaves the foreground. The same empty-range
-        // and bound-view rules apply here.
+        // Every voice player is paused when the screen leaves the foreground. A row that is not
+        // laid out has no player and is skipped.
         for (i in 0..adapterVoice.data.size - 1) {
             // 暂停播放器
             val player = adapterVoice.getViewByPosition(
                 i,
                 R.id.player
-            )!! as VideoView
+            ) as? VideoView ?: continue
             player.pause()
         }
     }
