@@ -129,7 +129,7 @@ class AddCert1Activity: BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
                             override fun onResult(result: ArrayList<LocalMedia?>?) {
                                 if (result != null) {
                                     // The dialog is shown only when something was picked. It is
-                                    // dismissed by the uploadSyImgData observer.
+                                    // dismissed by the uploadSyImgData observer, or when compression fails.
                                     if (result.size > 0) WaitDialog.show(this@AddCert1Activity, "上传中...")
                                     val pathArray = ArrayList<String>()
                                     for (i in result) {
@@ -146,7 +146,9 @@ class AddCert1Activity: BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
                                                     mViewModel.uploadSyImgMethod(compressFile.absolutePath)
                                                 }
                                             }
-                                            override fun onError(source: String?, e: Throwable?) {}
+                                            override fun onError(source: String?, e: Throwable?) {
+                                                WaitDialog.dismiss()
+                                            }
                                         })
                                         .launch()
                                     // pathArray already holds copies of the paths, so clearing
