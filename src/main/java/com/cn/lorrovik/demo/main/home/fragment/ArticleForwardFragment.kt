@@ -32,9 +32,14 @@ class ArticleForwardFragment : BaseVMFragment<ArticleDetailViewModel, FragmentLi
     companion object {
         fun getInstance(type: Int,articleId:String): ArticleForwardFragment {
             val fragment = ArticleForwardFragment()
-            // Read only in initView, so it must be set before the view is created.
+            // Read only in initView, so it must be set before the view is created; the arguments keep
+            // them for a recreated fragment.
             fragment.type = type
             fragment.articleId = articleId
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("articleId", articleId)
+            }
             return fragment
         }
     }
@@ -51,6 +56,10 @@ class ArticleForwardFragment : BaseVMFragment<ArticleDetailViewModel, FragmentLi
     override fun attachVMClass(): Class<ArticleDetailViewModel> = ArticleDetailViewModel::class.java
 
     override fun initView(view: View) {
+        arguments?.let {
+            type = it.getInt("type", type)
+            articleId = it.getString("articleId", articleId) ?: articleId
+        }
         // Type 0 requests source 8 with article type 4; any other type uses 9 and 5.
         if (type == 0){
             sourceArticle = "8"
@@ -97,7 +106,10 @@ class ArticleForwardFragment : BaseVMFragment<ArticleDetailViewModel, FragmentLi
                 }
 
             }
-
+        if (userVisibleHint) {
+            pageNo = 1
+            getListData()
+        }
     }
 
     /**
