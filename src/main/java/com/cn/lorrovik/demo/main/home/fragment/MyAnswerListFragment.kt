@@ -170,6 +170,7 @@ class MyAnswerListFragment : BaseVMFragment<MyAnswerViewModel, FragmentListBindi
                 // Each callback stops the refresh or load-more indicator first, so it also stops
                 // on errors and forced re-login.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo--
                 showError(it)
             }
             againLoginMsg.observe(this@MyAnswerListFragment) {
