@@ -321,7 +321,11 @@ class LearnFragment : BaseVMFragment<LearnViewModel, FragmentLearnBinding>(R.lay
         super.startObserver()
         mViewModel.run {
             errorMsg.observe(this@LearnFragment, {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) {
+                    pageNo = pageNo - 1
+                }
                 showError(it)
             })
             againLoginMsg.observe(this@LearnFragment, {
