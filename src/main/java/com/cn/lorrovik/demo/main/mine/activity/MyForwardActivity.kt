@@ -152,7 +152,11 @@ class MyForwardActivity : BaseVMActivity<MyForwardViewModel, ActivityListBinding
             errorMsg.observe(this@MyForwardActivity, Observer {
                 // Every response path finishes the refresh so the pull or load-more indicator
                 // never stays spinning, even after an error.
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) {
+                    pageNo = pageNo - 1
+                }
                 showError(it)
 
             })
