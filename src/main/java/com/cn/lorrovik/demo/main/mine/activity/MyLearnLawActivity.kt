@@ -403,7 +403,11 @@ class MyLearnLawActivity : BaseVMActivity<MyLearnLawViewModel, ActivityList2Bind
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) {
+                pageNo--
+            }
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
