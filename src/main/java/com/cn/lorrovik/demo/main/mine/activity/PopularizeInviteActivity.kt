@@ -254,7 +254,11 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
             // Both the error path and the login path finish the refresh, so the spinner stops even
             // when no data arrives.
             errorMsg.observe(this@PopularizeInviteActivity) {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) {
+                    pageNo = pageNo - 1
+                }
                 showError(it)
             }
             againLoginMsg.observe(this@PopularizeInviteActivity) {
