@@ -256,7 +256,11 @@ class UserScanActivity : BaseVMActivity<UserScanViewModel, ActivityScanBinding>(
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
             // Errors also close the refresh or load-more indicator so it does not keep spinning.
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore){
+                pageNo--
+            }
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
