@@ -81,6 +81,7 @@ class MyConsultListFragment :
         mViewModel.errorMsg.observe(this) {
             // Errors and re-login also stop the indicator so it does not spin forever.
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (pageNo > 1) pageNo--
             showMsg(it)
         }
         mViewModel.againLoginMsg.observe(this) {
