@@ -239,6 +239,7 @@ class MyUpFragment : BaseVMFragment<MyUpViewModel, FragmentListBinding>(R.layout
                 // Each response path ends the refresh or load-more animation, so the indicator
                 // stops on errors and re-login too.
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (pageNo > 1) pageNo--
                 showError(it)
             }
             againLoginMsg.observe(this@MyUpFragment) {
