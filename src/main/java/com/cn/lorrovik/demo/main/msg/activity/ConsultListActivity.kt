@@ -121,10 +121,14 @@ class ConsultListActivity : BaseVMActivity<ConsultListViewModel, ActivityListWhi
         // Every outcome (error, re-login or data) ends the refresh or load-more animation, so the
         // spinner never stays stuck.
         mViewModel.errorMsg.observe(this, Observer {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
                 pageNo
             )
+            if (loadingMore) {
+                pageNo = pageNo - 1
+            }
             showMsg(it)
         })
 
