@@ -2234,8 +2234,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
     }
 
     private fun showRefreshError(it: HomeFragment, msg: String) {
+        val loadingMore = it.pageNo > 1 && it.binding.refreshLayout1.isLoading
         // Ends the refresh state for the current pageNo before the error message is shown.
         RefreshHelper.finishRefresh(it.binding.refreshLayout, it.pageNo)
+        if (loadingMore) it.pageNo -= 1
         it.showError(msg)
     }
 
