@@ -299,7 +299,9 @@ class AllAskActivity: BaseVMActivity<AllAskViewModel,ActivityAllAskBinding>(),
         mViewModel.apply {
             //错误msg
             errorMsg.observe(this@AllAskActivity) {
+                val loadingMore = pageNo > 1 && binding.refreshLayout1.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout,pageNo)
+                if (loadingMore) pageNo -= 1
                 showError(it)
             }
             againLoginMsg.observe(this@AllAskActivity) {
