@@ -227,8 +227,10 @@ class AllConsultActivity : BaseVMActivity<AllConsultViewModel, ActivityAllConsul
         super.startObserver()
         mViewModel.apply {
             errorMsg.observe(this@AllConsultActivity) {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 WaitDialog.dismiss()
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) pageNo -= 1
                 showError(it)
             }
             againLoginMsg.observe(this@AllConsultActivity) {
@@ -289,6 +291,7 @@ class AllConsultActivity : BaseVMActivity<AllConsultViewModel, ActivityAllConsul
             }
             getCaseListData.observe(this@AllConsultActivity) {
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (it.data == null && pageNo > 1) pageNo -= 1
                 val data = it.data ?: return@observe
                 if (pageNo == 1) {
                     binding.refreshLayout.resetNoMoreData()
