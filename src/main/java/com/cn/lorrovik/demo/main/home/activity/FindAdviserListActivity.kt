@@ -1461,10 +1461,12 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             if (isPreparingChat) {
                 clearPendingChat()
             }
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) pageNo--
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
