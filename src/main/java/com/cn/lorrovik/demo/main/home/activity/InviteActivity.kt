@@ -590,7 +590,9 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
         super.startObserver()
         mViewModel.run {
             errorMsg.observe(this@InviteActivity) {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) pageNo = pageNo - 1
                 showError(it)
             }
             againLoginMsg.observe(this@InviteActivity) {
