@@ -319,7 +319,9 @@ class LawHotActivity : BaseVMActivity<LawHotViewModel, ActivityLawHotBinding>() 
 
         mViewModel.run {
             errorMsg.observe(this@LawHotActivity, Observer {
+                val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
                 RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+                if (loadingMore) pageNo = pageNo - 1
                 showMsg(it)
             })
             againLoginMsg.observe(this@LawHotActivity, Observer {
