@@ -452,7 +452,9 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
         super.startObserver()
         //统一错误处理---所有接口错误
         mViewModel.errorMsg.observe(this, Observer { msg ->
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) pageNo--
             showMsg(msg)
         })
         //重新登录
