@@ -204,7 +204,9 @@ class MyIncomeActivity : BaseVMActivity<MyIncomeViewModel, ActivityMyIncomeBindi
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this) {
+            val loadingMore = pageNo > 1 && binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(binding.refreshLayout, pageNo)
+            if (loadingMore) pageNo = pageNo - 1
             showError(it)
         }
         mViewModel.againLoginMsg.observe(this) {
