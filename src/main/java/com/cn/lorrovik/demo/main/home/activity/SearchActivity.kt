@@ -715,10 +715,13 @@ class SearchActivity : BaseVMActivity<SearchViewModel, ActivitySearchBinding>(),
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this, Observer {
+            val loadingMore = binding.refreshLayout.isLoading
             RefreshHelper.finishRefresh(
                 binding.refreshLayout,
                 pageNo
             )
+            if (loadingMore && searchDataShowNoData && pageNoTj > 1) pageNoTj = pageNoTj - 1
+            if (loadingMore && !searchDataShowNoData && pageNo > 1) pageNo = pageNo - 1
             showMsg(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
