@@ -581,8 +581,8 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
                 }
                 //编辑文章评论
                 binding.etComment.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-                    override fun onEditorAction(p0: TextView?, p1: Int, p2: KeyEvent?): Boolean {
-                        when (p1) {
+                    override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
+                        when (actionId) {
                             // Only the send action with non-blank trimmed text posts a comment.
                             // The field is cleared at once without waiting for the reply, and a
                             // successful reply reloads the detail. Returning false leaves the

@@ -686,8 +686,8 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
     }
 
     private val shareListener = object : UMShareListener {
-        override fun onStart(p0: SHARE_MEDIA?) {
-            if (p0 == SHARE_MEDIA.QQ) {
+        override fun onStart(platform: SHARE_MEDIA?) {
+            if (platform == SHARE_MEDIA.QQ) {
                 WaitDialog.show(this@LawyerDetailActivity, "正在打开QQ客户端...")
                 Handler().postDelayed({ WaitDialog.dismiss() }, 1000 * 3)
             }

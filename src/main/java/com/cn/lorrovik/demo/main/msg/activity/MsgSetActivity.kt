@@ -27,9 +27,9 @@ class MsgSetActivity:BaseVMActivity<MsgSetViewModel, ActivityMsgSetBinding>(){
 
 
 
-        binding.sN1.setOnCheckedChangeListener { _, p1 ->
+        binding.sN1.setOnCheckedChangeListener { _, isChecked ->
             var map=HashMap<String,Any>()
-            if (p1){
+            if (isChecked){
                 // 1 means on and 2 means off.
                 map.put("sysMsgStatus",1)
                 mViewModel.setMsgFlagMethod(GsonUtil.mapToJsonStrObj(map))

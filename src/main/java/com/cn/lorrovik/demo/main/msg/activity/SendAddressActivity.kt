@@ -138,10 +138,10 @@ class SendAddressActivity : BaseVMActivity<SendAddressViewModel, ActivitySendAdd
 
             // The stored coordinates follow the dropped marker before geocoding, so confirm and
             // navigation use the new point even if the lookup fails.
-            override fun onMarkerDragEnd(p0: Marker?) {
-                mCurrentLat = p0!!.position.latitude
-                mCurrentLon = p0.position.longitude
-                val point = LatLng(p0.position.latitude,p0.position.longitude);
+            override fun onMarkerDragEnd(marker: Marker?) {
+                mCurrentLat = marker!!.position.latitude
+                mCurrentLon = marker.position.longitude
+                val point = LatLng(marker.position.latitude,marker.position.longitude);
                 geoCoder?.reverseGeoCode(ReverseGeoCodeOption()
                     .location(point)
                     .newVersion(1)
