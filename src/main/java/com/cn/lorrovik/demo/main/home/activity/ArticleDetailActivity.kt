@@ -535,22 +535,22 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
                 beanArticle = it.data as LearnDataBean
                 if (beanArticle?.title != null && !TextUtils.isEmpty(beanArticle?.title)) {
                     binding.titleWebView.visibility = View.VISIBLE
-                    val bijson = beanArticle?.title
+                    val titleText = beanArticle?.title
                     // The title is wrapped in minimal HTML with word-wrap so that long unbroken
                     // text wraps inside the view.
-                    val uszz1 =
-                        "<html><header><style type=\"text/css\">body {word-wrap:break-word;}</style></header>" + bijson + "</html>"
-                    binding.titleWebView.loadDataWithBaseURL(null, uszz1, "text/html", "UTF-8", null)
+                    val titleHtml =
+                        "<html><header><style type=\"text/css\">body {word-wrap:break-word;}</style></header>" + titleText + "</html>"
+                    binding.titleWebView.loadDataWithBaseURL(null, titleHtml, "text/html", "UTF-8", null)
                 } else {
                     binding.titleWebView.visibility = View.GONE
                 }
                 if (beanArticle?.content != null && !TextUtils.isEmpty(beanArticle?.content)) {
                     binding.webView.visibility = View.VISIBLE
-                    val bijson = beanArticle?.content
+                    val contentText = beanArticle?.content
                     // The body uses the same wrapper as the title, loaded with a null base URL.
-                    val uszz =
-                        "<html><header><style type=\"text/css\">body {word-wrap:break-word;}</style></header>" + bijson + "</html>"
-                    binding.webView.loadDataWithBaseURL(null, uszz, "text/html", "UTF-8", null)
+                    val contentHtml =
+                        "<html><header><style type=\"text/css\">body {word-wrap:break-word;}</style></header>" + contentText + "</html>"
+                    binding.webView.loadDataWithBaseURL(null, contentHtml, "text/html", "UTF-8", null)
                 } else {
                     binding.webView.visibility = View.GONE
                 }

@@ -76,9 +76,9 @@ class CalcActivity : BaseVMActivity<CalcViewModel, ActivityCalcBinding>() {
             // 比较 "?" 后的部分，判断该页面是否已经打开过
             var repeat = false
             urlList.forEach {
-                val temp1 = it.split("?")
-                val temp2 = requestUrl.toString().split("?")
-                if (temp1[temp1.lastIndex].contains(temp2[temp2.lastIndex])) {
+                val openedUrlParts = it.split("?")
+                val requestUrlParts = requestUrl.toString().split("?")
+                if (openedUrlParts[openedUrlParts.lastIndex].contains(requestUrlParts[requestUrlParts.lastIndex])) {
                     repeat = true
                 }
             }

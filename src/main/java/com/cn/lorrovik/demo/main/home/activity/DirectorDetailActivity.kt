@@ -562,17 +562,17 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
                 commentInitData()
             }
             R.layout.dialog_comp_list -> {
-                val jb = view?.findViewById<TextView>(R.id.tv_voltage_1)
-                val qx = view?.findViewById<LinearLayout>(R.id.ll_blank)
+                val tvVoltage1 = view?.findViewById<TextView>(R.id.tv_voltage_1)
+                val llBlank = view?.findViewById<LinearLayout>(R.id.ll_blank)
                 // actionType 1 labels the button for reporting and 2 for deleting. With 0 the
                 // layout's own text stays, and jubao does nothing on tap.
                 if (actionType == 1) {
-                    jb!!.text = "举报"
+                    tvVoltage1!!.text = "举报"
                 } else if (actionType == 2) {
-                    jb!!.text = "删除"
+                    tvVoltage1!!.text = "删除"
                 }
 
-                jb?.setOnClickListener {
+                tvVoltage1?.setOnClickListener {
                     jubao()
                     popupWindowVoltage?.dismiss()
                 }
@@ -585,7 +585,7 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
                     reportComment = ""
                     popupWindowVoltage?.dismiss()
                 }
-                qx?.setOnClickListener {
+                llBlank?.setOnClickListener {
                     actionType = 0
                     commentId = 0
                     commentType = 0

@@ -577,8 +577,8 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
             options2Items.add(heXinInfo)
         }
 
-        var ya = 0
-        var yb = 0
+        var selectedOption1 = 0
+        var selectedOption2 = 0
         // Preselection is computed once, when the picker is first built. A record loaded
         // afterwards does not move the wheels of a picker that already exists. An expectLow or
         // expectHigh not found in the lists leaves index 0.
@@ -586,17 +586,17 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
             if (expectLow.isNotBlank()) {
                 for (i in options1Items.indices) {
                     if (options1Items[i] == expectLow) {
-                        ya = i
+                        selectedOption1 = i
                     }
                 }
             }
             // The upper bound is searched only under a numeric lower bound, because the list under
             // 面议 is empty.
-            if (ya != 0) {
+            if (selectedOption1 != 0) {
                 if (expectHigh.isNotBlank()) {
-                    for (j in options2Items[ya].indices) {
-                        if (options2Items[ya][j] == expectHigh) {
-                            yb = j
+                    for (j in options2Items[selectedOption1].indices) {
+                        if (options2Items[selectedOption1][j] == expectHigh) {
+                            selectedOption2 = j
                         }
                     }
                 }
@@ -622,7 +622,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
             .setCancelColor(CommUtil.getColor(this, R.color.color_FF333333))
             .setSubmitColor(CommUtil.getColor(this, R.color.color_FFE56A54))
             .setLineSpacingMultiplier(2.2f)
-            .setSelectOptions(ya, yb)
+            .setSelectOptions(selectedOption1, selectedOption2)
             .setOptionsSelectChangeListener { index1, option2, options3 -> }
             .setOnCancelClickListener { optionsAmount?.dismiss() }
             .build()
@@ -649,18 +649,18 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
         val options2ItemsNo =
             arrayListOf(options2Items, options2Items, options2Items, options2Items2, options2Items2, options2Items2, options2Items2)
 
-        var ya = 0  //最小值是0
-        var yb = 1 //默认选择的最小值是全日制
+        var selectedOption1 = 0  //最小值是0
+        var selectedOption2 = 1 //默认选择的最小值是全日制
         if (qualification != 0) {
             // qualification codes 1 to 7 follow the order of options1Items, so the index is the
             // code minus one. qualification 0 means nothing chosen and leaves the wheel at index
             // 0.
-            ya = qualification - 1
+            selectedOption1 = qualification - 1
             if (qualification == 4 || qualification == 5 || qualification == 6 || qualification == 7) {
                 // For codes 4 to 7 the second column is options2Items2, where index 1 is 全日制 and
                 // index 2 is 非全日制. These are the same numbers teachModel stores, so teachModel
                 // doubles as the index.
-                yb = teachModel
+                selectedOption2 = teachModel
             }
         }
 
@@ -731,7 +731,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
             .setCancelColor(CommUtil.getColor(this, R.color.color_FF333333))
             .setSubmitColor(CommUtil.getColor(this, R.color.color_FFE56A54))
             .setLineSpacingMultiplier(2.2f)
-            .setSelectOptions(ya, yb)
+            .setSelectOptions(selectedOption1, selectedOption2)
             .setOptionsSelectChangeListener { index1, option2, options3 -> }
             .setOnCancelClickListener { optionsEducation?.dismiss() }
             .build()
@@ -758,14 +758,14 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
                 options2Items.add(j.toString())
             }
         }
-        var ya = 0
+        var selectedOption1 = 0
 
         // Uses the same once-at-build preselection as initAmount. An unknown workLimitLow leaves
         // index 0.
         if (workLimitLow.isNotBlank()) {
             for (i in options1Items.indices) {
                 if (options1Items[i] == workLimitLow) {
-                    ya = i
+                    selectedOption1 = i
                 }
             }
         }
@@ -790,7 +790,7 @@ class FindAdviserActivity : BaseVMActivity<FindAdviserViewModel, ActivityFindAdv
             .setCancelColor(CommUtil.getColor(this, R.color.color_FF333333))
             .setSubmitColor(CommUtil.getColor(this, R.color.color_FFE56A54))
             .setLineSpacingMultiplier(2.2f)
-            .setSelectOptions(ya)
+            .setSelectOptions(selectedOption1)
             .setOptionsSelectChangeListener { index1, option2, options3 -> }
             .setOnCancelClickListener { optionsWorkYear?.dismiss() }
             .build()

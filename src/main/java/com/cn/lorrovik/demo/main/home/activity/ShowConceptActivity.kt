@@ -144,13 +144,13 @@ class ShowConceptActivity : BaseVMActivity<ShowConceptViewModel, ActivityShowCon
 
             R.layout.dialog_report -> {
                 view?.findViewById<RoundTextView>(R.id.tv_report)?.setOnClickListener {
-                    val bunder = Bundle()
+                    val bundle = Bundle()
                     // The reported target is the viewed user, so their id goes in as commentId.
-                    bunder.putString("commentId", userId)
-                    bunder.putInt("commentType", 14)//举报用户
-                    bunder.putString("reportComment", "")
+                    bundle.putString("commentId", userId)
+                    bundle.putInt("commentType", 14)//举报用户
+                    bundle.putString("reportComment", "")
                     JubaoActivity()
-                    openActivityWithExtras(JubaoActivity::class.java, bunder)
+                    openActivityWithExtras(JubaoActivity::class.java, bundle)
                     popupWindowVoltage?.dismiss()
                 }
                 view?.findViewById<TextView>(R.id.tv_btn_close)
