@@ -361,13 +361,13 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
         }
         mViewModel.authCompanyData.observe(this, Observer {
             binding.tvNext.setEnabled(true)
-            val bendi = Bundle()
+            val bundle = Bundle()
             // it.data is passed on as the record id for the license step, along with the chosen
             // company name and type "2".
-            bendi.putString("id", it.data)
-            bendi.putString("companyName", companyName)
-            bendi.putString("type", "2")
-            launchActivity(LicenseAuthActivity::class.java, bendi)
+            bundle.putString("id", it.data)
+            bundle.putString("companyName", companyName)
+            bundle.putString("type", "2")
+            launchActivity(LicenseAuthActivity::class.java, bundle)
         })
         mViewModel.uploadSyImgData.observe(this, Observer {
             strPics.add(it.data.src)

@@ -120,12 +120,12 @@ class MyAskActivity : BaseVMActivity<MyAskViewModel, ActivityListBinding>() {
                                 // The size check makes sure index 0 exists before this do-while,
                                 // which turns each path into one LocalMedia.
                                 do {
-                                    val i1 = i + 1
+                                    val nextIndex = i + 1
                                     val media = LocalMedia()
                                     media.path = (item.list!![i])
                                     mList.add(media)
-                                    i = i1
-                                } while (i1 < size)
+                                    i = nextIndex
+                                } while (nextIndex < size)
                             }
 
                             val position = item.position

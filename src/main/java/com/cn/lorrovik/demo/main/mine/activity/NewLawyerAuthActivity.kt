@@ -652,8 +652,8 @@ class NewLawyerAuthActivity :
                 return
             }
         }
-        val ehsad = LayoutInflater.from(this).inflate(R.layout.dialog_sel_head, null)
-        CommonUtil.measureWidthAndHeight(ehsad)
+        val contentView = LayoutInflater.from(this).inflate(R.layout.dialog_sel_head, null)
+        CommonUtil.measureWidthAndHeight(contentView)
         popupWindowSel = CommonPopupWindow.Builder(this)
             .setView(R.layout.dialog_sel_head)
             .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

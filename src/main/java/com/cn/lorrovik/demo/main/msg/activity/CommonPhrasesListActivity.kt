@@ -135,11 +135,11 @@ class CommonPhrasesListActivity :
                             }).setOkButtonTextInfo(textInfo).setButtonTextInfo(textInfo1).showDialog()
                     }
                     R.id.tv_up1 ->{
-                        var bundle9 = Bundle()
-                        bundle9.putInt("signIs",2)
-                        bundle9.putInt("id",mAdapter.getItem(i).id)
-                        bundle9.putString("name",mAdapter.getItem(i).name)
-                        launchActivity(CommonPhrasesAddActivity::class.java, bundle9)
+                        var bundle = Bundle()
+                        bundle.putInt("signIs",2)
+                        bundle.putInt("id",mAdapter.getItem(i).id)
+                        bundle.putString("name",mAdapter.getItem(i).name)
+                        launchActivity(CommonPhrasesAddActivity::class.java, bundle)
                     }
                 }
             }
