@@ -6,11 +6,11 @@ import com.cn.lorrovik.demo.main.mine.bean.RelationLawyerVoList
 /**
  * @功能: 获取律师列表数据
  */
-internal class LawyerListFetch(private val model: HomeViewModel, private val s: String){
+internal class LawyerListFetch(private val model: HomeViewModel, private val json: String){
     /**
-     * s goes to the repository unchanged; an empty value is not rejected here.
+     * json goes to the repository unchanged; an empty value is not rejected here.
      */
     suspend fun fetch(): BaseResponse<RelationLawyerVoList> {
-        return model.mainRepository.getLawyerListData(s)
+        return model.mainRepository.getLawyerListData(json)
     }
 }

@@ -10,9 +10,9 @@ import com.bumptech.glide.request.transition.Transition
  * Glide target that passes the loaded bitmap to the callback; a failed load only logs and never
  * calls it.
  */
-class LawyerFileLoadTarget(private val b: (Bitmap) -> Unit) : CustomTarget<Bitmap>() {
+class LawyerFileLoadTarget(private val onLoaded: (Bitmap) -> Unit) : CustomTarget<Bitmap>() {
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            b.invoke(resource)
+            onLoaded.invoke(resource)
         }
 
     override fun onLoadCleared(placeholder: Drawable?) {

@@ -1,8 +1,8 @@
 package com.cn.lorrovik.demo.main.msg.activity
 
-class SaveChatInfoRequest(private val model: ChatViewModel, private val s: String) {
+class SaveChatInfoRequest(private val model: ChatViewModel, private val json: String) {
     /**
-     * Suspends until the repository call returns; s is passed through unchanged.
+     * Suspends until the repository call returns; json is passed through unchanged.
      */
-    suspend operator fun invoke() = model.mainRepository.saveChatInfoData(s)
+    suspend operator fun invoke() = model.mainRepository.saveChatInfoData(json)
 }
