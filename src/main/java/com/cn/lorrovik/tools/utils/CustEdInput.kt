@@ -109,10 +109,10 @@ class CustEdInput(maxCount_: Int,var etSummary: EditText?,var tvCountNum: TextVi
     private fun calculateLength(c: CharSequence): Long {
         var len = 0.0
         for (i in 0..c.length - 1) {
-            val temp = c[i].toInt()
+            val charCode = c[i].toInt()
             // ASCII chars 1..126 count half and all others count one. The total is rounded half
             // up, so "ab中" is 2 and "abc" is 2.
-            if (temp in 1..126) {
+            if (charCode in 1..126) {
                 len += 0.5
             } else {
                 len++

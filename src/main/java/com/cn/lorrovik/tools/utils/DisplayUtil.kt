@@ -37,8 +37,8 @@ object DisplayUtil {
             var clazz = Class.forName("com.android.internal.R\$dimen")
             var obj = clazz.newInstance()
             var field = clazz.getField("status_bar_height")
-            var temp = field[obj] as Int
-            statusBarHeight = context.applicationContext.resources.getDimensionPixelSize(temp)
+            var resourceId = field[obj] as Int
+            statusBarHeight = context.applicationContext.resources.getDimensionPixelSize(resourceId)
         } catch (e: Exception) {
             e.printStackTrace()
         }
