@@ -30,10 +30,10 @@ suspend fun executeListResponse(
     // the block launches have finished.
     coroutineScope {
         when (response.code) {
-            200 -> { //请求成功
+            ResponseCode.SUCCESS -> { //请求成功
                 successBlock.invoke(this)
             }
-            10020, 10021 -> {//未登录,Token过期
+            ResponseCode.HTTP_AGAIN_LOGIN_1, ResponseCode.HTTP_AGAIN_LOGIN_3 -> {//未登录,Token过期
                 notLoginBlock.invoke(this)
             }
             else -> {
@@ -63,10 +63,10 @@ suspend fun executeResponse(
     coroutineScope {
         when (response.code) {
             // Unlike executeListResponse, 10036 counts as success for single-object responses.
-            200, 10036 -> { //请求成功
+            ResponseCode.SUCCESS, 10036 -> { //请求成功
                 successBlock.invoke(this)
             }
-            10020, 10021 -> {//未登录,Token过期
+            ResponseCode.HTTP_AGAIN_LOGIN_1, ResponseCode.HTTP_AGAIN_LOGIN_3 -> {//未登录,Token过期
                 notLoginBlock.invoke(this)
             }
             else -> {
@@ -94,7 +94,7 @@ suspend fun executeResponse1(
 ) {
     coroutineScope {
         when (response.code) {
-            200 -> { //请求成功
+            ResponseCode.SUCCESS -> { //请求成功
                 // Only code 200 copies pms onto the response; 10036 also counts as success here
                 // but leaves pms unset.
                 response.pms = pms
@@ -103,7 +103,7 @@ suspend fun executeResponse1(
             10036 -> { //请求成功
                 successBlock.invoke(this)
             }
-            10020, 10021 -> {//未登录,Token过期
+            ResponseCode.HTTP_AGAIN_LOGIN_1, ResponseCode.HTTP_AGAIN_LOGIN_3 -> {//未登录,Token过期
                 notLoginBlock.invoke(this)
             }
             else -> {
