@@ -2112,7 +2112,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
      * 律师认证通过才能发布申请
      */
     private fun onLawyerStatus(activity: ApplicationAdviserListActivity, response: BaseResponse<String>) {
-        if (response.code == 200) {
+        if (response.code == ResponseCode.SUCCESS) {
             openActivity(ApplicationAdviserActivity::class.java)
         } else {
             showAuthLawyerDialog()

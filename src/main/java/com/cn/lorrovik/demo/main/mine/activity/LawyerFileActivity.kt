@@ -411,7 +411,7 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.getLawyerFileInfoData.observe(this) {
-            if (it.code != 200 || it.data == null) {
+            if (it.code != ResponseCode.SUCCESS || it.data == null) {
                 showError(it.msg)
                 return@observe
             }
@@ -421,18 +421,18 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
             showEditorParts(it.data)
         }
         mViewModel.updateLawyerFileInfoData.observe(this) {
-            if (it.code == 200 && it.data != null) {
+            if (it.code == ResponseCode.SUCCESS && it.data != null) {
                 lawyerFileInfo = it.data
                 showEditorParts(it.data)
             }
         }
         mViewModel.getLawyerDetailData.observe(this) {
-            if (it.code == 200) {
+            if (it.code == ResponseCode.SUCCESS) {
                 lawyerBean = it.data
             }
         }
         mViewModel.uploadLifeSyImgData.observe(this) {
-            if (it.code != 200) {
+            if (it.code != ResponseCode.SUCCESS) {
                 WaitDialog.dismiss()
                 showError(it.msg)
                 return@observe
@@ -447,7 +447,7 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
         mViewModel.saveLawyerFileInfoData.observe(this) {
             WaitDialog.dismiss()
             binding.tvBtnNext.isEnabled = true
-            if (it.code == 200) {
+            if (it.code == ResponseCode.SUCCESS) {
                 showMsg("保存成功")
                 finish()
             } else {
