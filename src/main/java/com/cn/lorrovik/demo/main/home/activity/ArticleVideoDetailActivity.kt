@@ -716,11 +716,11 @@ class ArticleVideoDetailActivity : BaseVMActivity<ArticleDetailViewModel, Activi
         mVideoView!!.setOnStateChangeListener(object : BaseVideoView.SimpleOnStateChangeListener() {
             override fun onPlayStateChanged(playState: Int) {
                 // 0：空闲状态，移出父布局
-                if (playState == 0) {
+                if (playState == VideoView.STATE_IDLE) {
                     Utils.removeViewFormParent(mVideoView)
                 }
                 // 5：播放完成
-                if (playState == 5) {
+                if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {
                     if (mVideoView!!.isFullScreen) {
                         mVideoView!!.stopFullScreen()
                         if (resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {

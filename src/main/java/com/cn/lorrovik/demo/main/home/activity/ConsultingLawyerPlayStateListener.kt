@@ -26,7 +26,7 @@ class ConsultingLawyerPlayStateListener(
         if (playState == VideoView.STATE_IDLE) {
             Utils.removeViewFormParent(view)
         }
-        if (playState == 5) {         //播放结束
+        if (playState == VideoView.STATE_PLAYBACK_COMPLETED) {         //播放结束
             activity.releaseVideoView(view)
             // Only the part before the dot is formatted: "12.5" becomes "12".
             if (duration.contains(".")) {
