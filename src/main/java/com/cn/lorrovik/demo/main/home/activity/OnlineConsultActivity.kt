@@ -145,7 +145,7 @@ class OnlineConsultActivity : BaseVMActivity<OnlineConsultViewModel, ActivityOnl
         override fun onReceiveLocation(location: BDLocation) {
             // Only these two locType values are accepted, and a null district is ignored. Any
             // other result leaves the list unloaded.
-            if ((location.locType == 161 || location.locType == 61) && location.district != null) {
+            if ((location.locType == BDLocation.TypeNetWorkLocation || location.locType == BDLocation.TypeGpsLocation) && location.district != null) {
                 // On a usable fix, the device's adCode becomes addressCode. The first page is then
                 // requested with that area filter.
                 clientCode = location.adCode

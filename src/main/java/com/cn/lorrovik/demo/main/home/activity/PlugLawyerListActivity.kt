@@ -89,7 +89,7 @@ class PlugLawyerListActivity :
         object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation) {
                 val i = location.locType
-                if (i == 161 || i == 61) {
+                if (i == BDLocation.TypeNetWorkLocation || i == BDLocation.TypeGpsLocation) {
                     clientCode = location.adCode
                     mViewModel.getPlugLawyerListMethod(clientCode,type)
                 }
