@@ -32,6 +32,7 @@ import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.listener.AbstractOneLoginListener
 import com.geetest.onelogin.listener.SecurityPhoneListener
 import com.kongzue.dialog.v2.WaitDialog
+import com.tencent.imsdk.v2.V2TIMConversation
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import android.text.TextUtils
@@ -936,7 +937,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
             val bundle = Bundle()
             bundle.putString("chatId", userId.toString())
             bundle.putString("chatName", realName)
-            bundle.putInt("chatType", 1)
+            bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
             // Job details are attached only when a bean is given and its field is non-empty;
             // otherwise the chat opens with just id, name and type.
             if (bean != null && !TextUtils.isEmpty(Gson().toJson(bean)) && !TextUtils.isEmpty(bean.field)) {

@@ -73,6 +73,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
 import java.io.UnsupportedEncodingException
@@ -328,7 +329,7 @@ class AskDetailActivity : BaseVMActivity<AskDetailViewModel, ActivityAskDetailBi
             var bundle = Bundle()
             bundle.putString("chatId", userid.toString())
             bundle.putString("chatName", userName)
-            bundle.putInt("chatType", 1)
+            bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
             if (from != "msg") {
                 bundle.putString("sendType", "多问")
             }

@@ -62,6 +62,7 @@ import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v2.MessageDialog
 import com.kongzue.dialog.v2.WaitDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import java.net.URLEncoder
 import org.json.JSONObject
@@ -543,7 +544,7 @@ class FindAdviserListActivity : BaseVMActivity<FindAdviserListViewModel, Activit
             val bundle = Bundle()
             bundle.putString("chatId", c.toString())
             bundle.putString("chatName", userName)
-            bundle.putInt("chatType", 1)
+            bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
             if (lyyAdviserJobPageVo != null && !TextUtils.isEmpty(
                     Gson().toJson(lyyAdviserJobPageVo)
                 ) && !TextUtils.isEmpty(

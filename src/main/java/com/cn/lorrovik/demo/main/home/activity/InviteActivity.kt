@@ -54,6 +54,7 @@ import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v2.MessageDialog
 import com.kongzue.dialog.v2.SelectDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
@@ -646,7 +647,7 @@ class InviteActivity : BaseVMActivity<InviteViewModel, ActivityInviteBinding>(),
                         val bundle = Bundle()
                         bundle.putString("chatId", data.inviterUserId.toString())
                         bundle.putString("chatName", data.inviterUserName)
-                        bundle.putInt("chatType", 1)
+                        bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
                         launchActivity(ChatActivity().javaClass, bundle)
                     }
 

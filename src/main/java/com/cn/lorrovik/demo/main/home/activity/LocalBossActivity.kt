@@ -31,6 +31,7 @@ import com.lanvibex.kotlin.mvvm.utils.Preference
 import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v2.MessageDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.zhpan.bannerview.BannerViewPager
 
 class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBinding>() {
@@ -259,7 +260,7 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
             val bundle = Bundle()
             bundle.putString("chatId", companyInfo?.userId.toString())
             bundle.putString("chatName", companyInfo?.ndRealName)
-            bundle.putInt("chatType", 1)
+            bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
             bundle.putString("isLocal", "local")
             openActivity(ChatActivity()::class.java, bundle)
         }

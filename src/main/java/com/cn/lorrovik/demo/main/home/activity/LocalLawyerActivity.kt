@@ -46,6 +46,7 @@ import com.google.gson.Gson
 import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v2.MessageDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.tencent.imsdk.v2.V2TIMConversation
 import java.net.URLEncoder
 
 class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLawyerBinding>(),
@@ -313,7 +314,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
             val params = Bundle()
             params.putString("chatId", lawyerInfo?.userId.toString())
             params.putString("chatName", lawyerInfo?.realName)
-            params.putInt("chatType", 1)
+            params.putInt("chatType", V2TIMConversation.V2TIM_C2C)
             params.putString("isLocal", "local")
             openActivityWithExtras(ChatActivity()::class.java, params)
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.cn.lorrovik.demo.main.mine.bean.CaseDetailVo
 import com.cn.lorrovik.demo.main.msg.activity.ChatActivity
 import com.cn.lorrovik.tools.utils.GsonUtil
+import com.tencent.imsdk.v2.V2TIMConversation
 
 import java.util.HashMap
 
@@ -21,7 +22,7 @@ class OnlineImAction(val chatId: String, val activity: ConsultDetailActivity, va
         val bundle = Bundle()
         bundle.putString("chatId", chatId)
         bundle.putString("chatName", chatName)
-        bundle.putInt("chatType", 1)
+        bundle.putInt("chatType", V2TIMConversation.V2TIM_C2C)
         // Chats opened from "msg" carry no sendType entry.
         if (activity.from != "msg") {
             bundle.putString("sendType", "案源")

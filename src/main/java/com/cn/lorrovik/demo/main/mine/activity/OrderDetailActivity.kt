@@ -48,6 +48,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.cloud.tuikit.engine.call.TUICallDefine
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import com.tencent.qcloud.tuikit.tuicallkit.TUICallKit
 
@@ -990,7 +991,7 @@ class OrderDetailActivity : BaseVMActivity<OrderDetailViewModel, ActivityOrderDe
                 val bundle = Bundle().apply {
                     putString("chatId", userid.toString())
                     putString("chatName", userName)
-                    putInt("chatType", 1)
+                    putInt("chatType", V2TIMConversation.V2TIM_C2C)
 
                     // 如果不是从消息列表进入的，就需要设置发送类型为“订单”
                     if (from != "msg") {

@@ -46,6 +46,7 @@ import com.lanvibex.kotlin.mvvm.event.SchedulerTransformer
 import com.lanvibex.kotlin.mvvm.utils.Preference
 import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v2.MessageDialog
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.qcloud.tuicore.TUILogin
@@ -644,8 +645,8 @@ class ChatActivity : BaseVMActivity<ChatViewModel, ActivityChatBinding>(), Commo
         // and finish.
         val chatType = intent.getIntExtra("chatType", 0)
         val chatInfo = when (chatType) {
-            1 -> C2CChatInfo()
-            2 -> GroupChatInfo()
+            V2TIMConversation.V2TIM_C2C -> C2CChatInfo()
+            V2TIMConversation.V2TIM_GROUP -> GroupChatInfo()
             else -> {
                 return null
             }
@@ -670,7 +671,7 @@ class ChatActivity : BaseVMActivity<ChatViewModel, ActivityChatBinding>(), Commo
         chatInfo.setEnableRoom(intent.getBooleanExtra("enableRoom", true))
         // The group-only extras are read just for type 2, matching the GroupChatInfo created
         // above.
-        if (chatType == 2) {
+        if (chatType == V2TIMConversation.V2TIM_GROUP) {
             (chatInfo as GroupChatInfo).setGroupName(intent.getStringExtra("groupName"))
             (chatInfo as GroupChatInfo).setGroupType(intent.getStringExtra("groupType"))
             (chatInfo as GroupChatInfo).setNotice(intent.getStringExtra("notice"))

@@ -35,6 +35,7 @@ import com.cn.lorrovik.databinding.ActivitySendAddressBinding
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.kongzue.dialog.v2.SelectDialog
+import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
@@ -338,11 +339,11 @@ class SendAddressActivity : BaseVMActivity<SendAddressViewModel, ActivitySendAdd
      */
     private fun sendLocationTextByIMSDK(chatId: String, chatType: Int, content: String): Boolean {
         // 1: 单聊, 2: 群聊
-        if (chatType != 1 && chatType != 2) {
+        if (chatType != V2TIMConversation.V2TIM_C2C && chatType != V2TIMConversation.V2TIM_GROUP) {
             return false
         }
-        val userID = if (chatType == 1) chatId else null
-        val groupID = if (chatType == 2) chatId else null
+        val userID = if (chatType == V2TIMConversation.V2TIM_C2C) chatId else null
+        val groupID = if (chatType == V2TIMConversation.V2TIM_GROUP) chatId else null
         val message = V2TIMManager.getMessageManager().createTextMessage(content)
         V2TIMManager.getMessageManager().sendMessage(
             message,
