@@ -414,7 +414,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
             override fun onOAIDGetError(error: Exception?) {}
         })
         //Android版本小于29且已授权时获取imei
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             if (PermissionCheckUtil.checkPermissions(this, permissionsImei)) {
                 imei = ImeiUtils.getImei(this)
             }

@@ -44,7 +44,7 @@ class UmengCustomMessageService : UmengMessageService(){
         intent.putExtra("body", msg.raw.toString())
 
         // FLAG_IMMUTABLE only exists from API 23. Older releases get CANCEL_CURRENT alone.
-        val flags = if (Build.VERSION.SDK_INT>=23) {
+        val flags = if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         }else{
             PendingIntent.FLAG_CANCEL_CURRENT

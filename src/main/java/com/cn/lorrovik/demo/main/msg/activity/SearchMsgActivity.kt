@@ -93,7 +93,7 @@ class SearchMsgActivity :
         }
 
         // setFocusable(int) exists only from API 26, where 1 is View.FOCUSABLE.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             binding.etSearch.setFocusable(1)
         }
         binding.etSearch.requestFocus()
