@@ -92,9 +92,9 @@ class SearchMsgActivity :
             }
         }
 
-        // setFocusable(int) exists only from API 26, where 1 is View.FOCUSABLE.
+        // setFocusable(int) exists only from API 26.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            binding.etSearch.setFocusable(1)
+            binding.etSearch.setFocusable(View.FOCUSABLE)
         }
         binding.etSearch.requestFocus()
         // The keyboard is shown 300 ms after focus is requested rather than immediately.
