@@ -46,7 +46,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onResp(baseResp: BaseResp?) {
         // Only a successful auth response (errCode 0) posts its code. Any other response,
         // including null, just closes the screen.
-        if (baseResp != null && baseResp.type == ConstantsAPI.COMMAND_SENDAUTH && baseResp.errCode == 0) {
+        if (baseResp != null && baseResp.type == ConstantsAPI.COMMAND_SENDAUTH && baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             val code = (baseResp as SendAuth.Resp).code
             RxBus.getDefault().post(RxBusBean(109,109,code))
         }
