@@ -61,6 +61,8 @@ import com.cn.lorrovik.tools.refresh.CustomRefreshListener
 import com.cn.lorrovik.tools.refresh.RefreshHelper
 import com.google.android.material.appbar.AppBarLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import com.cn.lorrovik.demo.main.home.activity.CalcActivity
@@ -188,9 +190,9 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
         // The banner is created over this just-cleared list, so it starts empty; the request at
         // the end of this method is what asks for its entries.
         list.clear()
-        binding.bannerView.setIndicatorStyle(0).setIndicatorSliderColor(CommUtil.getColor(requireActivity(), R.color.color_FF193936), CommUtil.getColor(requireActivity(), R.color.white))
-                .setIndicatorHeight(15).setIndicatorWidth(15).setIndicatorVisibility(0)
-                .setIndicatorGravity(0).setIndicatorMargin(0, 0, 60, 20).setAutoPlay(true)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE).setIndicatorSliderColor(CommUtil.getColor(requireActivity(), R.color.color_FF193936), CommUtil.getColor(requireActivity(), R.color.white))
+                .setIndicatorHeight(15).setIndicatorWidth(15).setIndicatorVisibility(View.VISIBLE)
+                .setIndicatorGravity(IndicatorGravity.CENTER).setIndicatorMargin(0, 0, 60, 20).setAutoPlay(true)
                 .setHolderCreator { MyPageBannerListAdapter(requireContext()) }.setInterval(8000).setOnPageChangeListener(BannerPageChangeListener())
                 .setOnPageClickListener { onBannerClick(it) }.create(list)
         // Set after the banner is built but before the request: identity "1" asks for type 33,

@@ -78,6 +78,8 @@ import com.tencent.imsdk.v2.V2TIMCallback
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMUserFullInfo
 import com.umeng.message.PushAgent
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import java.net.URLEncoder
 
 class MineFragment :
@@ -318,7 +320,7 @@ class MineFragment :
             }
         }
         binding.bannerView1.run {
-            setIndicatorStyle(0)
+            setIndicatorStyle(IndicatorStyle.CIRCLE)
                 .setIndicatorSliderColor(
                     CommUtil.getColor(requireActivity(), R.color.white),
                     CommUtil.getColor(requireActivity(), R.color.color_FFFF1818)
@@ -326,7 +328,7 @@ class MineFragment :
                 .setIndicatorHeight(15)
                 .setIndicatorWidth(15)
                 .setIndicatorVisibility(View.VISIBLE)
-                .setIndicatorGravity(0)
+                .setIndicatorGravity(IndicatorGravity.CENTER)
                 .setIndicatorMargin(0, 0, 60, 20)
                 .setAutoPlay(true)
                 .setHolderCreator { MyPageBannerListAdapter(requireContext()) }
@@ -694,7 +696,7 @@ class MineFragment :
             }
         }
         binding.bannerView.run {
-            setIndicatorStyle(0)
+            setIndicatorStyle(IndicatorStyle.CIRCLE)
                 .setIndicatorSliderColor(
                     CommUtil.getColor(requireActivity(), R.color.white),
                     CommUtil.getColor(requireActivity(), R.color.color_FFE83C1D)
@@ -702,7 +704,7 @@ class MineFragment :
                 .setIndicatorHeight(15)
                 .setIndicatorWidth(15)
                 .setIndicatorVisibility(View.VISIBLE)
-                .setIndicatorGravity(4)
+                .setIndicatorGravity(IndicatorGravity.END)
                 .setIndicatorMargin(0, 0, 60, 20)
                 .setAutoPlay(true)
                 .setHolderCreator { MyPageBannerListAdapter(requireActivity()) }

@@ -60,6 +60,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.zhpan.bannerview.adapter.OnPageChangeListenerAdapter
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import kotlin.math.abs
 
 /**
@@ -396,7 +398,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
                 }
             }
         })
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(
                 CommUtil.getColor(this, R.color.color_FFDDDDDD),
                 CommUtil.getColor(this, R.color.color_FF333333)
@@ -404,7 +406,7 @@ class ArticleDetailActivity : BaseVMActivity<ArticleDetailViewModel, ActivityArt
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(0)
+            .setIndicatorGravity(IndicatorGravity.CENTER)
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(false)
             .setHolderCreator { ArticleDetailBannerAdapter(this) }

@@ -22,6 +22,8 @@ import com.cn.lorrovik.tools.view.EmptyDataView
 import com.lanvibex.kotlin.mvvm.base.BaseVMActivity
 import com.lanvibex.kotlin.mvvm.utils.ApkUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 
 /**
  * Promotion screen: a banner, six fixed entry rows and a list of VipBean rows. Every entry opens
@@ -41,12 +43,12 @@ class LawyerSpreadActivity : BaseVMActivity<LawyerSpreadViewModel, ActivityLawye
         binding.includeBar.tvTopTitle.text = "我要推广"
         binding.includeBar.relativeTopLeft.setOnClickListener { finish() }
 
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(CommUtil.getColor(this, R.color.white), CommUtil.getColor(this, R.color.color_FFE83C1D))
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(4)
+            .setIndicatorGravity(IndicatorGravity.END)
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(true)
             .setHolderCreator {

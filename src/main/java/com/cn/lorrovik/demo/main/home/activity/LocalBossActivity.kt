@@ -33,6 +33,8 @@ import com.kongzue.dialog.v2.MessageDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.imsdk.v2.V2TIMConversation
 import com.zhpan.bannerview.BannerViewPager
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 
 class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBinding>() {
 
@@ -103,7 +105,7 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
         binding.refreshLayout.setEnableOverScrollBounce(true)
 
         val pager: BannerViewPager<ActivityImgDataBean, MyPageBannerListAdapter> =
-            binding.bannerView.setIndicatorStyle(0)
+            binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
         pager.setIndicatorSliderColor(
             CommUtil.getColor(this, R.color.white),
             CommUtil.getColor(this, R.color.color_FFE83C1D)
@@ -111,7 +113,7 @@ class LocalBossActivity : BaseVMActivity<LocalBossViewModel, ActivityLocalBossBi
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(4)
+            .setIndicatorGravity(IndicatorGravity.END)
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(true)
             .setHolderCreator { MyPageBannerListAdapter(this) }

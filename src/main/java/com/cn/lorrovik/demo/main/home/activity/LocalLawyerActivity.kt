@@ -47,6 +47,8 @@ import com.kongzue.dialog.util.TextInfo
 import com.kongzue.dialog.v2.MessageDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.imsdk.v2.V2TIMConversation
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import java.net.URLEncoder
 
 class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLawyerBinding>(),
@@ -146,7 +148,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
         binding.refreshLayout.setEnableLoadMore(true)//开启加载更多
         binding.refreshLayout.setEnableOverScrollBounce(true)//开启越界回弹功能
         //banner初始化
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(
                 CommUtil.getColor(this, R.color.white),
                 CommUtil.getColor(this, R.color.color_FFE83C1D)
@@ -154,7 +156,7 @@ class LocalLawyerActivity : BaseVMActivity<LocalLawyerViewModel, ActivityLocalLa
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(4)
+            .setIndicatorGravity(IndicatorGravity.END)
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(true)
             .setHolderCreator { MyPageBannerListAdapter(this) }

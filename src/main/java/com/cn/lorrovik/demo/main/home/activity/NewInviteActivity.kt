@@ -68,6 +68,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import java.net.URLEncoder
 import java.util.HashMap
 
@@ -421,12 +423,12 @@ class NewInviteActivity : BaseVMActivity<NewInviteViewModel, ActivityNewInviteBi
             refreshLayout.setEnableLoadMore(true)//是否启用上拉加载功能
             refreshLayout.setEnableOverScrollBounce(true)//是否启用越界回弹
             // 指示器样式 0 为圆点，位置 4 为靠右
-            bannerView.setIndicatorStyle(0)
+            bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
                 .setIndicatorSliderColor(CommUtil.getColor(this@NewInviteActivity, R.color.white), CommUtil.getColor(this@NewInviteActivity, R.color.color_FFE83C1D))
                 .setIndicatorHeight(15)
                 .setIndicatorWidth(15)
                 .setIndicatorVisibility(View.VISIBLE)
-                .setIndicatorGravity(4)
+                .setIndicatorGravity(IndicatorGravity.END)
                 .setIndicatorMargin(0, 0, 60, 20)
                 .setAutoPlay(true)
                 .setHolderCreator { MyPageBannerListAdapter(this@NewInviteActivity) }

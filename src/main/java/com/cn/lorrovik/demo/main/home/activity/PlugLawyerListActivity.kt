@@ -50,6 +50,8 @@ import com.ishumei.sdk.captcha.SimpleResultListener
 import com.kongzue.dialog.v2.WaitDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import java.net.URLEncoder
 import java.util.HashMap
 import org.json.JSONObject
@@ -221,14 +223,14 @@ class PlugLawyerListActivity :
 
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setEnableOverScrollBounce(true)
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(
                 CommUtil.getColor(this, R.color.white),
                 CommUtil.getColor(this, R.color.color_FFE83C1D)
             ).setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(4)
+            .setIndicatorGravity(IndicatorGravity.END)
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(true)
             .setHolderCreator { MyPageBannerListAdapter(this) }

@@ -62,6 +62,8 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import java.net.URLEncoder
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videocontroller.component.ErrorView
@@ -216,7 +218,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
             }
         })
 
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(
                 CommUtil.getColor(this, R.color.color_FFDDDDDD),
                 CommUtil.getColor(this, R.color.color_FF333333)
@@ -224,7 +226,7 @@ class ConsultDetailActivity : BaseVMActivity<ConsultDetailViewModel, ActivityCon
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(0)
+            .setIndicatorGravity(IndicatorGravity.CENTER)
             .setIndicatorMargin(
                 0,
                 0,

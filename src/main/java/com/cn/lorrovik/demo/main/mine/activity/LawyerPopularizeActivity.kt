@@ -13,6 +13,8 @@ import com.cn.lorrovik.tools.utils.CommUtil
 import com.cn.lorrovik.tools.utils.GsonUtil
 import com.lanvibex.kotlin.mvvm.base.BaseVMActivity
 import com.lanvibex.kotlin.mvvm.utils.ApkUtil
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 
 class LawyerPopularizeActivity : BaseVMActivity<LawyerPopularizeViewModel, ActivityLawyerPopularizeBinding>() {
     override fun getLayoutId(): Int
@@ -26,7 +28,7 @@ class LawyerPopularizeActivity : BaseVMActivity<LawyerPopularizeViewModel, Activ
             finish()
         }
 
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(
                 CommUtil.getColor(this@LawyerPopularizeActivity, R.color.white),
                 CommUtil.getColor(this@LawyerPopularizeActivity, R.color.color_FFE83C1D)
@@ -34,7 +36,7 @@ class LawyerPopularizeActivity : BaseVMActivity<LawyerPopularizeViewModel, Activ
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)
-            .setIndicatorGravity(4)
+            .setIndicatorGravity(IndicatorGravity.END)
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(true)
             .setHolderCreator { MyPageBannerListAdapter(this@LawyerPopularizeActivity) }

@@ -58,6 +58,8 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 
+import com.zhpan.bannerview.constants.IndicatorGravity
+import com.zhpan.indicator.enums.IndicatorStyle
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -84,12 +86,12 @@ class PopularizeInviteActivity : BaseVMActivity<PopularizeInviteViewModel, Activ
         }
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableOverScrollBounce(true)
-        binding.bannerView.setIndicatorStyle(0)
+        binding.bannerView.setIndicatorStyle(IndicatorStyle.CIRCLE)
             .setIndicatorSliderColor(CommUtil.getColor(this, R.color.white), CommUtil.getColor(this, R.color.color_FFE83C1D))//设置指示器轮播颜色
             .setIndicatorHeight(15)
             .setIndicatorWidth(15)
             .setIndicatorVisibility(View.VISIBLE)//设置指示器是否可见
-            .setIndicatorGravity(4)//设置指示器位置
+            .setIndicatorGravity(IndicatorGravity.END)//设置指示器位置
             .setIndicatorMargin(0, 0, 60, 20)
             .setAutoPlay(true)
             .setHolderCreator { MyPageBannerListAdapter(this) }
