@@ -210,30 +210,30 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
         // Everyone else opens the user space.
         mAdapterNew.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.im_qa_zan) {
-                articleCommentUp(mAdapterNew.data.get(position) as LawyerCommentPageVo)
+                articleCommentUp(mAdapterNew.data.get(position))
             } else if (view.id == R.id.companyName || view!!.id == R.id.llgoodmsg) {
                 // 回复
-                commentId = (mAdapterNew.data.get(position) as LawyerCommentPageVo).id
-                ansid = (mAdapterNew.data.get(position) as LawyerCommentPageVo).id.toString()
-                ansUserid = (mAdapterNew.data.get(position) as LawyerCommentPageVo).userId.toString()
-                ansname = (mAdapterNew.data.get(position) as LawyerCommentPageVo).userName
+                commentId = mAdapterNew.data.get(position).id
+                ansid = mAdapterNew.data.get(position).id.toString()
+                ansUserid = mAdapterNew.data.get(position).userId.toString()
+                ansname = mAdapterNew.data.get(position).userName
                 commentType = 2
-                reportComment = (mAdapterNew.data.get(position) as LawyerCommentPageVo).commentContent
+                reportComment = mAdapterNew.data.get(position).commentContent
                 showReply()
             } else if (view!!.id == R.id.useransImgUrl) {
-                if ((mAdapterNew.data.get(position) as LawyerCommentPageVo).userType == 1) {
-                    if ((mAdapterNew.data.get(position) as LawyerCommentPageVo).workNature > 0) {
+                if (mAdapterNew.data.get(position).userType == 1) {
+                    if (mAdapterNew.data.get(position).workNature > 0) {
                         val bundle = Bundle()
-                        bundle.putInt("userId", (mAdapterNew.data.get(position) as LawyerCommentPageVo).userId)
+                        bundle.putInt("userId", mAdapterNew.data.get(position).userId)
                         launchActivity(LawyerDetailActivity::class.java, bundle)
                     } else {
                         val bundle = Bundle()
-                        bundle.putInt("userId", (mAdapterNew.data.get(position) as LawyerCommentPageVo).userId)
+                        bundle.putInt("userId", mAdapterNew.data.get(position).userId)
                         launchActivity(UserSpaceActivity::class.java, bundle)
                     }
                 } else {
                     val bundle = Bundle()
-                    bundle.putInt("userId", (mAdapterNew.data.get(position) as LawyerCommentPageVo).userId)
+                    bundle.putInt("userId", mAdapterNew.data.get(position).userId)
                     launchActivity(UserSpaceActivity::class.java, bundle)
                 }
             }
@@ -241,12 +241,12 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
         mAdapterNew.addChildLongClickViewIds(R.id.companyName)
         mAdapterNew.setOnItemChildLongClickListener { adapter, view, position ->
             if (view.id == R.id.companyName) {
-                commentId = (mAdapterNew.data.get(position) as LawyerCommentPageVo).id
+                commentId = mAdapterNew.data.get(position).id
                 commentType = 1
-                reportComment = (mAdapterNew.data.get(position) as LawyerCommentPageVo).commentContent
+                reportComment = mAdapterNew.data.get(position).commentContent
                 // The long-press action depends on authorship: the author gets delete, and anyone
                 // else gets report.
-                if (selfUserNew((mAdapterNew.data.get(position) as LawyerCommentPageVo).userId)) {
+                if (selfUserNew(mAdapterNew.data.get(position).userId)) {
                     // 删除
                     actionType = 2
                     showVoltage()
@@ -503,30 +503,30 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
                 mAdapterNewPop.addChildClickViewIds(R.id.llgoodmsg)
                 mAdapterNewPop.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.im_qa_zan) {
-                        articleCommentUp(mAdapterNewPop.data.get(position) as LawyerCommentPageVo)
+                        articleCommentUp(mAdapterNewPop.data.get(position))
                     } else if (view.id == R.id.companyName || view!!.id == R.id.llgoodmsg) {
                         // 回复
-                        commentId = (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).id
-                        ansid = "" + (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).id
-                        ansUserid = "" + (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userId
-                        ansname = "" + (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userName
+                        commentId = mAdapterNewPop.data.get(position).id
+                        ansid = "" + mAdapterNewPop.data.get(position).id
+                        ansUserid = "" + mAdapterNewPop.data.get(position).userId
+                        ansname = "" + mAdapterNewPop.data.get(position).userName
                         commentType = 2
-                        reportComment = (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).commentContent
+                        reportComment = mAdapterNewPop.data.get(position).commentContent
                         showReply()
                     } else if (view!!.id == R.id.useransImgUrl) {
-                        if ((mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userType == 1) {
-                            if ((mAdapterNewPop.data.get(position) as LawyerCommentPageVo).workNature > 0) {
+                        if (mAdapterNewPop.data.get(position).userType == 1) {
+                            if (mAdapterNewPop.data.get(position).workNature > 0) {
                                 val bundle = Bundle()
-                                bundle.putInt("userId", (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userId)
+                                bundle.putInt("userId", mAdapterNewPop.data.get(position).userId)
                                 launchActivity(LawyerDetailActivity::class.java, bundle)
                             } else {
                                 val bundle = Bundle()
-                                bundle.putInt("userId", (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userId)
+                                bundle.putInt("userId", mAdapterNewPop.data.get(position).userId)
                                 launchActivity(UserSpaceActivity::class.java, bundle)
                             }
                         } else {
                             val bundle = Bundle()
-                            bundle.putInt("userId", (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userId)
+                            bundle.putInt("userId", mAdapterNewPop.data.get(position).userId)
                             launchActivity(UserSpaceActivity::class.java, bundle)
                         }
                     }
@@ -535,10 +535,10 @@ class BeautyDetailActivity : BaseVMActivity<BeautyDetailViewModel, ActivityBeaut
                 mAdapterNewPop.addChildLongClickViewIds(R.id.llgoodmsg)
                 mAdapterNewPop.setOnItemChildLongClickListener { adapter, view, position ->
                     if (view.id == R.id.companyName || view!!.id == R.id.llgoodmsg) {
-                        commentId = (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).id
+                        commentId = mAdapterNewPop.data.get(position).id
                         commentType = 1
-                        reportComment = (mAdapterNewPop.data.get(position) as LawyerCommentPageVo).commentContent
-                        if (selfUserNew((mAdapterNewPop.data.get(position) as LawyerCommentPageVo).userId)) {
+                        reportComment = mAdapterNewPop.data.get(position).commentContent
+                        if (selfUserNew(mAdapterNewPop.data.get(position).userId)) {
                             // 删除
                             actionType = 2
                             showVoltage()
