@@ -124,10 +124,10 @@ class ArticleCommentFragment :
         mAdapter.setOnItemChildClickListener { adapter, view1, position ->
             when (view1.id) {
                 R.id.im_qa_zan -> {//点赞
-                    articleCommentUp(mAdapter.data[position] as SocialCommentPageVo)
+                    articleCommentUp(mAdapter.data[position])
                 }
                 R.id.companyName, R.id.llgoodmsg -> {//回复
-                    val bean = mAdapter.data[position] as SocialCommentPageVo
+                    val bean = mAdapter.data[position]
                     commentId = bean.id
                     ansid = "" + bean.id
                     ansUserid = "" + bean.userId
@@ -163,7 +163,7 @@ class ArticleCommentFragment :
         mAdapter.setOnItemChildLongClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.companyName -> {
-                    val bean = mAdapter.data[position] as SocialCommentPageVo
+                    val bean = mAdapter.data[position]
                     commentId = bean.id
                     commentType = 1
                     reportComment = bean.commentContent

@@ -175,9 +175,9 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
         mAdapterNew.addChildClickViewIds(R.id.useransImgUrl, R.id.im_qa_zan, R.id.llgoodmsg, R.id.companyName)
         mAdapterNew.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.im_qa_zan) {
-                articleCommentUp(mAdapterNew.data.get(position) as SocialCommentPageVo)
+                articleCommentUp(mAdapterNew.data.get(position))
             } else if (view.id == R.id.companyName || view.id == R.id.llgoodmsg) {
-                val commentVo = mAdapterNew.data.get(position) as SocialCommentPageVo
+                val commentVo = mAdapterNew.data.get(position)
                 // commentId and ansid hold the same comment id: commentId as a Long for delete and
                 // report, ansid as a string for the reply request. id!! throws if the id is null.
                 commentId = commentVo.id!!
@@ -188,7 +188,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 reportComment = commentVo.commentContent
                 showReply()
             } else if (view.id == R.id.useransImgUrl) {
-                var commentVo = mAdapterNew.data.get(position) as SocialCommentPageVo
+                var commentVo = mAdapterNew.data.get(position)
                 // Only a commenter with userType 1 and a positive workNature opens the lawyer
                 // page. Everyone else opens the user space.
                 if (commentVo.userType == 1) {//律师
@@ -211,7 +211,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
         mAdapterNew.addChildLongClickViewIds(R.id.companyName)
         mAdapterNew.setOnItemChildLongClickListener { adapter, view, position ->
             if (view.id == R.id.companyName) {
-                var item = mAdapterNew.data.get(position) as SocialCommentPageVo
+                var item = mAdapterNew.data.get(position)
                 commentId = item?.id!!
                 commentType = 1
                 reportComment = item.commentContent
@@ -1070,9 +1070,9 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 mAdapterNewPop.addChildClickViewIds(R.id.useransImgUrl, R.id.im_qa_zan, R.id.companyName, R.id.llgoodmsg)
                 mAdapterNewPop.setOnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.im_qa_zan) {
-                        articleCommentUp(mAdapterNewPop.data.get(position) as SocialCommentPageVo)
+                        articleCommentUp(mAdapterNewPop.data.get(position))
                     } else if (view.id == R.id.companyName || view.id == R.id.llgoodmsg) {
-                        val commentVo = mAdapterNewPop.data.get(position) as SocialCommentPageVo
+                        val commentVo = mAdapterNewPop.data.get(position)
                         commentId = commentVo.id!!
                         ansid = "" + commentVo.id!!
                         ansUserid = "" + commentVo.userId
@@ -1081,7 +1081,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                         reportComment = commentVo.commentContent
                         showReply()
                     } else if (view.id == R.id.useransImgUrl) {
-                        var commentVo = mAdapterNewPop.data.get(position) as SocialCommentPageVo
+                        var commentVo = mAdapterNewPop.data.get(position)
                         if (commentVo.userType == 1) {//律师
                             if (commentVo.workNature > 0) {
                                 val bundle = Bundle()
@@ -1102,7 +1102,7 @@ class LearnLawDetailActivity : BaseVMActivity<LearnLawDetailViewModel, ActivityL
                 mAdapterNewPop.addChildLongClickViewIds(R.id.companyName, R.id.llgoodmsg)
                 mAdapterNewPop.setOnItemChildLongClickListener { adapter, view, position ->
                     if (view.id == R.id.companyName || view.id == R.id.llgoodmsg) {
-                        var item = mAdapterNewPop.data.get(position) as SocialCommentPageVo
+                        var item = mAdapterNewPop.data.get(position)
                         commentId = item?.id!!
                         commentType = 1
                         reportComment = item.commentContent
