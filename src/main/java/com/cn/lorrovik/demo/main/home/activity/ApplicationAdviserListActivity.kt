@@ -231,7 +231,7 @@ class ApplicationAdviserListActivity : BaseVMActivity<ApplicationAdviserListView
         for (s in mLeftAdapter.data) {
             s.isSign = false
         }
-        (mLeftAdapter.data[position] as ScreenBean).isSign = true
+        mLeftAdapter.data[position].isSign = true
         // Only positions 0 and 1 change the panels. Any other position is still marked selected,
         // but the visibility stays as it was.
         when (position) {

@@ -276,7 +276,7 @@ class NewAllAskActivity: BaseVMActivity<AllAskViewModel, ActivityNewAllAskBindin
         mLawyerAdapter.setOnItemClickListener { adapter, view, position ->
             // 添加监听
             val bundle = Bundle()
-            bundle.putInt("userId",(mLawyerAdapter.data[position] as RelationLawyerVo).userId)
+            bundle.putInt("userId",mLawyerAdapter.data[position].userId)
             openActivityWithExtras(LawyerDetailActivity::class.java,bundle)
         }
         mLawyerAdapter.addChildClickViewIds(R.id.iv_be_discount)

@@ -192,7 +192,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
                     "确定要删除吗？",
                     "确定",
                     DialogInterface.OnClickListener { dialog, which ->
-                        val data = mAdapter.data[position] as File
+                        val data = mAdapter.data[position]
                         // On a failed delete no toast is shown, but the list is still reloaded.
                         if (data.delete()) {
                             Toast.makeText(this@MyDownloadActivity, "删除成功", Toast.LENGTH_SHORT)
@@ -209,7 +209,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val bundle = Bundle()
-            val data = mAdapter.data[position] as File
+            val data = mAdapter.data[position]
             // The receiving screen reads the file from this "filePath" key.
             bundle.putString("filePath", data.absolutePath)
             NewOfficeActivity()
@@ -230,7 +230,7 @@ class MyDownloadActivity : BaseVMActivity<MyDownloadViewModel, ActivityMyDownloa
                     "确定要删除吗？",
                     "确定",
                     DialogInterface.OnClickListener { dialog, which ->
-                        val data = mAdapter.data[position] as File
+                        val data = mAdapter.data[position]
                         if (data.delete()) {
                             Toast.makeText(this@MyDownloadActivity, "删除成功", Toast.LENGTH_SHORT)
                                 .show()
