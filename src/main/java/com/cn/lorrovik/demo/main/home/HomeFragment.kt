@@ -1756,7 +1756,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
                 // The same RecyclerView is given either the case adapter or the lawyer adapter,
                 // depending on identity. Each adapter gets its own list and listeners.
                 if (identity == "1") {
-                    (binding as FragmentHomeBinding).recyclerHome.adapter = mCaseAdapter
+                    binding.recyclerHome.adapter = mCaseAdapter
 
                     mCaseAdapter.setNewInstance(mCaseList)
 
@@ -1770,7 +1770,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
                         onCaseDetailClick(this, adapter, view, position)
                     }
                 } else {
-                    (binding as FragmentHomeBinding).recyclerHome.adapter = mLawyerAdapter
+                    binding.recyclerHome.adapter = mLawyerAdapter
 
                     mLawyerAdapter.setNewInstance(mLawyerList)
                     mLawyerAdapter.setOnItemClickListener { adapter, view, position ->
@@ -1781,7 +1781,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
                         onLawyerDiscountClick(this, adapter, view, position)
                     }
                 }
-                (binding as FragmentHomeBinding).tvAddress.text = "全国"
+                binding.tvAddress.text = "全国"
 
                 // The address label was just reset, so every stored area code and name is cleared
                 // to match it.
@@ -1818,7 +1818,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
                 // The app bar's offset can only be reset through its behavior. If the behavior is
                 // not an AppBarLayout.Behavior, this step is skipped but the list still scrolls to
                 // the top.
-                val layoutParams = ((binding as FragmentHomeBinding).appbar.layoutParams as CoordinatorLayout.LayoutParams)
+                val layoutParams = (binding.appbar.layoutParams as CoordinatorLayout.LayoutParams)
                 val behavior = layoutParams.behavior
                 if (behavior is AppBarLayout.Behavior) {
                     val behavior1 = behavior
@@ -1826,11 +1826,11 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
                     // expanded with animation. An already-expanded bar is left alone.
                     if (behavior1.topAndBottomOffset != 0) {
                         behavior1.topAndBottomOffset = 0
-                        (binding as FragmentHomeBinding).appbar.setExpanded(true, true)
+                        binding.appbar.setExpanded(true, true)
                     }
                 }
 
-                (binding as FragmentHomeBinding).recyclerHome.scrollToPosition(0)
+                binding.recyclerHome.scrollToPosition(0)
 
             }
 

@@ -262,7 +262,7 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
           // Event 101 carries the position of a removed picture, and its URL at that position is
           // dropped. Nothing is removed when no URL has been uploaded for that position.
           if (strPics.size > (anyBean as Int)) {
-            strPics.removeAt(anyBean as Int)
+            strPics.removeAt(anyBean)
           }
         } else if (bean?.id == 107 && bean.sign == 107) {
           val anyBean = bean.anyBean
