@@ -1821,11 +1821,10 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(R.layout
                 val layoutParams = (binding.appbar.layoutParams as CoordinatorLayout.LayoutParams)
                 val behavior = layoutParams.behavior
                 if (behavior is AppBarLayout.Behavior) {
-                    val behavior1 = behavior
                     // A non-zero offset means the app bar is collapsed. It is reset to 0 and
                     // expanded with animation. An already-expanded bar is left alone.
-                    if (behavior1.topAndBottomOffset != 0) {
-                        behavior1.topAndBottomOffset = 0
+                    if (behavior.topAndBottomOffset != 0) {
+                        behavior.topAndBottomOffset = 0
                         binding.appbar.setExpanded(true, true)
                     }
                 }

@@ -272,8 +272,7 @@ class NewLawyerAuthActivity :
             params["beDiscount"] = beDiscount
 
             val json = GsonUtil.mapToJsonStrObj(params)
-            val password = json
-            val endata = Des.encode(Des.RENNIYONG_KEY, password)
+            val endata = Des.encode(Des.RENNIYONG_KEY, json)
             val timestamp = System.currentTimeMillis()
             val url1 = "/luu-api/lawyer/info/base/auth"
             val str = URLEncoder.encode(url1 + endata + token + timestamp, "utf-8")
