@@ -53,7 +53,7 @@ object TencentIM {
     private var isKickedOffline by Preference("kicked_offline", "")
 
     private var pushToken by Preference("push_token", "")
-    private var isClosePush by Preference("is_close_push", "")
+    private var isOpenPush by Preference("is_close_push", "")
 
     private fun getLoginConfig(): TUILoginConfig {
         return TUILoginConfig()
@@ -152,7 +152,7 @@ object TencentIM {
         /**
          * 接入离线推送
          */
-        val offlinePushConfig = if (isClosePush != "1" || TextUtils.isEmpty(pushToken)) {
+        val offlinePushConfig = if (isOpenPush != "1" || TextUtils.isEmpty(pushToken)) {
             null
         } else if (BrandUtil.isBrandXiaoMi()) { // 小米离线推送
             V2TIMOfflinePushConfig(32570L, pushToken)

@@ -131,7 +131,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
     var pushToken by Preference("push_token", "")
 
     //推送通知总开关
-    var isClosePush by Preference("is_close_push", "")
+    var isOpenPush by Preference("is_close_push", "")
 
     //开始阅读
     var isStartArticle by Preference("is_start_article", "")
@@ -944,7 +944,7 @@ class MainActivity : BaseVMActivity<MainViewModel, ActivityMainBinding>(), Downl
                     }
                 })
                 //更新离线推送
-                Log.i("============", "isClosePush = $isClosePush")
+                Log.i("============", "isOpenPush = $isOpenPush")
                 TencentIM.updateOfflinePushConfig(
                     applicationContext,
                     object : V2TIMCallback {

@@ -12,7 +12,7 @@ import java.util.HashMap
 //消息设置
 class MsgSetActivity:BaseVMActivity<MsgSetViewModel, ActivityMsgSetBinding>(){
     var userid by Preference("user_id","")
-    var isClosePush by Preference("is_close_push","")//1 是关闭推送
+    var isOpenPush by Preference("is_close_push","")//1 是开启推送
     override fun attachVMClass(): Class<MsgSetViewModel> = MsgSetViewModel::class.java
 
     override fun getLayoutId(): Int = R.layout.activity_msg_set
@@ -59,9 +59,9 @@ class MsgSetActivity:BaseVMActivity<MsgSetViewModel, ActivityMsgSetBinding>(){
             getMsgFlagData.observe(this@MsgSetActivity){
                 // The preference is written before the switch and the offline push config are
                 // updated, so both follow the server value.
-                isClosePush=if (it.data!!.sysMsgStatus==1) "1" else ""
+                isOpenPush=if (it.data!!.sysMsgStatus==1) "1" else ""
 
-                binding.sN1.setChecked(isClosePush=="1")
+                binding.sN1.setChecked(isOpenPush=="1")
                 //更新离线推送配置
 
                 TencentIM.updateOfflinePushConfig(this@MsgSetActivity.applicationContext)
