@@ -1631,22 +1631,10 @@ class LawyerDetailActivity : BaseVMActivity<LawyerDetailViewModel, ActivityLawye
         msg.description = description
         val imageUrl = lawyerBean?.userImg
         if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
-            Glide.with(this)
-                .asBitmap()
-                .load(imageUrl)
-                .into(object : CustomTarget<Bitmap>() {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        msg.setThumbImage(resource)
-                        ShareHelper.shareWxMedia(msg, type == 1)
-                    }
-
-                    override fun onLoadFailed(errorDrawable: Drawable?) {
-                        ShareHelper.shareWxMedia(msg, type == 1)
-                    }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {
-                    }
-                })
+            load(imageUrl, { ShareHelper.shareWxMedia(msg, type == 1) }) {
+                msg.setThumbImage(it)
+                ShareHelper.shareWxMedia(msg, type == 1)
+            }
         } else {
             ShareHelper.shareWxMedia(msg, type == 1)
         }
