@@ -221,23 +221,8 @@ class AdviserTest : ScreenTest() {
 
     @Test
     fun aCertifiedVipLawyerPublishesAPost() {
-        login(userId = "7", identity = "1")
-        answer("consultant/post/list", mapOf("list" to emptyList<Any>(), "total" to 0))
-        answer("categorize/ls", types)
-        answer("area/getAreaCodeList", areas)
-        // no post of one's own yet: consultant/post/info is left unanswered (an error the form ignores)
-        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, """{"userType":1,"workNature":1}"""))
-        answer("base/member/detail", mapOf("vipStatus" to 2))
-        answer("enterprise/lawyer/auth", "1")
-        answer("consultant/add/post", null)
-        val list = Robolectric.buildActivity(ApplicationAdviserListActivity::class.java, Intent()).setup().get()
-        waitFor { sent("consultant/post/info").isNotEmpty() }
-        list.binding.ivApplicationAdviserBottom.performClick()
-        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        val form = openPostFormAsCertifiedVipLawyer()
         assertEquals("userId=7", sent("enterprise/lawyer/auth").single().query)
-
-        val form = Robolectric.buildActivity(ApplicationAdviserActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        waitFor { form.selFieldTypeList.isNotEmpty() && sent("consultant/post/info").size == 2 }
         form.binding.tvTopRight.performClick()
         assertEquals("请选择执业类型", lastToast())
         form.binding.linearSelLawyerType.performClick()
@@ -264,21 +249,7 @@ class AdviserTest : ScreenTest() {
 
     @Test
     fun aFeeChangedToNegotiableSendsNoHighValue() {
-        login(userId = "7", identity = "1")
-        answer("consultant/post/list", mapOf("list" to emptyList<Any>(), "total" to 0))
-        answer("categorize/ls", types)
-        answer("area/getAreaCodeList", areas)
-        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, """{"userType":1,"workNature":1}"""))
-        answer("base/member/detail", mapOf("vipStatus" to 2))
-        answer("enterprise/lawyer/auth", "1")
-        answer("consultant/add/post", null)
-        val list = Robolectric.buildActivity(ApplicationAdviserListActivity::class.java, Intent()).setup().get()
-        waitFor { sent("consultant/post/info").isNotEmpty() }
-        list.binding.ivApplicationAdviserBottom.performClick()
-        waitFor { shadowOf(list).peekNextStartedActivity() != null }
-
-        val form = Robolectric.buildActivity(ApplicationAdviserActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
-        waitFor { form.selFieldTypeList.isNotEmpty() && sent("consultant/post/info").size == 2 }
+        val form = openPostFormAsCertifiedVipLawyer()
         form.binding.linearSelLawyerType.performClick()
         pick(1)
         form.binding.linearSelField.performClick()
@@ -295,5 +266,25 @@ class AdviserTest : ScreenTest() {
         val saved = JSONObject(sent("consultant/add/post").single().body)
         assertEquals("面议", saved.getString("expectLow"))
         assertFalse(saved.toString(), saved.has("expectHigh"))
+    }
+
+    /** A certified VIP lawyer with no post of their own yet opens the post form from the list. */
+    private fun openPostFormAsCertifiedVipLawyer(): ApplicationAdviserActivity {
+        login(userId = "7", identity = "1")
+        answer("consultant/post/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        answer("categorize/ls", types)
+        answer("area/getAreaCodeList", areas)
+        // no post of one's own yet: consultant/post/info is left unanswered (an error the form ignores)
+        answer("base/detail", Des.encode(Des.RENNIYONG_KEY, """{"userType":1,"workNature":1}"""))
+        answer("base/member/detail", mapOf("vipStatus" to 2))
+        answer("enterprise/lawyer/auth", "1")
+        answer("consultant/add/post", null)
+        val list = Robolectric.buildActivity(ApplicationAdviserListActivity::class.java, Intent()).setup().get()
+        waitFor { sent("consultant/post/info").isNotEmpty() }
+        list.binding.ivApplicationAdviserBottom.performClick()
+        waitFor { shadowOf(list).peekNextStartedActivity() != null }
+        val form = Robolectric.buildActivity(ApplicationAdviserActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        waitFor { form.selFieldTypeList.isNotEmpty() && sent("consultant/post/info").size == 2 }
+        return form
     }
 }

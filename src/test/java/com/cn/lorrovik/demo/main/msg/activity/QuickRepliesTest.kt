@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.msg.adapter.CommonPhrasesListAdapter
@@ -38,14 +39,11 @@ class QuickRepliesTest : ScreenTest() {
         list.binding.relativeTopRight.performClick()
         assertEquals("确定", list.binding.tvTopRight.text.toString())
         tapRow(rv, 0)
-        val drag = (rv.adapter as CommonPhrasesListAdapter).draggableModule
-        drag.onItemDragStart(rv.findViewHolderForAdapterPosition(1)!!)
-        drag.onItemDragMoving(rv.findViewHolderForAdapterPosition(1)!!, rv.findViewHolderForAdapterPosition(2)!!)
-        tapRow(rv, 2)
-        drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(2)!!)
+        dragOnto(rv, 1, 2)
         waitFor { sent("common/language/exchangeSort").isNotEmpty() }
         val sort = sent("common/language/exchangeSort").single().body
         assertTrue(sort, sort.contains("\"selectId\":2") && sort.contains("\"targetId\":3"))
+        val drag = (rv.adapter as CommonPhrasesListAdapter).draggableModule
         drag.onItemDragStart(rv.findViewHolderForAdapterPosition(0)!!)
         drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(0)!!)
         assertEquals("系统配置不支持排序", lastToast())
@@ -82,18 +80,11 @@ class QuickRepliesTest : ScreenTest() {
         waitFor { rows(rv) == 3 }
         list.binding.relativeTopRight.performClick()
         tapRow(rv, 0)
-        val drag = (rv.adapter as CommonPhrasesListAdapter).draggableModule
-        drag.onItemDragStart(rv.findViewHolderForAdapterPosition(1)!!)
-        drag.onItemDragMoving(rv.findViewHolderForAdapterPosition(1)!!, rv.findViewHolderForAdapterPosition(2)!!)
-        tapRow(rv, 2)
-        drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(2)!!)
+        dragOnto(rv, 1, 2)
         waitFor { sent("common/language/exchangeSort").isNotEmpty() }
 
         // 请发合同 now stands last and is dragged back up onto 稍等
-        drag.onItemDragStart(rv.findViewHolderForAdapterPosition(2)!!)
-        drag.onItemDragMoving(rv.findViewHolderForAdapterPosition(2)!!, rv.findViewHolderForAdapterPosition(1)!!)
-        tapRow(rv, 1)
-        drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(1)!!)
+        dragOnto(rv, 2, 1)
         waitFor { sent("common/language/exchangeSort").size == 2 }
         val sort = sent("common/language/exchangeSort").last().body
         assertTrue(sort, sort.contains("\"selectId\":2") && sort.contains("\"targetId\":3"))
@@ -113,5 +104,14 @@ class QuickRepliesTest : ScreenTest() {
         add.binding.tvTopRight.performClick()
         waitFor { add.isFinishing }
         assertEquals("{\"name\":\"您好\"}", sent("common/language/saveCommonLanguage").single().body)
+    }
+
+    /** Drags row [from] onto row [to] in sort mode. */
+    private fun dragOnto(rv: RecyclerView, from: Int, to: Int) {
+        val drag = (rv.adapter as CommonPhrasesListAdapter).draggableModule
+        drag.onItemDragStart(rv.findViewHolderForAdapterPosition(from)!!)
+        drag.onItemDragMoving(rv.findViewHolderForAdapterPosition(from)!!, rv.findViewHolderForAdapterPosition(to)!!)
+        tapRow(rv, to)
+        drag.onItemDragEnd(rv.findViewHolderForAdapterPosition(to)!!)
     }
 }
