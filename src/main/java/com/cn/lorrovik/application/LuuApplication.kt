@@ -257,12 +257,12 @@ class LuuApplication : Application() {
 
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
             }
-            // Counts started activities only while isLogin is "1". The count reaching 1 while
-            // marked background means the app returned to the foreground.
+            // Keeps every started activity; the IM is told only while isLogin is "1". The first one
+            // started while marked background means the app returned to the foreground.
             override fun onActivityStarted(activity: Activity) {
+                startedActivities.add(activity)
                 if (isLogin == "1") {
-                    countActivity++
-                    if (countActivity == 1 && isBackground) { //表示回到前台
+                    if (startedActivities.size == 1 && isBackground) { //表示回到前台
                         //回到前台
                         isBackground = false
                         V2TIMManager.getOfflinePushManager().doForeground(object : V2TIMCallback {
@@ -274,12 +274,12 @@ class LuuApplication : Application() {
                     }
                 }
             }
-            // The count dropping to 0 while marked foreground means the app went to the
+            // The last one stopping while marked foreground means the app went to the
             // background. The IM SDK is then told of the unread total for offline push.
             override fun onActivityStopped(activity: Activity) {
+                startedActivities.remove(activity)
                 if (isLogin == "1") {
-                    countActivity--
-                    if (countActivity <= 0 && !isBackground) {
+                    if (startedActivities.isEmpty() && !isBackground) {
                         isBackground = true
                         V2TIMManager.getOfflinePushManager()
                             .doBackground(totalCount.toInt(), object : V2TIMCallback {
@@ -295,7 +295,11 @@ class LuuApplication : Application() {
 
         })
     }
-    private var countActivity = 0
+    /**
+     * Activities started and not yet stopped. One started before the callbacks were registered (the
+     * splash that asked for consent) is not in it, so its stop takes nothing away.
+     */
+    private val startedActivities = HashSet<Activity>()
     /**
      * Starts false, so the first activity start after launch does not call doForeground.
      */

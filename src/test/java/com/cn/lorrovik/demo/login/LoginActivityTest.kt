@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.cn.lorrovik.R
+import com.cn.lorrovik.application.LuuApplication
 import com.cn.lorrovik.demo.identity.ChooseIdentityActivity
 import com.cn.lorrovik.demo.login.bean.LoginDataBean
 import com.cn.lorrovik.demo.main.MainActivity
@@ -146,6 +147,34 @@ class LoginActivityTest {
         assertEquals("1", isLogin)
         assertEquals("1", identity)
         assertEquals(MainActivity::class.java.name, nextStarted()!!.component!!.className)
+    }
+
+    @Test
+    fun loggingInOnAScreenStartedLoggedOutKeepsTheAppInFrontForTheIm() {
+        var agreed by Preference("is_agreed", "0")
+        agreed = "1"
+        val app = RuntimeEnvironment.getApplication() as LuuApplication
+        app.initAfterAgreed()   // as the splash runs it once the user agreed
+        val background = LuuApplication::class.java.getDeclaredField("isBackground").apply { isAccessible = true }
+        answerLogin("1")
+        server.answer("luu-api/base/source/get", 1).answer("luu-api/transmitting/userSig", "sig-9")
+        val loginScreen = Robolectric.buildActivity(LoginActivity::class.java).setup()
+        val login = loginScreen.get()
+        login.findViewById<TextView>(R.id.et_phone).text = "13800138000"
+        login.findViewById<TextView>(R.id.et_code).text = "123456"
+        login.findViewById<View>(R.id.iv_check).performClick()
+        login.findViewById<View>(R.id.tv_btn_login).performClick()
+        idleUntil { identity == "1" }
+
+        // the main screen comes to the front, then the login screen behind it stops
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted()).setup()
+        loginScreen.pause().stop()
+        assertEquals(false, background.get(app))
+        // home button and back: the IM is told of both
+        main.pause().stop()
+        assertEquals(true, background.get(app))
+        main.restart().resume()
+        assertEquals(false, background.get(app))
     }
 
     @Test
