@@ -92,6 +92,7 @@ class ShowConceptActivity : BaseVMActivity<ShowConceptViewModel, ActivityShowCon
                     }
                 } else {
                     binding.ivSendMsgConcept.setImageResource(R.mipmap.iv_send_concept_checked)
+                    binding.ivSendMsgConcept.setOnClickListener(null)
                 }
             })
             // After sending, re-query the status so the icon switches to checked.

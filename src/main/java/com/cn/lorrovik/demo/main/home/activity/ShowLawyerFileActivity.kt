@@ -1158,6 +1158,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
                 }
             } else {
                 binding.ivSendMsgBase.setImageResource(R.mipmap.iv_send_msg_checked)
+                binding.ivSendMsgBase.setOnClickListener(null)
             }
 
             if ((it.data as JsonObject).get("从业").toString() == "\"0\"") {
@@ -1168,6 +1169,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
                 }
             } else {
                 binding.ivSendMsgWork.setImageResource(R.mipmap.iv_send_msg_checked)
+                binding.ivSendMsgWork.setOnClickListener(null)
             }
 
             if ((it.data as JsonObject).get("教育背景").toString() == "\"0\"") {
@@ -1178,6 +1180,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
                 }
             } else {
                 binding.ivSendMsgEdu.setImageResource(R.mipmap.iv_send_msg_checked)
+                binding.ivSendMsgEdu.setOnClickListener(null)
             }
 
             if ((it.data as JsonObject).get("其他").toString() == "\"0\"") {
@@ -1188,6 +1191,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
                 }
             } else {
                 binding.ivSendMsgOther.setImageResource(R.mipmap.iv_send_msg_checked)
+                binding.ivSendMsgOther.setOnClickListener(null)
             }
 
             if ((it.data as JsonObject).get("律师生活").toString() == "\"0\"") {
@@ -1198,6 +1202,7 @@ class ShowLawyerFileActivity : BaseVMActivity<ShowLawyerFileViewModel, ActivityS
                 }
             } else {
                 binding.ivSendMsgLife.setImageResource(R.mipmap.iv_send_msg_checked)
+                binding.ivSendMsgLife.setOnClickListener(null)
             }
 
         })

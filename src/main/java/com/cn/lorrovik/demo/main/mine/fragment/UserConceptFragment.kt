@@ -126,13 +126,14 @@ class UserConceptFragment : BaseVMFragment<UserSpaceViewModel, FragmentUserConce
             if ((it.data as JsonObject).get("价值观").toString() == "\"0\""){
                 binding.ivSendMsgConcept.setImageResource(R.mipmap.iv_send_concept_user_uncheck)
                 // The click listener is set only for status "0"; a later status that is not "0"
-                // swaps the image but keeps a listener set earlier.
+                // swaps the image and takes the listener off, so the message is sent once.
                 binding.ivSendMsgConcept.setOnClickListener {
                     map["title"] = "价值观"
                     mViewModel.sendMsgMethod(GsonUtil.mapToJsonStrObj(map))
                 }
             }else{
                 binding.ivSendMsgConcept.setImageResource(R.mipmap.iv_send_concept_user_checked)
+                binding.ivSendMsgConcept.setOnClickListener(null)
             }
         }
 

@@ -54,6 +54,26 @@ class LawyerPagesTest : ScreenTest() {
     }
 
     @Test
+    fun valuesAlreadyAskedForAreNotAskedForAgain() {
+        login()
+        answer("values/list", listOf(mapOf("title" to "诚信", "content" to "")))
+        answer("base/fun/status/list", mapOf("价值观" to "0"))
+        answer("base/fun/notice", null)
+        val values = Robolectric.buildActivity(ShowConceptActivity::class.java, Intent().putExtra("userId", "12")).setup().get()
+        val button = values.binding.ivSendMsgConcept
+        waitFor { button.hasOnClickListeners() }
+
+        // once asked, the status turns to "1" and the button shows it was asked for
+        answer("base/fun/status/list", mapOf("价值观" to "1"))
+        button.performClick()
+        waitFor { shadowOf(button.drawable).createdFromResId == R.mipmap.iv_send_concept_checked }
+        button.performClick()
+        waitFor { true }
+        Thread.sleep(500)   // a second request would have reached the server by now
+        assertEquals(1, sent("base/fun/notice").size)
+    }
+
+    @Test
     fun titleCertificatesWithoutDescriptionsAreShown() {
         login()
         val record = mapOf("authInfo" to mapOf("realName" to "王律师"),

@@ -83,6 +83,29 @@ class SocialTest : ScreenTest() {
     }
 
     @Test
+    fun valuesAlreadyAskedForAreNotAskedForAgain() {
+        login(userId = "7")
+        answer("community/zone", mapOf("beFocus" to 0, "fanCount" to 5, "focusCount" to 3, "name" to "zhang",
+            "userImgUrl" to "", "baseInfo" to mapOf("userId" to 9, "userType" to 2, "realName" to "张三")))
+        answer("values/list", listOf(mapOf("conceptDesc" to "如何看待诚信", "content" to "")))
+        answer("base/fun/status/list", mapOf("价值观" to "0"))
+        answer("base/fun/notice", "")
+        val space = Robolectric.buildActivity(UserSpaceActivity::class.java, Intent().putExtra("userId", 9)).setup().get()
+        val values = space.supportFragmentManager.fragments.filterIsInstance<UserConceptFragment>().single()
+        val button = values.binding.ivSendMsgConcept
+        waitFor { button.hasOnClickListeners() }
+
+        // once asked, the status turns to "1" and the button shows it was asked for
+        answer("base/fun/status/list", mapOf("价值观" to "1"))
+        button.performClick()
+        waitFor { shadowOf(button.drawable).createdFromResId == R.mipmap.iv_send_concept_user_checked }
+        button.performClick()
+        waitFor { true }
+        Thread.sleep(500)   // a second request would have reached the server by now
+        assertEquals(1, sent("base/fun/notice").size)
+    }
+
+    @Test
     fun followingAndSuggestedUsersToggleFollow() {
         login(userId = "7")
         answer("focus/page", FollowDataBean(listOf(FollowDataBeans(12, "某律所", 21, "", "李律师", 1, 1, 2, 1, 1)), 1))
