@@ -91,7 +91,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
 
     private fun applyDialogCheckArea(popupView: View?) {
         // Closing clears all four region names before refreshPerms() runs, unlike the two buttons
-        // below, which clear only appAreaName.
+        // below: switching sets appAreaName to the located district, keep browsing clears it.
         popupView?.findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             appAreaName = ""
             areaName = ""
@@ -122,7 +122,7 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
             tvUnCheck?.text = "继续浏览全国"
         }
         tvCheck?.setOnClickListener {
-            appAreaName = ""
+            appAreaName = district
             refreshPerms()
             popupWindow?.dismiss()
         }
