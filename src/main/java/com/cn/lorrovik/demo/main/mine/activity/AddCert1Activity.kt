@@ -86,18 +86,19 @@ class AddCert1Activity: BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
         }
         val map = HashMap<String, Any>()
         map["type"] = type
-        // Edit mode overwrites the entry at position in place, and add mode appends a new one.
-        // Either way the whole list is sent under "titleVo", not just this entry. data is changed
-        // before the request, so a failed save still leaves the change in memory.
+        // Edit mode overwrites the entry at position in place, and add mode sends a copy of data
+        // with the new entry appended. Either way the whole list is sent under "titleVo", not just
+        // this entry. An edit is made to data before the request, so a failed save still leaves it
+        // in memory; an added entry is not, so saving again after a failure doesn't add it twice.
         if (position.isNotBlank()) {
             // position.toInt() throws on a non-numeric string, and the index must fall within
             // data.
             data[position.toInt()].titleDesc = binding.etText.text.toString().trim()
             data[position.toInt()].certImg = cert
+            map["titleVo"] = data
         } else {
-            data.add(ImgBean(binding.etText.text.toString().trim(), cert))
+            map["titleVo"] = data + ImgBean(binding.etText.text.toString().trim(), cert)
         }
-        map["titleVo"] = data
         mViewModel.saveDescMethod(GsonUtil.mapToJsonStrObj(map))
     }
 

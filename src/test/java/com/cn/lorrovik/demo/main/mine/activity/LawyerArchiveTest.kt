@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -113,6 +114,25 @@ class LawyerArchiveTest : ScreenTest() {
         val archive = JsonParser.parseString(sent("base/add/lawyer/record").single().body).asJsonObject
         assertEquals("高级律师资格", archive["titleInfo"].asString)
         assertEquals("t.png", archive["titleCert"].asString)
+    }
+
+    @Test
+    fun aPositionSavedAgainAfterAFailedSaveIsSentOnce() {
+        login(identity = "1")
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/duty.jpg"))
+        server.answer("luu-api/base/add/honor/type", null, 500, "保存失败")
+        val duty = Robolectric.buildActivity(AddCert1Activity::class.java, Intent().putExtra("type", 1)
+            .putExtra("data", """[{"titleDesc":"仲裁员","certImg":"d.png"}]""")).setup().get()   // add mode, as the hub opens it
+        pickPicture { duty.binding.ivImg.performClick() }
+        waitFor { duty.cert.isNotEmpty() }
+        duty.binding.etText.setText("调解员")
+        duty.binding.tvBtnNext.performClick()
+        waitFor { lastToast() == "保存失败" }
+        answer("base/add/honor/type", null)
+        duty.binding.tvBtnNext.performClick()
+        waitFor { duty.isFinishing }
+        assertEquals(JsonParser.parseString("""[{"titleDesc":"仲裁员","certImg":"d.png"},{"titleDesc":"调解员","certImg":"https://img.example/duty.jpg"}]"""),
+            JsonParser.parseString(sent("base/add/honor/type").last().body).asJsonObject["titleVo"])
     }
 
     @Test
