@@ -130,7 +130,8 @@ class AddCert1Activity: BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
                             override fun onResult(result: ArrayList<LocalMedia?>?) {
                                 if (result != null) {
                                     // The dialog is shown only when something was picked. It is
-                                    // dismissed by the uploadSyImgData observer, or when compression fails.
+                                    // dismissed by the uploadSyImgData observer, when the upload
+                                    // fails (errorMsg, againLoginMsg), or when compression fails.
                                     if (result.size > 0) WaitDialog.show(this@AddCert1Activity, "上传中...")
                                     val pathArray = ArrayList<String>()
                                     for (i in result) {
@@ -265,8 +266,14 @@ class AddCert1Activity: BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
     override fun startObserver() {
         super.startObserver()
         mViewModel.let {
-            it.errorMsg.observe(this@AddCert1Activity, { msg -> showMsg(msg) })
-            it.againLoginMsg.observe(this@AddCert1Activity, { ResponseCode.againGoToLoginActivity(this@AddCert1Activity) })
+            it.errorMsg.observe(this@AddCert1Activity, { msg ->
+                WaitDialog.dismiss()
+                showMsg(msg)
+            })
+            it.againLoginMsg.observe(this@AddCert1Activity, {
+                WaitDialog.dismiss()
+                ResponseCode.againGoToLoginActivity(this@AddCert1Activity)
+            })
             it.uploadSyImgData.observe(this@AddCert1Activity, {
                 // Closes the dialog opened in onResult once the upload result comes back.
                 WaitDialog.dismiss()

@@ -244,8 +244,8 @@ class AddCertActivity : BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
                                 if (result == null) return
                                 if (result.size > 0) {
                                     // The wait dialog is shown only for a non-empty pick and is
-                                    // dismissed when uploadSyImgData emits or the compression
-                                    // fails.
+                                    // dismissed when uploadSyImgData emits, the upload fails
+                                    // (errorMsg, againLoginMsg) or the compression fails.
                                     WaitDialog.show(this@AddCertActivity, "上传中...")
                                 }
 
@@ -320,11 +320,13 @@ class AddCertActivity : BaseVMActivity<AddCertViewModel, ActivityAddCertBinding>
         super.startObserver()
         mViewModel.run {
             errorMsg.observe(this@AddCertActivity) {
+                WaitDialog.dismiss()
                 showMsg(it)
             }
             // Sends the user back to login when the view model reports that the session needs a
             // new login.
             againLoginMsg.observe(this@AddCertActivity) {
+                WaitDialog.dismiss()
                 ResponseCode.againGoToLoginActivity(this@AddCertActivity)
             }
 

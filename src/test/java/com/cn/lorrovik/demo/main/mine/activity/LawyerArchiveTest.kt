@@ -8,11 +8,13 @@ import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** 律师档案 editors, opened with the extras the archive hub gives them. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,6 +135,16 @@ class LawyerArchiveTest : ScreenTest() {
         waitFor { duty.isFinishing }
         assertEquals(JsonParser.parseString("""[{"titleDesc":"仲裁员","certImg":"d.png"},{"titleDesc":"调解员","certImg":"https://img.example/duty.jpg"}]"""),
             JsonParser.parseString(sent("base/add/honor/type").last().body).asJsonObject["titleVo"])
+    }
+
+    @Test
+    fun aFailedPictureUploadClosesTheWaitDialog() {
+        login(identity = "1")
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        val honor = Robolectric.buildActivity(AddCert1Activity::class.java, Intent().putExtra("type", 2)).setup().get()
+        pickPicture { honor.binding.ivImg.performClick() }
+        waitFor { lastToast() == "上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
