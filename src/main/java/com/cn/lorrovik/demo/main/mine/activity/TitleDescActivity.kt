@@ -197,14 +197,16 @@ class TitleDescActivity : BaseVMActivity<LawyerFileViewModel, ActivityTitleDescB
             // Loads only the list that matches type. The else branch covers 3 and any other value.
             when (type) {
                 1 -> {
-                    mList.clear()
-                    mList.addAll(lawyerFileInfoVo.titleDesc!!)
-                    mAdapter.replaceData(mList)
-                    mAdapter.notifyDataSetChanged()
-                    // The alpha is only ever raised here. An empty server list leaves the alpha as
-                    // it is.
-                    if (lawyerFileInfoVo.titleDesc!!.isNotEmpty()) {
-                        binding.tvSave.alpha = 1.0f
+                    if (lawyerFileInfoVo.titleDesc != null) {
+                        mList.clear()
+                        mList.addAll(lawyerFileInfoVo.titleDesc!!)
+                        mAdapter.replaceData(mList)
+                        mAdapter.notifyDataSetChanged()
+                        // The alpha is only ever raised here. An empty server list leaves the
+                        // alpha as it is.
+                        if (lawyerFileInfoVo.titleDesc!!.isNotEmpty()) {
+                            binding.tvSave.alpha = 1.0f
+                        }
                     }
                 }
                 2 -> {

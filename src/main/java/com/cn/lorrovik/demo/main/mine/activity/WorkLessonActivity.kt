@@ -153,14 +153,17 @@ class WorkLessonActivity : BaseVMActivity<LawyerFileViewModel, ActivityWorkLesso
                 finish()
             })
             getLawyerFileInfoData.observe(this@WorkLessonActivity, {
-                mList.clear()
-                // mList is the instance given to the adapter through setNewInstance, so it is
-                // refilled in place rather than reassigned.
-                mList.addAll(it.data?.workLessonDesc!!)
-                mAdapter.replaceData(mList)
-                mAdapter.notifyDataSetChanged()
-                // Save only turns fully opaque here and is never dimmed on load.
-                if (it.data.workLessonDesc.isNotEmpty()) binding.tvSave.alpha = 1F
+                // A record with no classic-case list yet leaves the list as it is.
+                if (it.data?.workLessonDesc != null) {
+                    mList.clear()
+                    // mList is the instance given to the adapter through setNewInstance, so it is
+                    // refilled in place rather than reassigned.
+                    mList.addAll(it.data?.workLessonDesc!!)
+                    mAdapter.replaceData(mList)
+                    mAdapter.notifyDataSetChanged()
+                    // Save only turns fully opaque here and is never dimmed on load.
+                    if (it.data.workLessonDesc.isNotEmpty()) binding.tvSave.alpha = 1F
+                }
             })
         }
     }

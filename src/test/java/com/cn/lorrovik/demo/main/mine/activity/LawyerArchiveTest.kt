@@ -148,6 +148,22 @@ class LawyerArchiveTest : ScreenTest() {
     }
 
     @Test
+    fun socialPositionsOpenForARecordWithoutThem() {
+        login(identity = "1")
+        answer("base/get/lawyer/record", JsonParser.parseString("""{"articleWorksDesc":["合同法实务"],"workInfo":[]}"""))
+        answer("base/add/honor/type", null)
+        val duties = Robolectric.buildActivity(TitleDescActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        waitFor { sent("base/get/lawyer/record").isNotEmpty() }
+        duties.binding.tvAdd.performClick()
+        duties.binding.etTitleDesc.setText("仲裁员")
+        duties.binding.tvAdd.performClick()
+        duties.binding.tvSave.performClick()
+        waitFor { duties.isFinishing }
+        assertEquals("""{"titleStr":["仲裁员"],"type":1}""", sent("base/add/honor/type").single().body)
+        assertEquals(null, lastToast())   // the record without the list showed no error
+    }
+
+    @Test
     fun anEducationWithAStartDateOnlyIsSaved() {
         login(identity = "1")
         answer("base/add/edu/history", null)
