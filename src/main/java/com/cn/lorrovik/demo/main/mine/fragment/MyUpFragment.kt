@@ -32,6 +32,7 @@ class MyUpFragment : BaseVMFragment<MyUpViewModel, FragmentListBinding>(R.layout
     companion object {
         fun getInstance(type: Int) = MyUpFragment().apply {
             this.type = type
+            arguments = Bundle().apply { putInt("type", type) }
         }
 
     }
@@ -96,9 +97,11 @@ class MyUpFragment : BaseVMFragment<MyUpViewModel, FragmentListBinding>(R.layout
 
     /**
      * Maps type to the request filters. This runs before onResume issues the first request, so
-     * type must already be set through getInstance.
+     * type must already be set through getInstance; a fragment the system recreates takes it back
+     * from its arguments.
      */
     override fun initView(view: View) {
+        arguments?.let { type = it.getInt("type", type) }
         when(type){
             1->{
                 this.sourceArticle="8"

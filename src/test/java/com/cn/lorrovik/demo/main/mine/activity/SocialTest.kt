@@ -192,6 +192,19 @@ class SocialTest : ScreenTest() {
     }
 
     @Test
+    fun likeTabsKeepTheirListsWhenTheScreenIsRecreated() {
+        login(userId = "7", identity = "2")
+        answer("community/like/read/status", null)
+        answer("community/mine/like/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val likes = Robolectric.buildActivity(MyUpActivity::class.java, Intent()).setup()
+        waitFor { sent("community/mine/like/list").size == 4 }
+        likes.recreate()   // the phone is turned
+        waitFor { sent("community/mine/like/list").size == 8 }
+        val again = sent("community/mine/like/list").drop(4).map { it.body }
+        assertTrue(again.toString(), listOf("8", "9", "10").all { s -> again.any { it.contains("\"source\":[\"$s\"]") } })
+    }
+
+    @Test
     fun lawyerFootprintsOpenTheCaseAndAreDeleted() {
         login(userId = "7", identity = "1")
         answer("footprint/list", mapOf("total" to 1, "list" to listOf(mapOf("fromId" to "61", "caseId" to 61, "userId" to 12,
