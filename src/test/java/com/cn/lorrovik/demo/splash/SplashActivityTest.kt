@@ -6,6 +6,7 @@ import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.application.LuuApplication
 import com.cn.lorrovik.demo.guide.GuideActivity
+import com.cn.lorrovik.demo.guide.fragment.GuideFragment
 import com.cn.lorrovik.demo.identity.NewChooseIdentityActivity
 import com.cn.lorrovik.demo.login.LoginActivity
 import com.cn.lorrovik.demo.main.MainActivity
@@ -119,6 +120,17 @@ class SplashActivityTest {
         val toLogin = nextStarted()!!
         assertEquals(LoginActivity::class.java.name, toLogin.component!!.className)
         assertEquals("identity", toLogin.getStringExtra("from"))
+    }
+
+    @Test
+    fun guidePagesKeepTheirPageWhenTheGuideIsRecreated() {
+        val guide = Robolectric.buildActivity(GuideActivity::class.java, Intent()).setup()
+        guide.recreate()   // e.g. after a rotation: the pager takes back the restored pages
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = guide.get().supportFragmentManager.fragments.filterIsInstance<GuideFragment>()
+        assertEquals(3, pages.size)
+        // only the last page shows the button that leaves the guide
+        assertEquals(1, pages.count { it.binding.tvExperience.visibility == View.VISIBLE })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.guide.fragment
 
+import android.os.Bundle
 import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.databinding.FragmentGuideBinding
@@ -11,8 +12,8 @@ import com.lanvibex.kotlin.mvvm.event.RxBusBean
 class GuideFragment : BaseVMFragment<GuideViewModel, FragmentGuideBinding>(R.layout.fragment_guide) {
 
     /**
-     * Page number from 1 to 3, set by getInstance before the fragment is shown. Any other value
-     * leaves the layout's defaults untouched.
+     * Page number from 1 to 3, set by getInstance before the fragment is shown and kept in its
+     * arguments for a recreated fragment. Any other value leaves the layout's defaults untouched.
      */
     var index = 1
 
@@ -25,6 +26,7 @@ class GuideFragment : BaseVMFragment<GuideViewModel, FragmentGuideBinding>(R.lay
     }
 
     override fun initView(view: View) {
+        arguments?.let { index = it.getInt("index", index) }
         when (index) {
             1 -> {
                 binding.ivGuide.setImageResource(R.mipmap.bg_guide_first)
@@ -62,6 +64,7 @@ class GuideFragment : BaseVMFragment<GuideViewModel, FragmentGuideBinding>(R.lay
         fun getInstance(index: Int): GuideFragment {
             val fragment = GuideFragment()
             fragment.index = index
+            fragment.arguments = Bundle().apply { putInt("index", index) }
             return fragment
         }
     }
