@@ -25,19 +25,20 @@ import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener
 class UserInfoFragment :
     BaseVMFragment<UserSpaceViewModel, FragmentUserInfoBinding>(R.layout.fragment_user_info) {
     /**
-     * Defaults to 0 until getInstance assigns it. getUserInfoData sends whatever value it holds at
-     * call time.
+     * Defaults to 0 until getInstance assigns it; initView reads it back from the arguments for a
+     * recreated fragment. getUserInfoData sends whatever value it holds at call time.
      */
     var userId: Int = 0
 
     companion object {
         /**
          * Assigns userId before the fragment is attached, so the first request in initView uses
-         * it.
+         * it; the arguments keep it for a recreated fragment.
          */
         fun getInstance(userId: Int): UserInfoFragment {
             val fragment = UserInfoFragment()
             fragment.userId = userId
+            fragment.arguments = Bundle().apply { putInt("userId", userId) }
             return fragment
         }
     }
@@ -55,6 +56,7 @@ class UserInfoFragment :
         mViewModel.getUserZoneInfoMethod(userId.toString())
     }
     override fun initView(view: View) {
+        arguments?.let { userId = it.getInt("userId", userId) }
         getUserInfoData()
         // The subscription is handed to setRxBusSubscription rather than kept in a field of this
         // fragment.

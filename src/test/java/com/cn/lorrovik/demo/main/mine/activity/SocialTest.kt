@@ -143,6 +143,20 @@ class SocialTest : ScreenTest() {
     }
 
     @Test
+    fun userSpaceRecreatedStillAsksForThatUser() {
+        login(userId = "7")
+        answer("community/zone", mapOf("beFocus" to 0, "fanCount" to 5, "focusCount" to 3, "name" to "zhang",
+            "userImgUrl" to "", "baseInfo" to mapOf("userId" to 9, "userType" to 2, "realName" to "张三")))
+        answer("values/list", emptyList<Any>())
+        answer("base/fun/status/list", mapOf("价值观" to "1"))
+        val space = Robolectric.buildActivity(UserSpaceActivity::class.java, Intent().putExtra("userId", 9)).setup()
+        waitFor { sent("community/zone").size == 2 }   // the space and its info tab
+        space.recreate()   // e.g. after a rotation: the pager takes back the restored info tab
+        waitFor { sent("community/zone").size == 4 }
+        assertEquals(listOf("userId=9"), sent("community/zone").map { it.query }.distinct())
+    }
+
+    @Test
     fun collectedLawyerIsRemovedAndForwardsAreMarkedRead() {
         login(userId = "7")
         answer("collect/page", UserLikeVoList(listOf(UserLikeVo(55, 21, "", "李律师", 1, "某律所")), 1))
