@@ -18,12 +18,14 @@ class TypeDetailFragment:BaseVMFragment<ShowTypeViewModel,FragmentTypeDetailBind
 
     companion object{
         /**
-         * `type` is set on the instance, not through arguments, so it keeps its default 0 unless
-         * set here. With 0 or any value outside 1..6, no text branch runs.
+         * `type` is set on the instance and kept in the arguments for a recreated fragment, so it
+         * keeps its default 0 unless set here. With 0 or any value outside 1..6, no text branch
+         * runs.
          */
         fun getInstance(type:Int): TypeDetailFragment {
             val show=TypeDetailFragment()
             show.type=type
+            show.arguments=Bundle().apply { putInt("type",type) }
             return show
         }
     }
@@ -46,6 +48,7 @@ class TypeDetailFragment:BaseVMFragment<ShowTypeViewModel,FragmentTypeDetailBind
     }
 
     override fun initView(view: View) {
+        arguments?.let { type=it.getInt("type",type) }
         binding.recyclerVipPower.layoutManager=GridLayoutManager(requireContext(),4)
         binding.recyclerVipPower.adapter=mAdapter
         // The adapter starts out showing `mList`. The equity observer later refills that same list

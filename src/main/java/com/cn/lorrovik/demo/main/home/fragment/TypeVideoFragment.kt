@@ -3,6 +3,7 @@ package com.cn.lorrovik.demo.main.home.fragment
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
@@ -51,17 +52,19 @@ class TypeVideoFragment : BaseVMFragment<ShowTypeViewModel, FragmentTypeVideoBin
     companion object {
 
         /**
-         * type is set on the instance rather than in arguments and is passed to getVipListMethod
-         * to pick which list loads.
+         * type is set on the instance and kept in the arguments for a recreated fragment, and is
+         * passed to getVipListMethod to pick which list loads.
          */
         fun getInstance(type: Int): TypeVideoFragment {
             val fragment = TypeVideoFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
 
     override fun initView(view: View) {
+        arguments?.let { type = it.getInt("type", type) }
         initVideoView()
         mViewModel.getVipListMethod(type)
     }

@@ -81,6 +81,18 @@ class PromotionTest : ScreenTest() {
     }
 
     @Test
+    fun productPageRecreatedStillLoadsItsOwnPackage() {
+        login(identity = "1")
+        answer("member/menu", listOf(mapOf("id" to 12, "mealType" to 5, "price" to 199.0, "type" to 1, "limitNum" to 3, "img" to "p.png", "video" to "")))
+        answer("member/equity/list", emptyList<Any>())
+        val product = Robolectric.buildActivity(ShowTypeActivity::class.java, Intent().putExtra("type", 5)).setup()
+        waitFor { sent("member/menu").size == 3 }   // the page, its 详情 and its 视频 tab
+        product.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("member/menu").size == 6 }
+        assertEquals(listOf("mealType=5"), sent("member/menu").map { it.query }.distinct())
+    }
+
+    @Test
     fun launchImageIsCheckedSentAndItsAuditShown() {
         login(identity = "1")
         answer("plug/common/audit", JsonParser.parseString("{}"))
