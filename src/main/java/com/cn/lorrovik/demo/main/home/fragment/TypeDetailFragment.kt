@@ -91,7 +91,9 @@ class TypeDetailFragment:BaseVMFragment<ShowTypeViewModel,FragmentTypeDetailBind
                 // Each branch writes every text field it uses and sets tvTips2 and
                 // linearLawyerPower visibility explicitly. The screen therefore does not depend on
                 // layout defaults or on which observer ran first. The price and limit always come
-                // from the first entry of the response.
+                // from the first entry of the response; an empty response leaves the texts as they
+                // are.
+                if(it.data.isEmpty()) return@observe
                 when(type){
                     1->{//vip会员
                         binding.tvSynopsisTitle.text="VIP会员功能简介："

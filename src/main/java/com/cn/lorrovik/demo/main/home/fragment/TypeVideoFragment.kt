@@ -77,12 +77,12 @@ class TypeVideoFragment : BaseVMFragment<ShowTypeViewModel, FragmentTypeVideoBin
         mViewModel.getGetVipListData().observe(this) { response ->
             mVideoView?.release()
             initVideoView()
-            if (response.data[0].video != null && !TextUtils.isEmpty(response.data[0].video)) {
+            if (response.data.isNotEmpty() && response.data[0].video != null && !TextUtils.isEmpty(response.data[0].video)) {
                 binding.prepareView.findViewById<ImageView>(R.id.start_play).setOnClickListener {
                     startPlay(response.data[0].video!!)
                 }
             }
-            if (response.data[0].video != null && !TextUtils.isEmpty(response.data[0].video)){
+            if (response.data.isNotEmpty() && response.data[0].video != null && !TextUtils.isEmpty(response.data[0].video)){
                 // The thumbnail is loaded from the video URL itself, so prepareView shows a frame
                 // before playback starts.
                 GlideUtil.ImageLoad(requireContext(), response.data[0].video, binding.prepareView.findViewById<ImageView>(R.id.thumb))

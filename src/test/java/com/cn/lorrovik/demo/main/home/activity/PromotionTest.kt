@@ -93,6 +93,24 @@ class PromotionTest : ScreenTest() {
     }
 
     @Test
+    fun productWithNoPackageYetShowsItsPackageOnceRecreated() {
+        login(identity = "1")
+        answer("member/menu", emptyList<Any>())
+        answer("member/equity/list", emptyList<Any>())
+        val product = Robolectric.buildActivity(ShowTypeActivity::class.java, Intent().putExtra("type", 5)).setup()
+        waitFor { sent("member/menu").size == 3 }
+        // the package is there by the time the page is rebuilt (e.g. after a rotation)
+        answer("member/menu", listOf(mapOf("id" to 12, "mealType" to 5, "price" to 199.0, "type" to 1, "limitNum" to 3, "img" to "p.png", "video" to "http://127.0.0.1:9/v.mp4")))
+        product.recreate()
+        val tabs = product.get().supportFragmentManager.fragments
+        val detail = tabs.filterIsInstance<TypeDetailFragment>().single()
+        waitFor { detail.binding.tvCondition1.text.toString() == "1、支付199元获得律政佳人称号展示合作权益。" }
+        // the 视频 tab's play button now plays the package's video
+        val video = tabs.filterIsInstance<TypeVideoFragment>().single()
+        waitFor { video.binding.prepareView.findViewById<View>(R.id.start_play).hasOnClickListeners() }
+    }
+
+    @Test
     fun launchImageIsCheckedSentAndItsAuditShown() {
         login(identity = "1")
         answer("plug/common/audit", JsonParser.parseString("{}"))
