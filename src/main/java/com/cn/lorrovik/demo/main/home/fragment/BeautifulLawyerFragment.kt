@@ -43,6 +43,7 @@ class BeautifulLawyerFragment :
         fun getInstance(sortType: Int): BeautifulLawyerFragment {
             val fragment = BeautifulLawyerFragment()
             fragment.sortType = sortType
+            fragment.arguments = Bundle().apply { putInt("sortType", sortType) }
             return fragment
         }
     }
@@ -74,6 +75,7 @@ class BeautifulLawyerFragment :
     }
 
     override fun initView(view: View) = binding.run {
+        arguments?.let { sortType = it.getInt("sortType", sortType) }
         // Pull-to-refresh stays off and its callback is empty. Reloads come from event 186 or a
         // new search instead.
         refreshLayout.setEnableRefresh(false)

@@ -34,13 +34,15 @@ import java.util.HashMap
  */
 class MyAnswerListFragment : BaseVMFragment<MyAnswerViewModel, FragmentListBinding>(R.layout.fragment_list) {
     /**
-     * Sets caseStatus on the new instance, which is then sent as the "caseStatus" field of every
-     * list request. A fragment created without this factory uses 1.
+     * Sets caseStatus on the new instance and in its arguments (read back for a recreated
+     * fragment); it is sent as the "caseStatus" field of every list request. A fragment created
+     * without this factory uses 1.
      */
     companion object {
         fun getInstance(caseStatus: Int): MyAnswerListFragment {
             val fragment = MyAnswerListFragment()
             fragment.caseStatus = caseStatus
+            fragment.arguments = Bundle().apply { putInt("caseStatus", caseStatus) }
             return fragment
         }
     }
@@ -81,6 +83,7 @@ class MyAnswerListFragment : BaseVMFragment<MyAnswerViewModel, FragmentListBindi
     }
 
     override fun initView(view: View) {
+        arguments?.let { caseStatus = it.getInt("caseStatus", caseStatus) }
         binding.refreshLayout.setEnableLoadMore(true)//允许加载更多
         binding.refreshLayout.setEnableOverScrollBounce(true)//开启越界回弹功能
         binding.rvList.layoutManager = LinearLayoutManager(requireActivity())

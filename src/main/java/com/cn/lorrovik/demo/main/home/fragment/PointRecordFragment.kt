@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.home.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cn.lorrovik.R
@@ -22,12 +23,13 @@ import java.util.HashMap
 class PointRecordFragment : BaseVMFragment<PointRecordViewModel, FragmentListBinding>(R.layout.fragment_list) {
     companion object {
         /**
-         * Sets status on the new instance. Any nonzero value is sent as the request's status
-         * filter.
+         * Sets status on the new instance and in its arguments (read back for a recreated
+         * fragment). Any nonzero value is sent as the request's status filter.
          */
         fun getInstance(status: Int): PointRecordFragment {
             val fragment = PointRecordFragment()
             fragment.status = status
+            fragment.arguments = Bundle().apply { putInt("status", status) }
             return fragment
         }
     }
@@ -68,6 +70,7 @@ class PointRecordFragment : BaseVMFragment<PointRecordViewModel, FragmentListBin
     }
 
     override fun initView(view: View) {
+        arguments?.let { status = it.getInt("status", status) }
         binding.refreshLayout.setEnableLoadMore(true)//允许加载更多
         binding.refreshLayout.setEnableOverScrollBounce(true)//开启越界回弹功能
         binding.rvList.layoutManager = LinearLayoutManager(requireActivity())

@@ -2,6 +2,7 @@ package com.cn.lorrovik.demo.main.home.fragment
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.webkit.WebView
@@ -30,6 +31,10 @@ class VideoDetailFragment : BaseVMFragment<ArticleDetailViewModel, FragmentVideo
             val fragment = VideoDetailFragment()
             fragment.type = type
             fragment.articleId = articleId
+            fragment.arguments = Bundle().apply {
+                putInt("type", type)
+                putString("articleId", articleId)
+            }
             return fragment
         }
     }
@@ -69,6 +74,10 @@ class VideoDetailFragment : BaseVMFragment<ArticleDetailViewModel, FragmentVideo
     }
 
     override fun initView(view: View) {
+        arguments?.let {
+            type = it.getInt("type", type)
+            articleId = it.getString("articleId", articleId) ?: articleId
+        }
         // Maps type to the source code sent with the detail request: 0 gives "8", 1 gives "9", 6
         // gives "10", and anything else gives "9".
         sourceArticle = when(type){

@@ -26,11 +26,13 @@ class MyAccountFragment : BaseVMFragment<MyAccountViewModel, FragmentMyAccountBi
 
     companion object {
         /**
-         * Set type here, before initView runs. The adapter and every request read it.
+         * Set type here, before initView runs, and kept in the arguments for a recreated
+         * fragment. The adapter and every request read it.
          */
         fun getInstance(type:Int): MyAccountFragment {
             val fragment = MyAccountFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
@@ -49,6 +51,7 @@ class MyAccountFragment : BaseVMFragment<MyAccountViewModel, FragmentMyAccountBi
     }
 
     override fun initView(view: View) {
+        arguments?.let { type = it.getInt("type", type) }
         notDataView = EmptyDataView.emptyDataView(requireActivity(), binding.rvList, "暂无数据，请稍后再来~")
         mAdapter=MyWalletAdapter(type)
         binding.rvList.layoutManager = LinearLayoutManager(requireActivity())

@@ -93,6 +93,7 @@ class MyCommentFragment : BaseVMFragment<MyCommentViewModel,FragmentListBinding>
     }
 
     override fun initView(view: View) {
+        arguments?.let { type = it.getInt("type", type) }
         // Sets the source and article type sent with list and like requests. Type must already be
         // set by getInstance, because the fields start with the type 1 values "8" and 4.
         when(type){
@@ -308,8 +309,10 @@ class MyCommentFragment : BaseVMFragment<MyCommentViewModel,FragmentListBinding>
     companion object {
         fun getInstance(type: Int): MyCommentFragment {
             val fragment = MyCommentFragment()
-            // type is set after construction and is read only when the view is created.
+            // type is set after construction and is read only when the view is created; the
+            // arguments keep it for a recreated fragment.
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }

@@ -26,13 +26,17 @@ class MyConsultListFragment :
 
     companion object {
         /**
-         * The values are kept only in fields, not in arguments, so a recreated fragment falls back
-         * to the defaults 1 and 3.
+         * The values are kept in fields and in the arguments, which initView reads back for a
+         * recreated fragment.
          */
         fun getInstance(caseStatus: Int, type: Int): MyConsultListFragment {
             val f = MyConsultListFragment()
             f.caseStatus = caseStatus
             f.type = type
+            f.arguments = Bundle().apply {
+                putInt("caseStatus", caseStatus)
+                putInt("type", type)
+            }
             return f
         }
     }
@@ -44,6 +48,10 @@ class MyConsultListFragment :
     var identity: String by Preference("identity", "")
 
     override fun initView(view: View) {
+        arguments?.let {
+            caseStatus = it.getInt("caseStatus", caseStatus)
+            type = it.getInt("type", type)
+        }
         //刷新
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableOverScrollBounce(true)//回弹效果

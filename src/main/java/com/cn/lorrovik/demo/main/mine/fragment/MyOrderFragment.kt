@@ -99,11 +99,12 @@ class MyOrderFragment : BaseVMFragment<MyOrderViewModel, FragmentMyOrderBinding>
     var isKickedOffline: String by Preference("kicked_offline", "") // 被踢下线
 
     companion object {
-        // orderStatus is set before the adapter is first read. The lazy adapter takes its value on
-        // first access.
+        // orderStatus is set before the adapter is first read, and kept in the arguments for a
+        // recreated fragment. The lazy adapter takes its value on first access.
         fun getInstance(orderStatus: Int): MyOrderFragment {
             val fragment = MyOrderFragment()
             fragment.orderStatus = orderStatus
+            fragment.arguments = Bundle().apply { putInt("orderStatus", orderStatus) }
             return fragment
         }
     }
@@ -148,6 +149,7 @@ class MyOrderFragment : BaseVMFragment<MyOrderViewModel, FragmentMyOrderBinding>
     }
 
     override fun initView(view: View) {
+        arguments?.let { orderStatus = it.getInt("orderStatus", orderStatus) }
         binding.refreshLayout.setEnableLoadMore(true)
         binding.refreshLayout.setEnableOverScrollBounce(true)
         binding.linearTips.visibility = View.GONE

@@ -21,6 +21,17 @@ class MyQaTest : ScreenTest() {
         "contentUrl" to "", "askFeeAmount" to 9.9, "numLimit" to 3, "realName" to "张三", "avFee" to 10.0)
 
     @Test
+    fun myAnswersTabsRecreatedKeepTheirOwnLists() {
+        login(identity = "1")
+        answer("problem/response/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val screen = Robolectric.buildActivity(MyAnswerActivity::class.java, Intent()).setup()
+        waitFor { sent("problem/response/page").size == 2 }
+        screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("problem/response/page").size == 4 }
+        assertEquals(sent("problem/response/page").take(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet(), sent("problem/response/page").drop(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet())
+    }
+
+    @Test
     fun myQuestionsMyAnswersAndNoticedAnswers() {
         login(userId = "7", identity = "2")
         answer("problem/v2/page", mapOf("list" to listOf(question), "total" to 1))

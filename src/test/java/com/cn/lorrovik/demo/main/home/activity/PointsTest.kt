@@ -59,6 +59,17 @@ class PointsTest : ScreenTest() {
     }
 
     @Test
+    fun pointRecordTabsRecreatedKeepTheirOwnLists() {
+        login()
+        answer("score/record/list", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val screen = Robolectric.buildActivity(PointRecordActivity::class.java, Intent()).setup()
+        waitFor { sent("score/record/list").size == 3 }
+        screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("score/record/list").size == 6 }
+        assertEquals(sent("score/record/list").take(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["status"]?.asString }.toSet(), sent("score/record/list").drop(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["status"]?.asString }.toSet())
+    }
+
+    @Test
     fun aFailedPageOfExchangeRecordsIsAskedForAgain() {
         login(identity = "2")
         val record = mapOf("productName" to "保温杯", "productUrl" to "a.png")

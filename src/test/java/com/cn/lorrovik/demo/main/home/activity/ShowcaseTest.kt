@@ -155,6 +155,19 @@ class ShowcaseTest : ScreenTest() {
     }
 
     @Test
+    fun contestTabsRecreatedKeepTheirOwnOrder() {
+        login(userId = "7", identity = "1")
+        answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 2, "activityContent" to "评选最美律师"))
+        answer("best/beauty/lawyer/active/user/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val screen = Robolectric.buildActivity(BeautifulLawyerActivity::class.java, Intent()).setup()
+        waitFor { sent("best/beauty/lawyer/active/user/page").size >= 2 }
+        val first = sent("best/beauty/lawyer/active/user/page").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["sortType"]?.asString }.toSet()
+        val before = sent("best/beauty/lawyer/active/user/page").size
+        screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("best/beauty/lawyer/active/user/page").drop(before).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["sortType"]?.asString }.toSet() == first }
+    }
+
+    @Test
     fun contestRulesResultsDetailAndJoinRefusal() {
         login(userId = "7", identity = "1")
         answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 3, "activityContent" to "评选结束"))

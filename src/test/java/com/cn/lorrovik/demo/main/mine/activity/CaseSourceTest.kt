@@ -149,6 +149,17 @@ class CaseSourceTest : ScreenTest() {
     }
 
     @Test
+    fun myCaseTabsRecreatedKeepTheirOwnLists() {
+        login(identity = "1")
+        answer("problem/v2/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val screen = Robolectric.buildActivity(MyConsultActivity::class.java, Intent().putExtra("type", 3)).setup()
+        waitFor { sent("problem/v2/page").size == 2 }
+        screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("problem/v2/page").size == 4 }
+        assertEquals(sent("problem/v2/page").take(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet(), sent("problem/v2/page").drop(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet())
+    }
+
+    @Test
     fun userEndsTheirCase() {
         login(userId = "7", identity = "2")
         answer("problem/case/detail", case + mapOf("beAccept" to false, "caseStatus" to 1, "lawyerList" to emptyList<Any>(),

@@ -136,6 +136,18 @@ class MyOrderTest : ScreenTest() {
     }
 
     @Test
+    fun orderTabsRecreatedKeepTheirOwnLists() {
+        login(identity = "2")
+        answer("indent/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val screen = Robolectric.buildActivity(MyOrderActivity::class.java, Intent().putExtra("currentTab", 0)).setup()
+        waitFor { sent("indent/page").size >= 2 }
+        val first = sent("indent/page").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["orderStatus"]?.asString }.toSet()
+        val before = sent("indent/page").size
+        screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("indent/page").drop(before).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["orderStatus"]?.asString }.toSet() == first }
+    }
+
+    @Test
     fun aWeChatPayResultOpensOneResultPage() {
         val (screen, list) = allOrders("2", order(1))
         waitFor { screen.supportFragmentManager.fragments.count { it is MyOrderFragment && it.isResumed } > 1 }

@@ -209,6 +209,18 @@ class WalletTest : ScreenTest() {
     }
 
     @Test
+    fun accountTabsRecreatedKeepTheirOwnLists() {
+        login(identity = "1")
+        answer("purse/surplus", mapOf("beAmount" to 120.5, "unAmount" to 30.0, "refund" to 0.0))
+        answer("purse/page", mapOf("list" to emptyList<Any>(), "total" to 0))
+        val screen = Robolectric.buildActivity(MyAccountActivity::class.java, Intent()).setup()
+        waitFor { sent("purse/page").size == 3 }
+        screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
+        waitFor { sent("purse/page").size == 6 }
+        assertEquals(sent("purse/page").take(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["type"]?.asString }.toSet(), sent("purse/page").drop(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["type"]?.asString }.toSet())
+    }
+
+    @Test
     fun aFailedLoadMoreOfWithdrawalsAsksForTheSamePageAgain() {
         login(identity = "2")
         val record = mapOf("cashAmount" to "100", "status" to 1)
