@@ -67,7 +67,8 @@ class ChatSetViewModel : BaseViewModel() {
     val saveBlackListData = MutableLiveData<BaseResponse<Any>>()
 
     /**
-     * The body is passed on unchanged, so the caller builds the JSON.
+     * The value is sent unchanged as the blackUserId query parameter, so the caller passes the
+     * peer's user id, not a JSON body.
      */
     fun saveBlackListMethod(json: String) {
         launch {
