@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.fragment
 
+import android.os.Bundle
 import android.view.View
 
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -26,6 +27,7 @@ class UserConceptFragment : BaseVMFragment<UserSpaceViewModel, FragmentUserConce
         fun getInstance(userId: Int): UserConceptFragment {
             val fragment = UserConceptFragment()
             fragment.userId = userId
+            fragment.arguments = Bundle().apply { putInt("userId", userId) }
             return fragment
         }
     }
@@ -53,6 +55,7 @@ class UserConceptFragment : BaseVMFragment<UserSpaceViewModel, FragmentUserConce
     }
 
     override fun initView(view: View) {
+        arguments?.let { userId = it.getInt("userId", userId) }
         // userid is the signed-in user from preferences. Viewing one's own space hides the send
         // button; only other users' spaces query the send status.
         if (userid != userId.toString()){

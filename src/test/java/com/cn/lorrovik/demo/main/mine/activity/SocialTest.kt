@@ -152,8 +152,9 @@ class SocialTest : ScreenTest() {
         val space = Robolectric.buildActivity(UserSpaceActivity::class.java, Intent().putExtra("userId", 9)).setup()
         waitFor { sent("community/zone").size == 2 }   // the space and its info tab
         space.recreate()   // e.g. after a rotation: the pager takes back the restored info tab
-        waitFor { sent("community/zone").size == 4 }
+        waitFor { sent("community/zone").size == 4 && sent("values/list").size == 2 }
         assertEquals(listOf("userId=9"), sent("community/zone").map { it.query }.distinct())
+        assertTrue(sent("values/list").all { it.body.contains("\"userId\":9") })   // the 价值观 tab too
     }
 
     @Test
