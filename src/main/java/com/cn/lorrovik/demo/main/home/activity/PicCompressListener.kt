@@ -1,5 +1,7 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import android.view.View
+import com.kongzue.dialog.v2.WaitDialog
 import java.io.File
 
 import top.zibin.luban.OnNewCompressListener
@@ -8,13 +10,22 @@ class PicCompressListener(private val activity: FreeConsultActivity) : OnNewComp
     override fun onStart() {}
 
     override fun onSuccess(source: String?, compressFile: File?) {
-        // Only a produced file is uploaded; a null file, or anything reaching onError, ends with
-        // no upload and no message.
+        // Only a produced file is uploaded; a null file ends with no upload and no message.
         compressFile?.let {
             (activity.mViewModel as FreeConsultViewModel)
                 .uploadSyImgMethod(it.absolutePath)
         }
     }
 
-    override fun onError(source: String?, e: Throwable?) {}
+    // A picture that fails to compress is never uploaded, so it leaves the selection; the wait
+    // dialog closes once every remaining picture has its address.
+    override fun onError(source: String?, e: Throwable?) {
+        activity.selectList.lastOrNull { it.realPath == source }?.let { activity.selectList.remove(it) }
+        activity.adapter.setList(activity.selectList)
+        activity.showMsg("图片压缩失败")
+        if (activity.strPics.size == activity.selectList.size) {
+            WaitDialog.dismiss()
+            if (activity.strPics.size > 0) activity.binding.recyclerviewPic.visibility = View.VISIBLE
+        }
+    }
 }

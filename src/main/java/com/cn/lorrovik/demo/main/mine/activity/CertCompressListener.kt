@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import com.kongzue.dialog.v2.WaitDialog
 import java.io.File
 
 import top.zibin.luban.OnNewCompressListener
@@ -15,7 +16,13 @@ class CertCompressListener(val activity: LawyerAuthActivity) : OnNewCompressList
             compressFile.absolutePath
         )
     }
+    // A picture that fails to compress is never uploaded, so it leaves the selection; the wait
+    // dialog closes once every remaining picture has its address.
     override fun onError(source: String?, e: Throwable?) {
+        activity.selectListCert.lastOrNull { it.realPath == source }?.let { activity.selectListCert.remove(it) }
+        activity.adapterCert.setList(activity.selectListCert)
+        activity.showMsg("图片压缩失败")
+        if (activity.strPicsCert.size == activity.selectListCert.size) WaitDialog.dismiss()
     }
 
 }

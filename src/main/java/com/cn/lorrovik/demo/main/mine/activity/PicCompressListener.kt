@@ -1,5 +1,6 @@
 package com.cn.lorrovik.demo.main.mine.activity
 
+import com.kongzue.dialog.v2.WaitDialog
 import java.io.File
 
 import top.zibin.luban.OnNewCompressListener
@@ -9,13 +10,19 @@ class PicCompressListener(private val activity: LawyerFileActivity) : OnNewCompr
     }
 
     /**
-     * Only a non-null compressed file is uploaded; start and error events do nothing.
+     * Only a non-null compressed file is uploaded; start events do nothing.
      */
     override fun onSuccess(source: String?, compressFile: File?) {
         compressFile?.let {
             activity.mViewModel.uploadLifeSyImgMethod(it.absolutePath) }
     }
 
+    // A picture that fails to compress is never uploaded, so it leaves the selection; the wait
+    // dialog closes once every remaining picture has its address.
     override fun onError(source: String?, e: Throwable?) {
+        activity.selectListLife.lastOrNull { it.realPath == source }?.let { activity.selectListLife.remove(it) }
+        activity.adapterLife.setList(activity.selectListLife)
+        activity.showMsg("图片压缩失败")
+        if (activity.strPicsLife.size >= activity.selectListLife.size) WaitDialog.dismiss()
     }
 }

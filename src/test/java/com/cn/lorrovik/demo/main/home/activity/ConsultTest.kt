@@ -9,6 +9,7 @@ import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.luck.picture.lib.entity.LocalMedia
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** A user's question to lawyers: free (to all, with a picture) or to one chosen lawyer, going on to pay. */
@@ -61,6 +63,21 @@ class ConsultTest : ScreenTest() {
         assertEquals("https://img.example/1.jpg", body.getString("contentUrl"))
         assertEquals(1, body.getInt("orderType"))
         assertEquals("3", pref("start_msg"))
+    }
+
+    @Test
+    fun aPictureThatCannotBeCompressedIsDroppedWithAMessage() {
+        login()
+        answer("categorize/ls", types)
+        answer("area/getAreaCodeList", mapOf("areaCodeList" to emptyList<Any>()))
+        val screen = Robolectric.buildActivity(FreeConsultActivity::class.java, Intent()).setup().get()
+        waitFor { screen.selTypeList.isNotEmpty() }
+        File(RuntimeEnvironment.getApplication().externalCacheDir, "luban_disk_cache").writeText("")   // the compressor's folder cannot be made
+        val picture = File.createTempFile("pic", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32)); deleteOnExit() }
+        PicResultListener(screen).onResult(arrayListOf(LocalMedia().apply { realPath = picture.path; path = picture.path }))   // as the picker answers
+        waitFor { lastToast() == "图片压缩失败" }
+        assertEquals(0, rows(screen.binding.recyclerviewPic))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
