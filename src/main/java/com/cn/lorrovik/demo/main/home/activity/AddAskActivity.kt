@@ -196,13 +196,14 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
         adapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.iv_del) {
                 // strPics and selectList are treated as parallel lists, so the same position is
-                // removed from both to keep server addresses and local previews paired.
-                if (strPics.size > 0) {
-                    strPics?.removeAt(position)
+                // removed from both to keep server addresses and local previews paired. A picture
+                // whose upload is pending or failed sits after the uploaded ones and has no address.
+                if (selectList.size > position) {
+                    if (strPics.size > position) strPics.removeAt(position)
                     selectList?.removeAt(position)
                     (adapter as ShowAllPicDelAdapter).replaceData(selectList!!)
                 }
-                if (strPics?.size == 0) {
+                if (selectList?.size == 0) {
                     binding.recyclerviewPic.visibility = View.GONE
                 }
                 // When all 12 slots are filled, the add button is hidden, and it shows again after
@@ -412,6 +413,12 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
 
             //单张上传图片
             this.uploadSyImgData.observe(this@AddAskActivity) { response ->
+                // The uploaded picture (its file is in pms) moves to the end of the uploaded ones,
+                // so strPics stays index-aligned with selectList in whatever order uploads finish.
+                // A picture deleted while uploading gets no address.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == response.pms } ?: return@observe
+                selectList.add(strPics.size, selectList.removeAt(index))
+                adapter.setList(selectList)
                 strPics.add((response.data as ImgUpBean).src)
                 // Each finished upload adds one entry to strPics, while selectList grew by the
                 // whole batch at pick time. The counts match only once every picked image has an
@@ -509,6 +516,7 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
                                             override fun onSuccess(source: String?, compressFile: File?) {
                                                 if (compressFile != null) {
                                                     var imagePath = compressFile!!.absolutePath
+                                                    selectList.lastOrNull { it.realPath == source }?.compressPath = imagePath
                                                     //文件上传
                                                     mViewModel.uploadSyImgMethod(imagePath)
                                                 }

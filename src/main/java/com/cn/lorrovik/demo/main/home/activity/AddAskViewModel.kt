@@ -33,7 +33,8 @@ class AddAskViewModel : BaseViewModel() {
             // on the main thread.
             val data =
                 withContext(Dispatchers.IO) { mainRepository.uploadSyImgData(file, 1) }
-            executeResponse(data, { uploadSyImgData.value = data }, { againLoginMsg.value = data.msg }, null, { errorMsg.value = data.msg })
+            // pms names the uploaded file, so the screen can tell whose address this is.
+            executeResponse(data, { data.pms = file; uploadSyImgData.value = data }, { againLoginMsg.value = data.msg }, null, { errorMsg.value = data.msg })
         })
     }
 

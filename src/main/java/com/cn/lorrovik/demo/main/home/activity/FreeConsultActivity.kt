@@ -390,6 +390,12 @@ class FreeConsultActivity : BaseVMActivity<FreeConsultViewModel, ActivityFreeCon
             }
             uploadSyImgData.observe(this@FreeConsultActivity) {
                 // 每张图片返回一个地址，全部返回后显示图片列表
+                // The uploaded picture (its file is in pms) moves to the end of the uploaded ones,
+                // so strPics stays index-aligned with selectList in whatever order uploads finish.
+                // A picture deleted while uploading gets no address.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+                selectList.add(strPics.size, selectList.removeAt(index))
+                adapter.setList(selectList)
                 strPics.add(it.data.src)
                 if (strPics.size == selectList.size) {
                     binding.recyclerviewPic.visibility = View.VISIBLE

@@ -104,6 +104,8 @@ class FreeConsultViewModel : BaseViewModel() {
         launch {
             val response = withContext(Dispatchers.IO) { mainRepository.uploadSyImgData(file,1) }
             response.executeResponse({
+                // pms names the uploaded file, so the screen can tell whose address this is.
+                response.pms = file
                 uploadSyImgData.value = response
             }, {
                 againLoginMsg.value = response.msg

@@ -172,7 +172,7 @@ class JoinBeautifulActivity :
             adapterLife.addChildClickViewIds(R.id.iv_del)
             adapterLife.setOnItemChildClickListener { _, view, position ->
                 if (view.id == R.id.iv_del) {
-                    if (strLifePics.size>0){
+                    if (selectLifeList.size>position){
                         // strLifePics and selectLifeList are kept index-aligned, so the same
                         // position is removed from both when it has a URL. Any add path must keep them in step.
                         if (position < strLifePics.size) strLifePics.removeAt(position)
@@ -180,7 +180,7 @@ class JoinBeautifulActivity :
                         adapterLife.replaceData(selectLifeList)
                     }
                     // The grid is hidden when no photos remain, matching its initial state.
-                    if (strLifePics.size==0){
+                    if (selectLifeList.size==0){
                         recyclerviewLifePic.visibility=View.GONE
                     }
                     // The add button is shown again as soon as the count drops below the limit.
@@ -355,6 +355,7 @@ class JoinBeautifulActivity :
 
                                         override fun onSuccess(source: String?, compressFile: File?) {
                                             compressFile?.let {
+                                                selectLifeList.lastOrNull { m -> m.realPath == source }?.compressPath = it.absolutePath
                                                 mViewModel.uploadLifeImgMethod(it.absolutePath)
                                             }
                                         }
@@ -568,7 +569,12 @@ class JoinBeautifulActivity :
             }
             //上传生活照
             uploadLifeImgData.observe(this@JoinBeautifulActivity){
-                // Upload results are appended in the order they arrive.
+                // Upload results are appended in the order they arrive, and the uploaded photo (its
+                // file is in pms) moves to the end of the uploaded ones, so strLifePics stays
+                // index-aligned with selectLifeList. A photo deleted while uploading gets no URL.
+                val index = (strLifePics.size until selectLifeList.size).firstOrNull { i -> selectLifeList[i].compressPath == it.pms } ?: return@observe
+                selectLifeList.add(strLifePics.size, selectLifeList.removeAt(index))
+                adapterLife.replaceData(selectLifeList)
                 strLifePics.add(it.data.src)
                 // The wait dialog closes and the add button refreshes only once every selected
                 // photo has an uploaded URL. Until then, strLifePics is shorter than

@@ -66,6 +66,8 @@ class JoinBeautifulViewModel : BaseViewModel() {
         launch {
             val response = withContext(Dispatchers.IO) { mainRepository.uploadImgData(file) }
             response.executeResponse({
+                // pms names the uploaded file, so the screen can tell whose address this is.
+                response.pms = file
                 uploadLifeImgData.value = response
             }, { againLoginMsg.value = response.msg },
                 errorBlock = { errorMsg.value = response.msg })

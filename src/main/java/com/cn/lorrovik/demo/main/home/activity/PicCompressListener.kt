@@ -12,6 +12,7 @@ class PicCompressListener(private val activity: FreeConsultActivity) : OnNewComp
     override fun onSuccess(source: String?, compressFile: File?) {
         // Only a produced file is uploaded; a null file ends with no upload and no message.
         compressFile?.let {
+            activity.selectList.lastOrNull { m -> m.realPath == source }?.compressPath = it.absolutePath
             (activity.mViewModel as FreeConsultViewModel)
                 .uploadSyImgMethod(it.absolutePath)
         }

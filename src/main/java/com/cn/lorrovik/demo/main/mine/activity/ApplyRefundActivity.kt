@@ -327,7 +327,10 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
                     .setCompressListener(object : OnNewCompressListener {
                       override fun onStart() {}
                       override fun onSuccess(source: String?, compressFile: File?) {
-                        compressFile?.apply { mViewModel.uploadSyImgMethod(this.absolutePath) }
+                        compressFile?.apply {
+                          selectList.lastOrNull { it.realPath == source }?.compressPath = absolutePath
+                          mViewModel.uploadSyImgMethod(this.absolutePath)
+                        }
                       }
                       override fun onError(source: String?, e: Throwable?) {
                         selectList.firstOrNull { it.realPath == source }?.let { selectList.remove(it) }
@@ -478,6 +481,12 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
     }
     //上传返回地址
     mViewModel.uploadSyImgData.observe(this) {
+      // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+      // strPics stays index-aligned with selectList in whatever order uploads finish. A picture
+      // deleted while uploading gets no URL.
+      val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+      selectList.add(strPics.size, selectList.removeAt(index))
+      adapter.setList(selectList)
       strPics.add(it.data.src)
       // The wait dialog shown in onAddPicClick closes when the number of returned URLs reaches
       // the number of selected pictures (a picture that fails to compress leaves the selection),

@@ -38,8 +38,9 @@ class ApplyRefundViewModel : BaseViewModel() {
     fun uploadSyImgMethod(file: String) {
         launch {
             val response = withContext(Dispatchers.IO) { mainRepository.uploadSyImgData(file, 1) }
+            // pms names the uploaded file, so the screen can tell whose address this is.
             response.executeResponse(
-                { uploadSyImgData.value = response },
+                { response.pms = file; uploadSyImgData.value = response },
                 { againLoginMsg.value = response.msg },
                 {},
                 { errorMsg.value = response.msg }

@@ -370,6 +370,12 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
             launchActivity(LicenseAuthActivity::class.java, bundle)
         })
         mViewModel.uploadSyImgData.observe(this, Observer {
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPics stays index-aligned with selectList in whatever order uploads finish. A
+            // picture deleted while uploading gets no URL.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@Observer
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.setList(selectList)
             strPics.add(it.data.src)
             // The wait dialog closes only when the number of uploaded URLs reaches the number of
             // entries in selectList. That count includes images prefilled from the server, whose
@@ -561,6 +567,7 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
                                             ) {
                                                 if (compressFile != null) {
                                                     val path_size = compressFile.absolutePath
+                                                    selectList.lastOrNull { it.realPath == source }?.compressPath = path_size
                                                     mViewModel.uploadSyImgMethod(path_size)
                                                 }
                                             }

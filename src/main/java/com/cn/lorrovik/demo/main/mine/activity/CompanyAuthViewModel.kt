@@ -57,7 +57,8 @@ class CompanyAuthViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file,1)
             }
 
-            executeResponse(response, { uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },
+            // pms names the uploaded file, so the screen can tell whose address this is.
+            executeResponse(response, { response.pms = file; uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },
                 errorBlock = { errorMsg.value = response.msg } // 失败后执行
             )
 

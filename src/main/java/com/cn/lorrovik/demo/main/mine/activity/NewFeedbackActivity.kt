@@ -87,15 +87,16 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
         adapter.setOnItemChildClickListener { _, view, position ->
                     when (view.id) {
                         R.id.iv_del -> {
-                            if (strPics.size > 0) {
+                            if (selectList.size > position) {
                                 // Both lists are cut at the same position so each uploaded URL
-                                // stays paired with its thumbnail.
-                                strPics.removeAt(position)
+                                // stays paired with its thumbnail; a picture whose upload is
+                                // pending or failed sits after the uploaded ones and has no URL.
+                                if (strPics.size > position) strPics.removeAt(position)
                                 selectList.removeAt(position)
                                 adapter.replaceData(selectList)
                             }
                             // Once the last image is removed, the empty grid is hidden.
-                            if (strPics.size == 0) {
+                            if (selectList.size == 0) {
                                 binding.recyclerviewPic.visibility = View.GONE
                             }
                             // After a delete the list is below the cap, so the add button comes
@@ -184,12 +185,14 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                                             override fun onStart() {}
                                             override fun onSuccess(source: String?, compressFile: File?) {
                                                 if(compressFile != null){
+                                                    selectList.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
                                                     mViewModel.uploadSyImgMethod(compressFile.absolutePath)
                                                 }
                                             }
 
                                             override fun onError(source: String?, e: Throwable?) {
                                                 if (source != null) {
+                                                    selectList.lastOrNull { it.realPath == source }?.compressPath = source
                                                     mViewModel.uploadSyImgMethod(source)
                                                 }
                                             }
@@ -232,6 +235,12 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.uploadSyImgData.observe(this){
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPics stays index-aligned with selectList in whatever order uploads finish. A
+            // picture deleted while uploading gets no URL.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.setList(selectList)
             strPics.add(it?.data?.src!!)
             // Each upload response adds one URL. When the counts match, every selected image has a
             // URL, so only then does the wait dialog close and the grid show.

@@ -114,10 +114,11 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
                 // anyBean carries the deleted position.
                 if (it.id == 101 && it.sign == 101) {
                     val deletePosition = it.anyBean
-                    if (strPics.size > 0) {
+                    if (strPics.size > (deletePosition as Int)) {
                         // The address is removed at the same index as the deleted grid picture, so
-                        // this relies on strPics following the order of selectList.
-                        strPics.removeAt(deletePosition as Int)
+                        // this relies on strPics following the order of selectList. A picture whose
+                        // upload is pending or failed sits after the uploaded ones and has none.
+                        strPics.removeAt(deletePosition)
                     }
                 }
             })
@@ -163,6 +164,7 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
                                                 if (compressFile != null) {
                                                     // Each compressed file is uploaded separately, and
                                                     // its address arrives through uploadSyImgData.
+                                                    selectList.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
                                                     mViewModel.uploadSyImgMethod(compressFile.absolutePath)
                                                 }
                                             }
@@ -217,7 +219,12 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
         }
         mViewModel.uploadSyImgData.observe(this){
             // Addresses are appended in the order uploads finish, which can differ from the order
-            // of the selected images.
+            // of the selected images, so the uploaded picture (its file is in pms) moves to the end
+            // of the uploaded ones and strPics stays index-aligned with selectList. A picture
+            // deleted while uploading gets no address.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.setList(selectList)
             strPics.add((it.data as ImgUpBean).src)
             // The wait dialog closes only once the number of uploaded addresses equals the number
             // of selected images. An image whose compression or upload does not report back keeps

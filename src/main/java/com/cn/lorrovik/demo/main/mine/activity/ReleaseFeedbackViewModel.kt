@@ -35,7 +35,8 @@ class ReleaseFeedbackViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO){
                 mainRepository.uploadSyImgData(file,1)
             }
-            executeResponse(response,{uploadSyImgData.value = response},{againLoginMsg.value = response.msg},errorBlock = {errorMsg.value = response.msg})
+            // pms names the uploaded file, so the screen can tell whose address this is.
+            executeResponse(response,{response.pms = file; uploadSyImgData.value = response},{againLoginMsg.value = response.msg},errorBlock = {errorMsg.value = response.msg})
         }
     }
 }

@@ -7,6 +7,7 @@ import android.view.View
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.login.LoginActivity
+import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.event.RxBusBean
 import org.junit.Assert.assertEquals
@@ -67,6 +68,34 @@ class AskQuestionTest : ScreenTest() {
         val result = shadowOf(pay).nextStartedActivity
         assertEquals(OrderResultActivity::class.java.name, result.component?.className)
         assertEquals("success", result.getStringExtra("result"))
+    }
+
+    @Test
+    fun aPictureWhoseUploadFailedIsRemovedAndTheOtherKeepsItsAddress() {
+        login()
+        answer("legal/list", listOf(mapOf("id" to 21, "amount" to 9.9, "coment" to "1位律师解答")))
+        answer("categorize/ls", listOf(mapOf("id" to "3", "name" to "劳动纠纷", "icon" to "")))
+        answer("click/monitor/submit", null)
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/3.jpg"))
+        val form = Robolectric.buildActivity(AddAskActivity::class.java, Intent()).setup().get()
+        waitFor { form.binding.recyclerAskFee.adapter!!.itemCount == 1 }
+        pickPicture { form.binding.ivAddImg.performClick() }
+        waitFor { form.strPics.isNotEmpty() }
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        pickPicture { form.binding.ivAddImg.performClick() }
+        waitFor { lastToast() == "上传失败" }
+        tapChild(form.binding.recyclerviewPic, 1, R.id.iv_del)   // the second picture, which has no address
+        assertEquals(1, rows(form.binding.recyclerviewPic))
+
+        form.binding.tvSelType.performClick()
+        val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        tapRow(types.findViewById<RecyclerView>(R.id.recycler_sel_lawyer_type), 0)
+        types.findViewById<View>(R.id.tv_confirm).performClick()
+        form.binding.edDetail.setText("公司拖欠三个月工资")
+        form.binding.ivCheck.performClick()
+        tapRow(form.binding.recyclerAskFee, 0)
+        form.binding.tvBtnNext.performClick()
+        assertEquals("https://img.example/3.jpg", shadowOf(form).nextStartedActivity.getStringExtra("contentUrl"))
     }
 
     @Test

@@ -168,6 +168,21 @@ class ShowcaseTest : ScreenTest() {
     }
 
     @Test
+    fun aSignUpPhotoWhoseUploadFailedCanBeRemoved() {
+        login(userId = "7", identity = "1")
+        answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 2, "activityContent" to "评选最美律师"))
+        answer("best/beauty/lawyer/active/my/join/info", null)
+        server.answer("luu-api/sys/oss/uploadOne", null, 500, "上传失败")
+        val join = Robolectric.buildActivity(JoinBeautifulActivity::class.java, Intent()).setup().get()
+        waitFor { sent("best/beauty/lawyer/active/my/join/info").isNotEmpty() }
+        pickPicture { join.binding.ivAddLifeImg.performClick() }
+        waitFor { lastToast() == "上传失败" }
+        tapChild(join.binding.recyclerviewLifePic, 0, R.id.iv_del)
+        assertEquals(0, rows(join.binding.recyclerviewLifePic))
+        assertEquals(View.GONE, join.binding.recyclerviewLifePic.visibility)
+    }
+
+    @Test
     fun contestRulesResultsDetailAndJoinRefusal() {
         login(userId = "7", identity = "1")
         answer("best/beauty/lawyer/active/info", mapOf("id" to 4, "status" to 3, "activityContent" to "评选结束"))

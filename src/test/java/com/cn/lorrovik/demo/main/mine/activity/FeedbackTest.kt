@@ -70,4 +70,22 @@ class FeedbackTest : ScreenTest() {
         assertEquals(MyFeedbackListActivity::class.java.name, shadowOf(form).nextStartedActivity.component?.className)
     }
 
+    @Test
+    fun aPictureWhoseUploadFailedIsRemovedAndTheOtherIsSent() {
+        login()
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/3.jpg"))
+        answer("response/add", null)
+        val form = Robolectric.buildActivity(NewFeedbackActivity::class.java, Intent()).setup().get()
+        pickPicture { form.binding.ivAddImg.performClick() }
+        waitFor { form.strPics.isNotEmpty() }
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        pickPicture { form.binding.ivAddImg.performClick() }
+        waitFor { lastToast() == "上传失败" }
+        tapChild(form.binding.recyclerviewPic, 1, R.id.iv_del)   // the second picture, which has no address
+        form.binding.edDetail.setText("闪退")
+        form.binding.tvRelease.performClick()
+        waitFor { form.isFinishing }
+        assertEquals("https://img.example/3.jpg", JSONObject(sent("response/add").single().body).getString("imgUrl"))
+    }
+
 }
