@@ -1,5 +1,7 @@
 package com.cn.lorrovik.demo.main.home.activity
 
+import android.view.View
+import com.kongzue.dialog.v2.WaitDialog
 import java.io.File
 
 import top.zibin.luban.OnNewCompressListener
@@ -12,7 +14,7 @@ class ConsultingLawyerCompressListener(private val activity: ConsultingLawyerAct
 
     /**
      * Each compressed image is uploaded as soon as Luban finishes it. A null file skips the
-     * upload, and errors do nothing.
+     * upload.
      */
     override fun onSuccess(source: String?, compressFile: File?) {
         compressFile?.apply {
@@ -20,7 +22,15 @@ class ConsultingLawyerCompressListener(private val activity: ConsultingLawyerAct
         }
     }
 
+    // A picture that fails to compress is never uploaded, so it leaves the selection; the wait
+    // dialog closes once every remaining picture has its address.
     override fun onError(source: String?, e: Throwable?) {
-
+        activity.selectList.lastOrNull { it.realPath == source }?.let { activity.selectList.remove(it) }
+        activity.adapter.setList(activity.selectList)
+        activity.showMsg("图片压缩失败")
+        if (activity.strPics.size == activity.selectList.size) {
+            WaitDialog.dismiss()
+            if (activity.strPics.size > 0) activity.binding.recyclerviewPic.visibility = View.VISIBLE
+        }
     }
 }
