@@ -203,14 +203,15 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
         adapter.setOnItemChildClickListener(OnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.iv_del -> {
-                    if(strPics.size>0){
+                    if(selectList.size>position){
                         // strPics and selectList are kept index-aligned, so a delete removes the
                         // same position from both. The adapter is then refreshed from selectList.
-                        strPics.removeAt(position)
+                        // A picture still uploading or failed sits after the uploaded ones, with no URL.
+                        if(strPics.size>position) strPics.removeAt(position)
                         selectList.removeAt(position)
                         adapter.replaceData(selectList)
                     }
-                    if(strPics.size==0){
+                    if(selectList.size==0){
                         binding.recyclerviewPic.visibility = View.GONE
                     }
                     if(strPics.size==maxSelectNum){
@@ -659,7 +660,13 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
             uploadSyImgData.observe(this@ConsultingLawyerActivity) {
                 // One URL arrives per uploaded image. The grid is shown and the wait dialog closed
                 // only once the URL count catches up with selectList. For example, picking 3
-                // images closes the dialog after the third URL arrives.
+                // images closes the dialog after the third URL arrives. The uploaded picture (its
+                // file is in pms) moves to the end of the uploaded ones, so strPics stays
+                // index-aligned with selectList in whatever order uploads finish; a picture deleted
+                // while uploading gets no URL.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+                selectList.add(strPics.size, selectList.removeAt(index))
+                adapter.setList(selectList)
                 strPics.add(it.data.src)
                 if (strPics.size == selectList.size) {
                     binding.recyclerviewPic.visibility = View.VISIBLE

@@ -18,6 +18,7 @@ class ConsultingLawyerCompressListener(private val activity: ConsultingLawyerAct
      */
     override fun onSuccess(source: String?, compressFile: File?) {
         compressFile?.apply {
+            activity.selectList.lastOrNull { it.realPath == source }?.compressPath = absolutePath
             (activity.mViewModel as ConsultingLawyerViewModel).uploadSyImgMethod(absolutePath)
         }
     }

@@ -69,6 +69,8 @@ class ConsultingLawyerViewModel : BaseViewModel() {
         launch {
             val response = withContext(Dispatchers.IO) { mainRepository.uploadSyImgData(file, 1) }
             executeResponse(response, {
+                // pms names the uploaded file, so the screen can tell whose address this is.
+                response.pms = file
                 uploadSyImgData.value = response
             }, {
                 againLoginMsg.value = response.msg

@@ -127,11 +127,11 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
                 if (t.id == 101) {
                     if (t.sign == 101) {
                         val postion = t.anyBean
-                        if (strPics.size > 0) {
+                        if (strPics.size > (postion as Int)) {
                             // An event with id 101 and sign 101 carries the removed picture's
                             // position in anyBean; removing the same index keeps strPics in step
-                            // with selectList.
-                            strPics.removeAt(postion as Int)
+                            // with selectList (a picture still uploading or failed has no address).
+                            strPics.removeAt(postion)
                         }
                     }
                 }
@@ -183,6 +183,7 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
                                                     if (compressFile != null) {
                                                         // Only a non-null compressed file is uploaded; a
                                                         // failed compression adds no path to strPics.
+                                                        selectList.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
                                                         mViewModel.uploadSyImgMethod(compressFile.absolutePath)
                                                     } else {
                                                         onCompressFailed(source)
@@ -250,6 +251,12 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
             })
             //上传图片
             uploadSyImgData.observe(this@AddContactActivity, {
+                // The uploaded picture (its file is in pms) moves to the end of the uploaded ones,
+                // so strPics stays index-aligned with selectList in whatever order uploads finish.
+                // A picture deleted while uploading gets no address.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+                selectList.add(strPics.size, selectList.removeAt(index))
+                adapter.setList(selectList)
                 strPics.add((it.data as ImgUpBean).src)
                 // Each finished upload adds one path, and the existing picture was added to both
                 // lists at start, so equal sizes mean every selected picture now has an uploaded

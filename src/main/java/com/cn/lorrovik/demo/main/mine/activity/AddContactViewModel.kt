@@ -23,7 +23,7 @@ class AddContactViewModel:BaseViewModel() {
             }
             // Exactly one LiveData is set: success gets the whole response, while re-login and
             // error get only its msg.
-            executeResponse(listResult,successBlock = { uploadSyImgData.value = listResult },notLoginBlock = { againLoginMsg.value = listResult.msg },errorBlock = { errorMsg.value = listResult.msg })
+            executeResponse(listResult,successBlock = { listResult.pms = file; uploadSyImgData.value = listResult },notLoginBlock = { againLoginMsg.value = listResult.msg },errorBlock = { errorMsg.value = listResult.msg })
         }
     }
 }

@@ -334,6 +334,7 @@ class BeautyInfoUploadActivity :
                                                         // Each compressed file is uploaded separately. Its
                                                         // URL is appended to strLifePics by the
                                                         // uploadLifeImgData observer.
+                                                        selectLifeList.lastOrNull { it.realPath == source }?.compressPath = file.absolutePath
                                                         mViewModel.uploadLifeImgMethod(file.absolutePath)
                                                     }
                                                 }
@@ -424,6 +425,7 @@ class BeautyInfoUploadActivity :
                                                     file: File?
                                                 ) {
                                                     if (file != null) {
+                                                        selectList.lastOrNull { it.realPath == source }?.compressPath = file.absolutePath
                                                         mViewModel.uploadImgMethod(file.absolutePath)
                                                     }
                                                 }
@@ -728,6 +730,12 @@ class BeautyInfoUploadActivity :
 
         mViewModel.getUploadImgData().observe(this) {
             // URLs are appended in the order uploads finish, not the order the photos were picked.
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPics stays index-aligned with selectList in whatever order uploads finish; a picture
+            // deleted while uploading gets no URL.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.replaceData(selectList)
             strPics.add((it.data as ImgUpBean).src)
             // The dialog is dismissed only when every selected display photo has a URL.
             if (strPics.size == selectList.size) {
@@ -741,6 +749,12 @@ class BeautyInfoUploadActivity :
             }
         }
         mViewModel.getUploadLifeImgData().observe(this) {
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strLifePics stays index-aligned with selectLifeList in whatever order uploads finish; a picture
+            // deleted while uploading gets no URL.
+            val index = (strLifePics.size until selectLifeList.size).firstOrNull { i -> selectLifeList[i].compressPath == it.pms } ?: return@observe
+            selectLifeList.add(strLifePics.size, selectLifeList.removeAt(index))
+            adapterLife.replaceData(selectLifeList)
             strLifePics.add((it.data as ImgUpBean).src)
             // For example, with 3 restored life photos and 2 newly picked ones, the dialog closes
             // at the fifth URL.

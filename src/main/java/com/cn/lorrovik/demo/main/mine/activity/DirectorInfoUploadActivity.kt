@@ -522,6 +522,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
 
                                             override fun onSuccess(source: String?, compressFile: File?) {
                                                 compressFile?.let {
+                                                    selectLifeList.lastOrNull { m -> m.realPath == source }?.compressPath = it.absolutePath
                                                     mViewModel.uploadLifeImgMethod(
                                                         it.absolutePath
                                                     )
@@ -611,6 +612,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
 
                                             override fun onSuccess(source: String?, compressFile: File?) {
                                                 compressFile?.let {
+                                                    selectList.lastOrNull { m -> m.realPath == source }?.compressPath = it.absolutePath
                                                     mViewModel.uploadImgMethod(
                                                         it.absolutePath
                                                     )
@@ -681,6 +683,12 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.getUploadImgData().observe(this){
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPics stays index-aligned with selectList in whatever order uploads finish; a picture
+            // deleted while uploading gets no URL.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.replaceData(selectList)
             strPics.add((it.data as ImgUpBean).src)
             // Same completion rule as for videos: selectList grows when images are picked, strPics
             // when each upload returns. Equal sizes mean all pending image uploads are done.
@@ -696,6 +704,12 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
         }
 
         mViewModel.getUploadLifeImgData().observe(this){
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strLifePics stays index-aligned with selectLifeList in whatever order uploads finish; a picture
+            // deleted while uploading gets no URL.
+            val index = (strLifePics.size until selectLifeList.size).firstOrNull { i -> selectLifeList[i].compressPath == it.pms } ?: return@observe
+            selectLifeList.add(strLifePics.size, selectLifeList.removeAt(index))
+            adapterLife.replaceData(selectLifeList)
             strLifePics.add((it.data as ImgUpBean).src)
             // Life photos are done once every picked item has an uploaded URL in strLifePics.
             if (strLifePics.size == selectLifeList.size){

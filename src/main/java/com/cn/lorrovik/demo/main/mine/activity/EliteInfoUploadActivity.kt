@@ -226,6 +226,7 @@ class EliteInfoUploadActivity :
                                                     val filePath = compressFile.absolutePath
                                                     // Each compressed file is uploaded separately. Every
                                                     // response appends one address to strPics.
+                                                    selectList.lastOrNull { it.realPath == source }?.compressPath = filePath
                                                     mViewModel.uploadImgMethod(filePath)
                                                 }
 
@@ -299,6 +300,12 @@ class EliteInfoUploadActivity :
             }
 
             getUploadImgData().observe(this@EliteInfoUploadActivity) {
+                // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+                // strPics stays index-aligned with selectList in whatever order uploads finish; a picture
+                // deleted while uploading gets no URL.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+                selectList.add(strPics.size, selectList.removeAt(index))
+                adapter.replaceData(selectList)
                 strPics.add((it.data as ImgUpBean).src)
                 // The wait dialog shown on pick stays open until every picked image has an
                 // uploaded address. For example, with 1 picked and 1 address stored, it closes

@@ -136,6 +136,12 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
         }
         //上传图片
         mViewModel.getUploadImgData().observe(this) {
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPics stays index-aligned with selectList in whatever order uploads finish; a picture
+            // deleted while uploading gets no URL.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.setList(selectList)
             strPics.add(it.data.src)
             // Each finished upload adds one URL, and the wait dialog closes only once URLs have
             // caught up with selected images.
@@ -301,6 +307,7 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
                                                     if (compressFile != null) {
                                                         // Only a non-null compressed file is uploaded; each
                                                         // upload later feeds the uploadImgData observer.
+                                                        selectList.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
                                                         mViewModel.uploadImgMethod(compressFile.absolutePath)
                                                     }
 
@@ -350,9 +357,9 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
         }
 
         override fun onDelClick(position: Int) {
-            // Removes the URL at the same index as the removed tile, and does nothing when no URL
-            // is held.
-            if (strPics.size > 0) strPics.removeAt(position)
+            // Removes the URL at the same index as the removed tile, and does nothing when that
+            // tile has no URL (its upload is pending or failed).
+            if (strPics.size > position) strPics.removeAt(position)
         }
 
     }

@@ -71,6 +71,8 @@ class InfoUploadViewModel: BaseViewModel(){
                 mainRepository.uploadImgData(file)
             }
             imgUp.executeResponse({
+                // pms names the uploaded file, so the screen can tell whose address this is.
+                imgUp.pms = file
                 uploadImgData.value = imgUp
             },{
                 againLoginMsg.value = imgUp.msg
@@ -91,6 +93,7 @@ class InfoUploadViewModel: BaseViewModel(){
                 mainRepository.uploadImgData(file)
             }
             imgUp.executeResponse({
+                imgUp.pms = file
                 uploadLifeImgData.value = imgUp
             },{
                 againLoginMsg.value = imgUp.msg

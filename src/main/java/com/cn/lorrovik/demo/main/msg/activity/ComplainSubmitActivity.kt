@@ -134,8 +134,8 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
                     // carries the removed index.
                     if (it.id?.toInt() == 101 && it.sign?.toInt() == 101) {
                         val index = it.anyBean
-                        if (strPics.isNotEmpty()) {
-                            strPics.removeAt(index as Int)
+                        if (strPics.size > (index as Int)) {
+                            strPics.removeAt(index)
                         }
                     }
                 })
@@ -189,6 +189,7 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
                                                         compressFile: File?
                                                     ) {
                                                         if (compressFile != null) {
+                                                            selectList.lastOrNull { it.realPath == source }?.compressPath = compressFile.getAbsolutePath()
                                                             mViewModel.uploadSyImgMethod(compressFile.getAbsolutePath())
                                                         }
                                                     }
@@ -198,6 +199,7 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
                                                         e: Throwable?
                                                     ) {
                                                         if (source != null) {
+                                                            selectList.lastOrNull { it.realPath == source }?.compressPath = source
                                                             mViewModel.uploadSyImgMethod(source)
                                                         }
                                                     }
@@ -245,6 +247,12 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
         mViewModel.againLoginMsg.observe(this) { ResponseCode.againGoToLoginActivity(this) }
 
         mViewModel.uploadSyImgData.observe(this){
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPics stays index-aligned with selectList in whatever order uploads finish. A
+            // picture deleted while uploading gets no address.
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+            selectList.add(strPics.size, selectList.removeAt(index))
+            adapter.setList(selectList)
             strPics.add((it.data as ImgUpBean).src)
             // Equal sizes mean every selected picture has a returned path.
             if(strPics.size==selectList.size){

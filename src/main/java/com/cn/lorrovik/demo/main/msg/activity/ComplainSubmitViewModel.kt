@@ -42,6 +42,8 @@ class ComplainSubmitViewModel :BaseViewModel() {
                 mainRepository.uploadSyImgData(file,1)
             }
             executeResponse(response,{
+                // pms names the uploaded file, so the screen can tell whose address this is.
+                response.pms = file
                 uploadSyImgData.value = response
             },{
                 againLoginMsg.value = response.msg
