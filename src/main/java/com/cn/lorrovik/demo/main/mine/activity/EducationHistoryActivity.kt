@@ -988,10 +988,12 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
         super.startObserver()
         mViewModel.run {
             errorMsg.observe(this@EducationHistoryActivity, Observer {
+                WaitDialog.dismiss()
                 showError(it)
             })
 
             againLoginMsg.observe(this@EducationHistoryActivity, Observer {
+                WaitDialog.dismiss()
                 ResponseCode.againGoToLoginActivity(this@EducationHistoryActivity)
             })
 

@@ -68,7 +68,9 @@ class LawyerFileViewModel : BaseViewModel() {
             // Both the success and the failure callbacks post the same response, so observers of
             // delEduInfoData see every outcome and must check the response themselves to tell an
             // error from a result. The error block does nothing. Every method below follows
-            // this pattern.
+            // this pattern, except the picture uploads: their failures go to errorMsg and a new
+            // login to againLoginMsg (uploadLifeSyImgMethod, whose observer checks the code,
+            // still posts that one to its field), so the screens close their wait dialogs.
             response.executeResponse({ delEduInfoData.value = response }, { delEduInfoData.value = response },errorBlock = { })
         }
     }
@@ -250,7 +252,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadImgData(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadDyImgData.value = response }, { uploadDyImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadDyImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -262,7 +264,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadImgData(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadKsImgData.value = response }, { uploadKsImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadKsImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -274,7 +276,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgData(file, 1)//执行网络请求方法
             }
-            response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -286,7 +288,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadImgData(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadOtherImgData.value = response }, { uploadOtherImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadOtherImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -298,7 +300,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadImgData(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadSpImgData.value = response }, { uploadSpImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadSpImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -314,7 +316,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
-            response.executeResponse({ uploadSyImgDegreeData.value = response }, { uploadSyImgDegreeData.value = response },errorBlock = { })
+            response.executeResponse({ uploadSyImgDegreeData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -326,7 +328,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
-            response.executeResponse({ uploadSyImgData.value = response }, { uploadSyImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -338,7 +340,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadImgData(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadWbImgData.value = response }, { uploadWbImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadWbImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -350,7 +352,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadImgData(file)//执行网络请求方法
             }
-            response.executeResponse({ uploadWxImgData.value = response }, { uploadWxImgData.value = response },errorBlock = { })
+            response.executeResponse({ uploadWxImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 

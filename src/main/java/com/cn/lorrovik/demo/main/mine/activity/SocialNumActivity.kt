@@ -546,9 +546,11 @@ class SocialNumActivity : BaseVMActivity<LawyerFileViewModel, ActivitySocialNumB
     override fun startObserver() {
         super.startObserver()
         mViewModel.errorMsg.observe(this, Observer {
+            WaitDialog.dismiss()
             showMsg(it)
         })
         mViewModel.againLoginMsg.observe(this, Observer {
+            WaitDialog.dismiss()
             ResponseCode.againGoToLoginActivity(this)
         })
         //保存账号返回

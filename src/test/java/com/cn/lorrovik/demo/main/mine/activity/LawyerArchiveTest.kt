@@ -148,6 +148,16 @@ class LawyerArchiveTest : ScreenTest() {
     }
 
     @Test
+    fun aFailedEducationCertificateUploadClosesTheWaitDialog() {
+        login(identity = "1")
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        val edu = Robolectric.buildActivity(EducationHistoryActivity::class.java, Intent().putExtra("eduInfo", "")).setup().get()   // add mode, as the hub opens it
+        pickPicture { edu.onAddPicClick() }
+        waitFor { lastToast() == "上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun socialPositionsOpenForARecordWithoutThem() {
         login(identity = "1")
         answer("base/get/lawyer/record", JsonParser.parseString("""{"articleWorksDesc":["合同法实务"],"workInfo":[]}"""))
