@@ -65,13 +65,14 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.delEduInfoData(id)//执行网络请求方法
             }
-            // Both the success and the failure callbacks post the same response, so observers of
-            // delEduInfoData see every outcome and must check the response themselves to tell an
-            // error from a result. The error block does nothing. Every method below follows
-            // this pattern, except the picture uploads: their failures go to errorMsg and a new
-            // login to againLoginMsg (uploadLifeSyImgMethod, whose observer checks the code,
-            // still posts that one to its field), so the screens close their wait dialogs.
-            response.executeResponse({ delEduInfoData.value = response }, { delEduInfoData.value = response },errorBlock = { })
+            // Only a success reaches delEduInfoData. A failure goes to errorMsg and a new login to
+            // againLoginMsg, so the screens show it (and close their wait dialogs, enable their
+            // buttons again) instead of taking it for a success. The saves, deletes and picture
+            // uploads below do the same; saveLawyerFileInfoMethod and uploadLifeSyImgMethod, whose
+            // observer checks the code, still post a new-login response to their field. The
+            // fetches and saveTitleDescMethod post the success and the new-login response alike,
+            // so their observers must check it, and drop any other failure.
+            response.executeResponse({ delEduInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -83,7 +84,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.delWorkInfoData(id)//执行网络请求方法
             }
-            response.executeResponse({ delWorkInfoData.value = response }, { delWorkInfoData.value = response },errorBlock = { })
+            response.executeResponse({ delWorkInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -147,7 +148,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveDescData(json)//执行网络请求方法
             }
-            response.executeResponse({ saveDescData.value = response }, { saveDescData.value = response },errorBlock = { })
+            response.executeResponse({ saveDescData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -159,7 +160,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveEduInfoData(json)//执行网络请求方法
             }
-            response.executeResponse({ saveEduInfoData.value = response }, { saveEduInfoData.value = response },errorBlock = { })
+            response.executeResponse({ saveEduInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -171,7 +172,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveLawyerFileInfoData(json)//执行网络请求方法
             }
-            response.executeResponse({ saveLawyerFileInfoData.value = response }, { saveLawyerFileInfoData.value = response },errorBlock = { })
+            response.executeResponse({ saveLawyerFileInfoData.value = response }, { saveLawyerFileInfoData.value = response },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -183,7 +184,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveBaseInfoData(json)//执行网络请求方法
             }
-            response.executeResponse({ saveSocialInfoData.value = response }, { saveSocialInfoData.value = response },errorBlock = { })
+            response.executeResponse({ saveSocialInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -195,7 +196,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveSocialNumData(json)//执行网络请求方法
             }
-            response.executeResponse({ saveSocialNumData.value = response }, { saveSocialNumData.value = response },errorBlock = { })
+            response.executeResponse({ saveSocialNumData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -219,7 +220,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.saveWorkInfoData(json)//执行网络请求方法
             }
-            response.executeResponse({ saveWorkInfoData.value = response }, { saveWorkInfoData.value = response },errorBlock = { })
+            response.executeResponse({ saveWorkInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
