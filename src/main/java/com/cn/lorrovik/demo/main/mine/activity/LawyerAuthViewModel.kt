@@ -187,11 +187,11 @@ class LawyerAuthViewModel : BaseViewModel() {
                 mainRepository.uploadImgData(file)
             }
 
-            // The upload result arrives as ImgUpBean inside the response, and failed uploads reach
-            // the same LiveData.
+            // The upload result arrives as ImgUpBean inside the response; a failed upload goes to
+            // errorMsg (a new login to againLoginMsg), whose observers close the wait dialog.
             httpResponseBody.executeResponse({ uploadHeadImgData.value = httpResponseBody },
-                { uploadHeadImgData.value = httpResponseBody })
-                { uploadHeadImgData.value = httpResponseBody }
+                { againLoginMsg.value = httpResponseBody.msg })
+                { errorMsg.value = httpResponseBody.msg }
         }
     }
 
@@ -202,8 +202,8 @@ class LawyerAuthViewModel : BaseViewModel() {
             }
 
             httpResponseBody.executeResponse({ uploadSyImgData.value = httpResponseBody },
-                { uploadSyImgData.value = httpResponseBody })
-                { uploadSyImgData.value = httpResponseBody }
+                { againLoginMsg.value = httpResponseBody.msg })
+                { errorMsg.value = httpResponseBody.msg }
         }
     }
 }

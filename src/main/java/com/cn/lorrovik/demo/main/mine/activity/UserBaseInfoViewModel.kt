@@ -13,8 +13,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Each method starts one request and reports it through its own LiveData field. Repeated calls
- * overwrite the field, so observers see only the latest response.
+ * Each method starts one request and reports it through its own LiveData field (a failed picture
+ * upload goes to errorMsg or againLoginMsg instead). Repeated calls overwrite the field, so
+ * observers see only the latest response.
  */
 class UserBaseInfoViewModel : BaseViewModel() {
 
@@ -69,8 +70,8 @@ class UserBaseInfoViewModel : BaseViewModel() {
             }
             response.executeResponse(
                 successBlock = { uploadLifeSyImgData.value = response },
-                notLoginBlock = { uploadLifeSyImgData.value = response },
-                errorBlock = { uploadLifeSyImgData.value = response }
+                notLoginBlock = { againLoginMsg.value = response.msg },
+                errorBlock = { errorMsg.value = response.msg }
             )
         }
     }
@@ -82,8 +83,8 @@ class UserBaseInfoViewModel : BaseViewModel() {
             }
             response.executeResponse(
                 successBlock = { uploadHeadImgData.value = response },
-                notLoginBlock = { uploadHeadImgData.value = response },
-                errorBlock = { uploadHeadImgData.value = response }
+                notLoginBlock = { againLoginMsg.value = response.msg },
+                errorBlock = { errorMsg.value = response.msg }
             )
         }
     }
