@@ -9,6 +9,7 @@ import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** 律师认证 and 补充律师信息 with their pickers: saved forms come back, checks stop incomplete ones, full ones go out encrypted. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,6 +52,19 @@ class LawyerCertTest : ScreenTest() {
         assertEquals("李明明", form["realName"].asString)
         assertEquals("正义律所", form["workUnit"].asString)
         assertEquals("110101", form["areaCode"].asString)
+    }
+
+    @Test
+    fun aFailedCertificateUploadIsShownAsAnError() {
+        login(identity = "1")
+        answer("categorize/ls", emptyList<Any>())
+        answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":0,"cert":""}"""))
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        val auth = Robolectric.buildActivity(NewLawyerAuthActivity::class.java, Intent()).setup().get()
+        pickPicture { tapChild(auth.binding.recyclerviewCert, 0, R.id.iv_img) }
+        waitFor { lastToast() == "上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(auth.strPicsCert.isEmpty())
     }
 
     @Test
