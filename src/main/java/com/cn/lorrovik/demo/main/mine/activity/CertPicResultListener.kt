@@ -41,6 +41,7 @@ internal class CertPicResultListener constructor(private val activity: NewLawyer
 
                     override fun onSuccess(source: String?, compressFile: File?) {
                         if (compressFile != null){
+                            activity.selectListCert.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
                             (activity.mViewModel as LawyerAuthViewModel).uploadSyImgMethod(compressFile.absolutePath)
                         }
 

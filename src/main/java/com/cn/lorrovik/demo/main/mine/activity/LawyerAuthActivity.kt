@@ -645,8 +645,10 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                 if (it.id == 101 && it.sign == 101) { // 删除图片
                     val anyBean = it.anyBean
                     if (strPicsCert.size > 0) {
-                        if (selectListCert.size != strPicsCert.size) {
-                            strPicsCert.removeAt(anyBean as Int)
+                        // The adapter has removed the picture from selectListCert already. A picture
+                        // whose upload is pending or failed sits after the uploaded ones and has no address.
+                        if (strPicsCert.size > (anyBean as Int)) {
+                            strPicsCert.removeAt(anyBean)
                         }
                     } else {
                         binding.tvCertDone.visibility = View.VISIBLE
@@ -1434,6 +1436,12 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
          * 办案证
          */
         mViewModel.uploadSyImgData.observe(this){
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPicsCert stays index-aligned with selectListCert in whatever order uploads finish.
+            // A picture deleted while uploading gets no address.
+            val index = (strPicsCert.size until selectListCert.size).firstOrNull { i -> selectListCert[i].realPath == it.pms } ?: return@observe
+            selectListCert.add(strPicsCert.size, selectListCert.removeAt(index))
+            adapterCert.setList(selectListCert)
             strPicsCert.add(it.data.src)
             if(strPicsCert.size == selectListCert.size){
                 WaitDialog.dismiss()

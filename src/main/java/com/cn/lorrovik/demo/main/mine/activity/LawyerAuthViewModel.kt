@@ -188,7 +188,7 @@ class LawyerAuthViewModel : BaseViewModel() {
             }
 
             // The upload result arrives as ImgUpBean inside the response; a failed upload goes to
-            // errorMsg (a new login to againLoginMsg), whose observers close the wait dialog.
+            // againLoginMsg or errorMsg, as it has no picture address.
             httpResponseBody.executeResponse({ uploadHeadImgData.value = httpResponseBody },
                 { againLoginMsg.value = httpResponseBody.msg })
                 { errorMsg.value = httpResponseBody.msg }
@@ -201,7 +201,9 @@ class LawyerAuthViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file, 2)
             }
 
-            httpResponseBody.executeResponse({ uploadSyImgData.value = httpResponseBody },
+            // pms names the uploaded file, so the screen can tell whose address this is. A failed
+            // upload goes to againLoginMsg or errorMsg, as it has no picture address.
+            httpResponseBody.executeResponse({ httpResponseBody.pms = file; uploadSyImgData.value = httpResponseBody },
                 { againLoginMsg.value = httpResponseBody.msg })
                 { errorMsg.value = httpResponseBody.msg }
         }

@@ -297,8 +297,11 @@ class NewLawyerAuthActivity :
 
                             val index = event.anyBean
                             if (strPicsCert.isNotEmpty()) {
-                                if (selectListCert.size != strPicsCert.size) {
-                                    strPicsCert.removeAt(index as Int)
+                                // The adapter has removed the picture from selectListCert already. A
+                                // picture whose upload is pending or failed sits after the uploaded
+                                // ones and has no address.
+                                if (strPicsCert.size > (index as Int)) {
+                                    strPicsCert.removeAt(index)
                                 }
                             }
                         }
@@ -705,6 +708,12 @@ class NewLawyerAuthActivity :
         }
 
         mViewModel.uploadSyImgData.observe(this) {
+            // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
+            // strPicsCert stays index-aligned with selectListCert in whatever order uploads finish.
+            // A picture deleted while uploading gets no address.
+            val index = (strPicsCert.size until selectListCert.size).firstOrNull { i -> selectListCert[i].compressPath == it.pms } ?: return@observe
+            selectListCert.add(strPicsCert.size, selectListCert.removeAt(index))
+            adapterCert.setList(selectListCert)
             strPicsCert.add(it.data.src)
             if (strPicsCert.size == selectListCert.size) {
                 WaitDialog.dismiss()

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -65,6 +66,26 @@ class LawyerCertTest : ScreenTest() {
         waitFor { lastToast() == "上传失败" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(auth.strPicsCert.isEmpty())
+    }
+
+    @Test
+    fun aDeletedCertificateIsNotSentWhenAnotherUploadFailed() {
+        login(identity = "1")
+        answer("categorize/ls", emptyList<Any>())
+        answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"证件模糊",
+            "userImg":"h.png","realName":"李明","workNature":1,"cert":"c.png","certNum":"A1","workUnit":"正义律所",
+            "provinceCode":"11","provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","beDiscount":1}"""))
+        answer("lawyer/info/base/auth", null)
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        val screen = Robolectric.buildActivity(NewLawyerAuthActivity::class.java, Intent()).setup().get()
+        waitFor { screen.binding.etName.text.toString() == "李明" }
+        pickPicture { tapChild(screen.binding.recyclerviewCert, 1, R.id.iv_img) }
+        waitFor { lastToast() == "上传失败" }
+        forgetLastTap()
+        tapChild(screen.binding.recyclerviewCert, 0, R.id.iv_del)   // c.png, the one with an address
+        screen.binding.tvSubmit.performClick()
+        assertEquals("请添加律师执业证", lastToast())
+        assertTrue(sent("lawyer/info/base/auth").isEmpty())
     }
 
     @Test
