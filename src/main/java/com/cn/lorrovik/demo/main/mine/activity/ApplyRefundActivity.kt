@@ -453,6 +453,7 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
       showMsg(it)
     }
     mViewModel.againLoginMsg.observe(this) {
+      WaitDialog.dismiss()
       ResponseCode.againGoToLoginActivity(this)
     }
 

@@ -167,7 +167,8 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                                 if (result != null) {
                                     if (result.size > 0) {
                                         // The wait dialog is only shown when something was picked.
-                                        // It is closed by the upload observer, not here.
+                                        // It is closed by the upload observer or a failed
+                                        // upload (errorMsg, againLoginMsg), not here.
                                         WaitDialog.show(this@NewFeedbackActivity, "上传中...")
                                     }
                                     val paths: MutableList<String> = ArrayList()
@@ -232,6 +233,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
         }
         mViewModel.againLoginMsg.observe(this){
             binding.tvRelease.isEnabled = true
+            WaitDialog.dismiss()
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.uploadSyImgData.observe(this){

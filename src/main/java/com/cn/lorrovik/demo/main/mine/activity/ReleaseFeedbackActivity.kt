@@ -215,6 +215,7 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
         }
         mViewModel.againLoginMsg.observe(this){
             binding.tvSubmit.isEnabled = true
+            WaitDialog.dismiss()
             ResponseCode.againGoToLoginActivity(this)
         }
         mViewModel.uploadSyImgData.observe(this){

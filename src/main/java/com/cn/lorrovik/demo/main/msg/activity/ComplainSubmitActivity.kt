@@ -166,7 +166,7 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
                                 override fun onResult(listMedia: ArrayList<LocalMedia>?) {
                                     if (listMedia != null) {
                                         // The wait dialog stays up until the upload observer sees
-                                        // one URL per selected picture.
+                                        // one URL per selected picture, or an upload fails.
                                         if(listMedia.size>0)WaitDialog.show(this@ComplainSubmitActivity, "上传中...")
 
                                         val list: ArrayList<String> = ArrayList()
@@ -243,8 +243,14 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
     var strPics: MutableList<String> = ArrayList() //提交的图片路径
     override fun startObserver() {
         super.startObserver()
-        mViewModel.errorMsg.observe(this) { showError(it) }
-        mViewModel.againLoginMsg.observe(this) { ResponseCode.againGoToLoginActivity(this) }
+        mViewModel.errorMsg.observe(this) {
+            WaitDialog.dismiss()
+            showError(it)
+        }
+        mViewModel.againLoginMsg.observe(this) {
+            WaitDialog.dismiss()
+            ResponseCode.againGoToLoginActivity(this)
+        }
 
         mViewModel.uploadSyImgData.observe(this){
             // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so

@@ -9,12 +9,14 @@ import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBean
 import com.cn.lorrovik.demo.main.msg.bean.SystemMsgDataBeans
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** 举报: a profile (reason, then description and pictures), a comment (reason chosen or typed), and the result as a notice. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,6 +49,17 @@ class ReportTest : ScreenTest() {
         assertEquals("冒充律师骗取咨询费", report.getString("reportDescribe"))
         assertEquals("https://img.example/evidence.jpg", report.getString("imgUrls"))
         assertEquals("4", report.getString("source"))
+    }
+
+    @Test
+    fun aFailedPictureUploadClosesTheWaitDialog() {
+        login()
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        val submit = Robolectric.buildActivity(ComplainSubmitActivity::class.java, Intent().putExtra("commentId", "9")
+            .putExtra("commentType", 5).putExtra("reportComment", "个人用户").putExtra("reason", "广告骚扰")).setup().get()
+        pickPicture { submit.onAddPicClick() }
+        waitFor { lastToast() == "上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
