@@ -149,11 +149,11 @@ class LawyerAuthViewModel : BaseViewModel() {
                 mainRepository.saveLawyerBaseInfoData(jsonStr)
             }
 
-            // Success and failure both land in saveLawyerBaseInfoData, typed Any. Only the
-            // response status tells the caller whether the save went through.
+            // Only a save that went through lands in saveLawyerBaseInfoData (its observers close the
+            // screen); a failed one goes to againLoginMsg or errorMsg.
             httpResponseBody.executeResponse({ saveLawyerBaseInfoData.value = httpResponseBody },
-                { saveLawyerBaseInfoData.value = httpResponseBody })
-                { saveLawyerBaseInfoData.value = httpResponseBody }
+                { againLoginMsg.value = httpResponseBody.msg })
+                { errorMsg.value = httpResponseBody.msg }
         }
     }
 
@@ -164,8 +164,8 @@ class LawyerAuthViewModel : BaseViewModel() {
             }
 
             httpResponseBody.executeResponse({ saveLawyerInfoData.value = httpResponseBody },
-                { saveLawyerInfoData.value = httpResponseBody })
-                { saveLawyerInfoData.value = httpResponseBody }
+                { againLoginMsg.value = httpResponseBody.msg })
+                { errorMsg.value = httpResponseBody.msg }
         }
     }
 
@@ -176,8 +176,8 @@ class LawyerAuthViewModel : BaseViewModel() {
             }
 
             httpResponseBody.executeResponse({ saveLawyerSupplyInfoData.value = httpResponseBody },
-                { saveLawyerSupplyInfoData.value = httpResponseBody })
-                { saveLawyerSupplyInfoData.value = httpResponseBody }
+                { againLoginMsg.value = httpResponseBody.msg })
+                { errorMsg.value = httpResponseBody.msg }
         }
     }
 

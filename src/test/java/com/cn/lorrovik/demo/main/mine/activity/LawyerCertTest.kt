@@ -89,6 +89,22 @@ class LawyerCertTest : ScreenTest() {
     }
 
     @Test
+    fun aRefusedCertificationKeepsTheFormOpen() {
+        login(identity = "1")
+        answer("categorize/ls", emptyList<Any>())
+        answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"证件模糊",
+            "userImg":"h.png","realName":"李明","workNature":1,"cert":"c.png","certNum":"A1","workUnit":"正义律所",
+            "provinceCode":"11","provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","beDiscount":1}"""))
+        server.answer("luu-api/lawyer/info/base/auth", null, 500, "执业证号有误")
+        val screen = Robolectric.buildActivity(NewLawyerAuthActivity::class.java, Intent()).setup().get()
+        waitFor { screen.binding.etName.text.toString() == "李明" }
+        screen.binding.tvSubmit.performClick()
+        waitFor { lastToast() == "执业证号有误" }
+        assertFalse(screen.isFinishing)
+        assertTrue(screen.binding.tvSubmit.isEnabled)
+    }
+
+    @Test
     fun supplementaryInfoWithStylesAndLawFirm() {
         login(identity = "1")
         answer("categorize/ls", emptyList<Any>())
