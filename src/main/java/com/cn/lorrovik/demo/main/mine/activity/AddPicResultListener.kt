@@ -35,6 +35,7 @@ class AddPicResultListener(val activity: UserBaseInfoActivity) : OnResultCallbac
 
                     override fun onSuccess(source: String?, compressFile: File?) {
                         if (compressFile != null) {
+                            activity.selectListLife.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
                             activity.mViewModel.uploadLifeSyImgMethod(compressFile!!.absolutePath)
                         }
                     }

@@ -11,6 +11,7 @@ class DegreePicCompressListener(private val activity: EducationHistoryActivity) 
         // Each compressed file is uploaded on its own. A null file uploads nothing and closes no
         // dialog.
         if (compressFile != null) {
+            activity.selectListDegree.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
             (activity.mViewModel as LawyerFileViewModel).uploadSyImgDegreeMethod(compressFile.absolutePath)
         }
     }

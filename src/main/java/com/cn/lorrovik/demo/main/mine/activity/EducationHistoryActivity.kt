@@ -961,7 +961,8 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
     }
 
     override fun onDelClick(position: Int) {
-        if (strPics.size > 0) {
+        // A picture still uploading or failed sits after the uploaded ones, with no address.
+        if (strPics.size > position) {
             strPics.removeAt(position)
         }
     }
@@ -978,7 +979,7 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
             }
 
             override fun onDelClick(position: Int) {
-                if (strPicsDegree.size > 0) {
+                if (strPicsDegree.size > position) {
                     strPicsDegree.removeAt(position)
                 }
             }
@@ -1000,6 +1001,12 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
             //上传资格证书单张图片
             uploadSyImgData.observe(this@EducationHistoryActivity) {
                 val it: BaseResponse<ImgUpBean> = it
+                // The uploaded picture (its file is in pms) moves to the end of the uploaded ones,
+                // so strPics stays index-aligned with selectList in whatever order uploads finish.
+                // A picture deleted while uploading gets no address.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == it.pms } ?: return@observe
+                selectList.add(strPics.size, selectList.removeAt(index))
+                adapter.setList(selectList)
                 strPics.add(it.data!!.src)
                 binding.linearShowCert.visibility = View.VISIBLE
                 if (strPics.size == selectList.size) {
@@ -1010,6 +1017,10 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
             //上传证书单张图片
             uploadSyImgDegreeData.observe(this@EducationHistoryActivity) {
                 val it: BaseResponse<ImgUpBean> = it
+                // The same for the degree pictures.
+                val index = (strPicsDegree.size until selectListDegree.size).firstOrNull { i -> selectListDegree[i].compressPath == it.pms } ?: return@observe
+                selectListDegree.add(strPicsDegree.size, selectListDegree.removeAt(index))
+                adapterDegree.setList(selectListDegree)
                 strPicsDegree.add(it.data!!.src)
                 binding.linearShowDegree.visibility = View.VISIBLE
                 if (strPicsDegree.size == selectListDegree.size) {

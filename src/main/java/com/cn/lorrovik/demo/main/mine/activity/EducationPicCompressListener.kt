@@ -10,6 +10,7 @@ class EducationPicCompressListener(private val activity: EducationHistoryActivit
     override fun onSuccess(source: String?, compressFile: File?) {
         // A null file uploads nothing for that image and leaves the dialog open.
         if (compressFile != null) {
+            activity.selectList.lastOrNull { it.realPath == source }?.compressPath = compressFile.absolutePath
             (activity.mViewModel as LawyerFileViewModel).uploadSyImgMethod(compressFile.absolutePath)
         }
     }

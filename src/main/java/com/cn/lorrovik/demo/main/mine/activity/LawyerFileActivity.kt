@@ -438,6 +438,12 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
                 return@observe
             }
             // 每张照片返回一个地址，全部返回后关闭等待框
+            // The uploaded photo (its file is in pms) moves to the end of the uploaded ones, so
+            // strPicsLife stays index-aligned with selectListLife in whatever order uploads finish.
+            // A photo deleted while uploading gets no address.
+            val index = (strPicsLife.size until selectListLife.size).firstOrNull { i -> selectListLife[i].compressPath == it.pms } ?: return@observe
+            selectListLife.add(strPicsLife.size, selectListLife.removeAt(index))
+            adapterLife.setList(selectListLife)
             strPicsLife.add(it.data.src)
             if (strPicsLife.size >= selectListLife.size) {
                 WaitDialog.dismiss()

@@ -277,7 +277,8 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgData(file, 1)//执行网络请求方法
             }
-            response.executeResponse({ uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { errorMsg.value = response.msg })
+            // pms names the uploaded file, so the screen can tell whose address this is.
+            response.executeResponse({ response.pms = file; uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -317,7 +318,8 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
-            response.executeResponse({ uploadSyImgDegreeData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
+            // pms names the uploaded file, so the screen can tell whose address this is.
+            response.executeResponse({ response.pms = file; uploadSyImgDegreeData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 
@@ -329,7 +331,8 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
-            response.executeResponse({ uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
+            // pms names the uploaded file, so the screen can tell whose address this is.
+            response.executeResponse({ response.pms = file; uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
 

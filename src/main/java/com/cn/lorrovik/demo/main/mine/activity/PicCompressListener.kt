@@ -14,6 +14,7 @@ class PicCompressListener(private val activity: LawyerFileActivity) : OnNewCompr
      */
     override fun onSuccess(source: String?, compressFile: File?) {
         compressFile?.let {
+            activity.selectListLife.lastOrNull { m -> m.realPath == source }?.compressPath = it.absolutePath
             activity.mViewModel.uploadLifeSyImgMethod(it.absolutePath) }
     }
 

@@ -746,8 +746,9 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
                 .subscribe { rxBusBean ->
                     if (rxBusBean.id != null && rxBusBean.id == 101 && rxBusBean.sign != null && rxBusBean.sign == 101) {//单个删除
                         val anyBean: Any? = rxBusBean.anyBean
-                        if (strPicsLife.size > 0) {
-                            strPicsLife.removeAt(anyBean as Int)
+                        // A photo still uploading or failed sits after the uploaded ones, with no address.
+                        if (strPicsLife.size > (anyBean as Int)) {
+                            strPicsLife.removeAt(anyBean)
                         }
                     } else if (rxBusBean.id != null && rxBusBean.id == 108 && rxBusBean.sign != null && rxBusBean.sign == 108) {//关闭loading
                         closeUploading()
@@ -1332,6 +1333,12 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
             isMust()
         }
         mViewModel.uploadLifeSyImgData.observe(this) {
+            // The uploaded photo (its file is in pms) moves to the end of the uploaded ones, so
+            // strPicsLife stays index-aligned with selectListLife in whatever order uploads finish.
+            // A photo deleted while uploading gets no address.
+            val index = (strPicsLife.size until selectListLife.size).firstOrNull { i -> selectListLife[i].compressPath == it.pms } ?: return@observe
+            selectListLife.add(strPicsLife.size, selectListLife.removeAt(index))
+            adapterLife.setList(selectListLife)
             strPicsLife.add(it.data.src)
             if (strPicsLife.size == selectListLife.size){
                 WaitDialog.dismiss()

@@ -69,7 +69,8 @@ class UserBaseInfoViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file, 1)
             }
             response.executeResponse(
-                successBlock = { uploadLifeSyImgData.value = response },
+                // pms names the uploaded file, so the screen can tell whose address this is.
+                successBlock = { response.pms = file; uploadLifeSyImgData.value = response },
                 notLoginBlock = { againLoginMsg.value = response.msg },
                 errorBlock = { errorMsg.value = response.msg }
             )

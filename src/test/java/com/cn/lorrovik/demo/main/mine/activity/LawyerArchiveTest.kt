@@ -4,6 +4,7 @@ import android.content.Intent
 import android.widget.EditText
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
@@ -155,6 +156,27 @@ class LawyerArchiveTest : ScreenTest() {
         pickPicture { edu.onAddPicClick() }
         waitFor { lastToast() == "上传失败" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun anEducationCertificateWhoseUploadFailedIsRemovedAndTheOtherIsSaved() {
+        login(identity = "1")
+        answer("base/add/edu/history", null)
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/cert.jpg"))
+        val edu = Robolectric.buildActivity(EducationHistoryActivity::class.java,
+            Intent().putExtra("eduInfo", """{"id":6,"qualification":3,"startDate":"2012.09"}""")).setup().get()
+        pickPicture { edu.onAddPicClick() }
+        waitFor { edu.strPics.isNotEmpty() }
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        pickPicture { edu.onAddPicClick() }
+        waitFor { lastToast() == "上传失败" }
+        forgetLastTap()
+        tapChild(edu.binding.recyclerviewEduCert, 1, R.id.iv_del)   // the second picture, which has no address
+        edu.binding.tvBtnNext1.performClick()
+        waitFor { edu.isFinishing }
+        val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
+            JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+        assertEquals("https://img.example/cert.jpg", school["certImg"].asString)
     }
 
     @Test
