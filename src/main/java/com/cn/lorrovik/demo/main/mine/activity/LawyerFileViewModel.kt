@@ -70,8 +70,10 @@ class LawyerFileViewModel : BaseViewModel() {
             // buttons again) instead of taking it for a success. The saves, deletes and picture
             // uploads below do the same; saveLawyerFileInfoMethod and uploadLifeSyImgMethod, whose
             // observer checks the code, still post a new-login response to their field. The
-            // fetches and saveTitleDescMethod post the success and the new-login response alike,
-            // so their observers must check it, and drop any other failure.
+            // fetches getLawyerFileInfoMethod and getBaseInfoMethod send a new login to
+            // againLoginMsg too; the other fetches and saveTitleDescMethod post the success and the
+            // new-login response alike, so their observers must check it. The fetches drop any
+            // other failure.
             response.executeResponse({ delEduInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
         }
     }
@@ -112,7 +114,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.getBaseInfoData(json)//执行网络请求方法
             }
-            response.executeResponse({ getBaseInfoData.value = response }, { getBaseInfoData.value = response },errorBlock = { })
+            response.executeResponse({ getBaseInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { })
         }
     }
 
@@ -136,7 +138,7 @@ class LawyerFileViewModel : BaseViewModel() {
             val response = withContext(Dispatchers.IO) {//在IO线程执行
                 mainRepository.getLawyerFileInfoData(userId)//执行网络请求方法
             }
-            response.executeResponse({ getLawyerFileInfoData.value = response }, { getLawyerFileInfoData.value = response },errorBlock = { })
+            response.executeResponse({ getLawyerFileInfoData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { })
         }
     }
 

@@ -3,6 +3,8 @@ package com.cn.lorrovik.demo.main.mine.activity
 import android.content.Intent
 import android.widget.EditText
 import com.cn.lorrovik.R
+import com.cn.lorrovik.base.ext.ResponseCode
+import com.cn.lorrovik.demo.login.LoginActivity
 import com.cn.lorrovik.demo.main.ScreenTest
 import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
@@ -177,6 +179,15 @@ class LawyerArchiveTest : ScreenTest() {
         val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
             JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
         assertEquals("https://img.example/cert.jpg", school["certImg"].asString)
+    }
+
+    @Test
+    fun aLogInAgainAnswerToTheRecordOpensTheLoginScreen() {
+        login(identity = "1")
+        answer("base/get/lawyer/record", null, ResponseCode.HTTP_AGAIN_LOGIN_1)
+        val duties = Robolectric.buildActivity(TitleDescActivity::class.java, Intent().putExtra("type", 1)).setup().get()
+        waitFor { shadowOf(duties).peekNextStartedActivity() != null }
+        assertEquals(LoginActivity::class.java.name, shadowOf(duties).nextStartedActivity.component?.className)
     }
 
     @Test
