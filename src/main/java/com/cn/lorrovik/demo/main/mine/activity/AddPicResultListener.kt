@@ -40,8 +40,13 @@ class AddPicResultListener(val activity: UserBaseInfoActivity) : OnResultCallbac
                         }
                     }
 
-                    // A failed compression is dropped silently, so that image is never uploaded.
+                    // A picture that fails to compress is never uploaded, so it leaves the selection;
+                    // the wait dialog closes once every remaining picture has its address.
                     override fun onError(source: String?, e: Throwable?) {
+                        activity.selectListLife.lastOrNull { it.realPath == source }?.let { activity.selectListLife.remove(it) }
+                        activity.adapterLife.setList(activity.selectListLife)
+                        activity.showMsg("图片压缩失败")
+                        if (activity.strPicsLife.size == activity.selectListLife.size) WaitDialog.dismiss()
                     }
 
                 })
