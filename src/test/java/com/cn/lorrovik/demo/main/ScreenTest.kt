@@ -75,6 +75,10 @@ abstract class ScreenTest {
 
     fun sent(path: String) = server.requests("luu-api/$path")
 
+    /** One JSON field of each request sent to path, in the order they came */
+    fun sentField(path: String, field: String) =
+        sent(path).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject[field]?.asString }
+
     fun answer(path: String, data: Any?, code: Int = 200) = server.answer("luu-api/$path", data, code)
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()

@@ -28,7 +28,7 @@ class MyQaTest : ScreenTest() {
         waitFor { sent("problem/response/page").size == 2 }
         screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
         waitFor { sent("problem/response/page").size == 4 }
-        assertEquals(sent("problem/response/page").take(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet(), sent("problem/response/page").drop(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet())
+        assertEquals(sentField("problem/response/page", "caseStatus").take(2).toSet(), sentField("problem/response/page", "caseStatus").drop(2).toSet())
     }
 
     @Test

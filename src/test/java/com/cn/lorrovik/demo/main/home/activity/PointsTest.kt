@@ -41,7 +41,7 @@ class PointsTest : ScreenTest() {
         rules.binding.linearPointDetail.performClick()
         val records = Robolectric.buildActivity(PointRecordActivity::class.java, shadowOf(rules).nextStartedActivity).setup().get()
         waitFor { sent("score/record/list").size == 3 }
-        assertEquals(listOf(null, "1", "2"), sent("score/record/list").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["status"]?.asString }.sortedBy { it ?: "" })
+        assertEquals(listOf(null, "1", "2"), sentField("score/record/list", "status").sortedBy { it ?: "" })
 
         // 兑换奖品: the page's luckDraw.goToBack() closes the screen once it has no history left
         val prizes = Robolectric.buildActivity(ExchangeActivity::class.java, Intent()).setup().get()
@@ -66,7 +66,7 @@ class PointsTest : ScreenTest() {
         waitFor { sent("score/record/list").size == 3 }
         screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
         waitFor { sent("score/record/list").size == 6 }
-        assertEquals(sent("score/record/list").take(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["status"]?.asString }.toSet(), sent("score/record/list").drop(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["status"]?.asString }.toSet())
+        assertEquals(sentField("score/record/list", "status").take(3).toSet(), sentField("score/record/list", "status").drop(3).toSet())
     }
 
     @Test

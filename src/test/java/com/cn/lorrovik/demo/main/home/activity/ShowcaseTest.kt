@@ -161,10 +161,10 @@ class ShowcaseTest : ScreenTest() {
         answer("best/beauty/lawyer/active/user/page", mapOf("list" to emptyList<Any>(), "total" to 0))
         val screen = Robolectric.buildActivity(BeautifulLawyerActivity::class.java, Intent()).setup()
         waitFor { sent("best/beauty/lawyer/active/user/page").size >= 2 }
-        val first = sent("best/beauty/lawyer/active/user/page").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["sortType"]?.asString }.toSet()
+        val first = sentField("best/beauty/lawyer/active/user/page", "sortType").toSet()
         val before = sent("best/beauty/lawyer/active/user/page").size
         screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
-        waitFor { sent("best/beauty/lawyer/active/user/page").drop(before).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["sortType"]?.asString }.toSet() == first }
+        waitFor { sentField("best/beauty/lawyer/active/user/page", "sortType").drop(before).toSet() == first }
     }
 
     @Test

@@ -156,7 +156,7 @@ class CaseSourceTest : ScreenTest() {
         waitFor { sent("problem/v2/page").size == 2 }
         screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
         waitFor { sent("problem/v2/page").size == 4 }
-        assertEquals(sent("problem/v2/page").take(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet(), sent("problem/v2/page").drop(2).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["caseStatus"]?.asString }.toSet())
+        assertEquals(sentField("problem/v2/page", "caseStatus").take(2).toSet(), sentField("problem/v2/page", "caseStatus").drop(2).toSet())
     }
 
     @Test

@@ -23,6 +23,10 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LawyerArchiveTest : ScreenTest() {
 
+    /** The one education record sent, decrypted */
+    private fun sentSchool() = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
+        JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+
     @Test
     fun articlesWorkHistoryAndValuesAreSaved() {
         login(identity = "1")
@@ -109,8 +113,7 @@ class LawyerArchiveTest : ScreenTest() {
         edu.binding.etSchool.setText("中国政法大学")
         edu.binding.tvBtnNext1.performClick()
         waitFor { edu.isFinishing }
-        val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
-            JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+        val school = sentSchool()
         assertEquals(6, school["id"].asInt)
         assertEquals("中国政法大学", school["schoolName"].asString)
 
@@ -176,8 +179,7 @@ class LawyerArchiveTest : ScreenTest() {
         tapChild(edu.binding.recyclerviewEduCert, 1, R.id.iv_del)   // the second picture, which has no address
         edu.binding.tvBtnNext1.performClick()
         waitFor { edu.isFinishing }
-        val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
-            JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+        val school = sentSchool()
         assertEquals("https://img.example/cert.jpg", school["certImg"].asString)
     }
 
@@ -214,8 +216,7 @@ class LawyerArchiveTest : ScreenTest() {
             Intent().putExtra("eduInfo", """{"id":6,"qualification":3,"startDate":"2012.09"}""")).setup().get()
         edu.binding.tvBtnNext1.performClick()
         waitFor { edu.isFinishing }
-        val school = JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY,
-            JsonParser.parseString(sent("base/add/edu/history").single().body).asJsonObject["encryptData"].asString)).asJsonObject
+        val school = sentSchool()
         assertEquals("2012.09", school["startDate"].asString)
     }
 

@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class LawyerCertTest : ScreenTest() {
 
+    /** A certification the server refused, with every field filled in */
+    private val refusedRecord = Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"证件模糊",
+        "userImg":"h.png","realName":"李明","workNature":1,"cert":"c.png","certNum":"A1","workUnit":"正义律所",
+        "provinceCode":"11","provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","beDiscount":1}""")
+
     private fun decrypted(path: String) =
         JsonParser.parseString(Des.decode(Des.RENNIYONG_KEY, JsonParser.parseString(sent(path).last().body)
             .asJsonObject["encryptData"].asString)).asJsonObject
@@ -32,9 +37,7 @@ class LawyerCertTest : ScreenTest() {
     fun certificationIsCheckedAndSent() {
         login(identity = "1")
         answer("categorize/ls", emptyList<Any>())
-        answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"证件模糊",
-            "userImg":"h.png","realName":"李明","workNature":1,"cert":"c.png","certNum":"A1","workUnit":"正义律所",
-            "provinceCode":"11","provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","beDiscount":1}"""))
+        answer("lawyer/info/base/detail", refusedRecord)
         answer("lawyer/info/base/auth", null)
         val screen = Robolectric.buildActivity(NewLawyerAuthActivity::class.java, Intent()).setup().get()
         waitFor { screen.binding.etName.text.toString() == "李明" }
@@ -72,9 +75,7 @@ class LawyerCertTest : ScreenTest() {
     fun aDeletedCertificateIsNotSentWhenAnotherUploadFailed() {
         login(identity = "1")
         answer("categorize/ls", emptyList<Any>())
-        answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"证件模糊",
-            "userImg":"h.png","realName":"李明","workNature":1,"cert":"c.png","certNum":"A1","workUnit":"正义律所",
-            "provinceCode":"11","provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","beDiscount":1}"""))
+        answer("lawyer/info/base/detail", refusedRecord)
         answer("lawyer/info/base/auth", null)
         server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
         val screen = Robolectric.buildActivity(NewLawyerAuthActivity::class.java, Intent()).setup().get()
@@ -92,9 +93,7 @@ class LawyerCertTest : ScreenTest() {
     fun aRefusedCertificationKeepsTheFormOpen() {
         login(identity = "1")
         answer("categorize/ls", emptyList<Any>())
-        answer("lawyer/info/base/detail", Des.encode(Des.RENNIYONG_KEY, """{"auditStatus":3,"auditReason":"证件模糊",
-            "userImg":"h.png","realName":"李明","workNature":1,"cert":"c.png","certNum":"A1","workUnit":"正义律所",
-            "provinceCode":"11","provinceName":"北京","cityCode":"1101","cityName":"北京市","areaCode":"110101","areaName":"东城区","beDiscount":1}"""))
+        answer("lawyer/info/base/detail", refusedRecord)
         server.answer("luu-api/lawyer/info/base/auth", null, 500, "执业证号有误")
         val screen = Robolectric.buildActivity(NewLawyerAuthActivity::class.java, Intent()).setup().get()
         waitFor { screen.binding.etName.text.toString() == "李明" }

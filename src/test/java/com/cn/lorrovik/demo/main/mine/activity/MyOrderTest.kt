@@ -141,10 +141,10 @@ class MyOrderTest : ScreenTest() {
         answer("indent/page", mapOf("list" to emptyList<Any>(), "total" to 0))
         val screen = Robolectric.buildActivity(MyOrderActivity::class.java, Intent().putExtra("currentTab", 0)).setup()
         waitFor { sent("indent/page").size >= 2 }
-        val first = sent("indent/page").map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["orderStatus"]?.asString }.toSet()
+        val first = sentField("indent/page", "orderStatus").toSet()
         val before = sent("indent/page").size
         screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
-        waitFor { sent("indent/page").drop(before).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["orderStatus"]?.asString }.toSet() == first }
+        waitFor { sentField("indent/page", "orderStatus").drop(before).toSet() == first }
     }
 
     @Test

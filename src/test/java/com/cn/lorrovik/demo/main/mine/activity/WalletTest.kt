@@ -217,7 +217,7 @@ class WalletTest : ScreenTest() {
         waitFor { sent("purse/page").size == 3 }
         screen.recreate()   // e.g. after a rotation: the pager takes back the restored tabs
         waitFor { sent("purse/page").size == 6 }
-        assertEquals(sent("purse/page").take(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["type"]?.asString }.toSet(), sent("purse/page").drop(3).map { com.google.gson.JsonParser.parseString(it.body).asJsonObject["type"]?.asString }.toSet())
+        assertEquals(sentField("purse/page", "type").take(3).toSet(), sentField("purse/page", "type").drop(3).toSet())
     }
 
     @Test
