@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -123,9 +124,14 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
     )
     /**
      * This handler runs on the main looper, so delayed messages sent to it arrive on the UI
-     * thread.
+     * thread. Message 1002 shows the open-location prompt.
      */
-    val handle: Handler = Handler(Looper.getMainLooper())
+    val handle: Handler = object : Handler(Looper.getMainLooper()) {
+        override fun handleMessage(msg: Message) {
+            super.handleMessage(msg)
+            if (msg.what == 1002) showOpenLocation()
+        }
+    }
 
     override fun initView(view: View) {
         // The outer layout only pulls to refresh and the inner one only loads more, so the two
@@ -768,8 +774,8 @@ class HomeFragment : BaseVMFragment<HomeViewModel, FragmentHomeBinding>(), Commo
 
         getBanner()
 
-        // Location starts only when both location permissions are granted. Otherwise an empty
-        // message 1002 is queued on handle for 2000 ms later.
+        // Location starts only when both location permissions are granted. Otherwise message 1002
+        // is queued on handle to show the open-location prompt 2000 ms later.
         if (PermissionCheckUtil.checkPermissions(
                 requireContext(),
                 permissions
