@@ -961,7 +961,7 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
     }
 
     override fun onDelClick(position: Int) {
-        // A picture still uploading or failed sits after the uploaded ones, with no address.
+        // A picture still uploading sits after the uploaded ones, with no address.
         if (strPics.size > position) {
             strPics.removeAt(position)
         }
@@ -1014,6 +1014,18 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
                 }
             }
 
+            //资格证书单张图片上传失败
+            uploadSyImgFail.observe(this@EducationHistoryActivity) { file ->
+                // A picture whose upload failed leaves the selection (errorMsg closes the wait
+                // dialog), so the grid shows once the pictures left all have their addresses.
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+                selectList.removeAt(index)
+                adapter.setList(selectList)
+                if (strPics.size == selectList.size && selectList.isNotEmpty()) {
+                    binding.linearShowCert.visibility = View.VISIBLE
+                }
+            }
+
             //上传证书单张图片
             uploadSyImgDegreeData.observe(this@EducationHistoryActivity) {
                 val it: BaseResponse<ImgUpBean> = it
@@ -1025,6 +1037,17 @@ class EducationHistoryActivity : BaseVMActivity<LawyerFileViewModel, ActivityEdu
                 binding.linearShowDegree.visibility = View.VISIBLE
                 if (strPicsDegree.size == selectListDegree.size) {
                     WaitDialog.dismiss()
+                }
+            }
+
+            //学位证书单张图片上传失败
+            uploadSyImgDegreeFail.observe(this@EducationHistoryActivity) { file ->
+                // The same for the degree pictures.
+                val index = (strPicsDegree.size until selectListDegree.size).firstOrNull { i -> selectListDegree[i].compressPath == file } ?: return@observe
+                selectListDegree.removeAt(index)
+                adapterDegree.setList(selectListDegree)
+                if (strPicsDegree.size == selectListDegree.size && selectListDegree.isNotEmpty()) {
+                    binding.linearShowDegree.visibility = View.VISIBLE
                 }
             }
 

@@ -646,7 +646,7 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
                     val anyBean = it.anyBean
                     if (strPicsCert.size > 0) {
                         // The adapter has removed the picture from selectListCert already. A picture
-                        // whose upload is pending or failed sits after the uploaded ones and has no address.
+                        // whose upload is pending sits after the uploaded ones and has no address.
                         if (strPicsCert.size > (anyBean as Int)) {
                             strPicsCert.removeAt(anyBean)
                         }
@@ -1445,6 +1445,17 @@ class LawyerAuthActivity : BaseVMActivity<LawyerAuthViewModel, ActivityLawyerAut
             strPicsCert.add(it.data.src)
             if(strPicsCert.size == selectListCert.size){
                 WaitDialog.dismiss()
+                binding.tvCertDone.visibility = View.GONE
+                isMust()
+            }
+        }
+        mViewModel.uploadSyImgFail.observe(this){ file ->
+            // A picture whose upload failed leaves the selection (errorMsg closes the wait dialog),
+            // so the pictures left show as done once they all have their addresses.
+            val index = (strPicsCert.size until selectListCert.size).firstOrNull { i -> selectListCert[i].realPath == file } ?: return@observe
+            selectListCert.removeAt(index)
+            adapterCert.setList(selectListCert)
+            if(strPicsCert.size == selectListCert.size && selectListCert.isNotEmpty()){
                 binding.tvCertDone.visibility = View.GONE
                 isMust()
             }

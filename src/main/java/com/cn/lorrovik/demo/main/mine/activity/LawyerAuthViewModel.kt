@@ -37,6 +37,7 @@ class LawyerAuthViewModel : BaseViewModel() {
     val uploadHeadImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
 
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
 
     /**
      * Filled by getFeeListData(workLimit, workNumber).
@@ -202,10 +203,11 @@ class LawyerAuthViewModel : BaseViewModel() {
             }
 
             // pms names the uploaded file, so the screen can tell whose address this is. A failed
-            // upload goes to againLoginMsg or errorMsg, as it has no picture address.
+            // upload goes to againLoginMsg or errorMsg, as it has no picture address; an error
+            // first names its file in uploadSyImgFail, so the screen drops that picture.
             httpResponseBody.executeResponse({ httpResponseBody.pms = file; uploadSyImgData.value = httpResponseBody },
                 { againLoginMsg.value = httpResponseBody.msg })
-                { errorMsg.value = httpResponseBody.msg }
+                { uploadSyImgFail.value = file; errorMsg.value = httpResponseBody.msg }
         }
     }
 }

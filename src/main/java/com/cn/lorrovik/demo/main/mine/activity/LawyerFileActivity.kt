@@ -450,6 +450,16 @@ class LawyerFileActivity : BaseVMActivity<LawyerFileViewModel, ActivityLawyerFil
                 binding.tvLifePicDone.visibility = View.GONE
             }
         }
+        mViewModel.uploadLifeSyImgFail.observe(this) { file ->
+            // A photo whose upload failed leaves the selection (errorMsg closes the wait dialog),
+            // so the photos left show as done once they all have their addresses.
+            val index = (strPicsLife.size until selectListLife.size).firstOrNull { i -> selectListLife[i].compressPath == file } ?: return@observe
+            selectListLife.removeAt(index)
+            adapterLife.setList(selectListLife)
+            if (strPicsLife.size == selectListLife.size && selectListLife.isNotEmpty()) {
+                binding.tvLifePicDone.visibility = View.GONE
+            }
+        }
         mViewModel.saveLawyerFileInfoData.observe(this) {
             WaitDialog.dismiss()
             binding.tvBtnNext.isEnabled = true

@@ -31,11 +31,14 @@ class LawyerFileViewModel : BaseViewModel() {
     val saveWorkInfoData = MutableLiveData<BaseResponse<Any>>()
     val delWorkInfoData = MutableLiveData<BaseResponse<Any>>()
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
     val uploadSyImgDegreeData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgDegreeFail = MutableLiveData<String>()
     val saveEduInfoData = MutableLiveData<BaseResponse<Any>>()
     val delEduInfoData = MutableLiveData<BaseResponse<Any>>()
     val saveSocialNumData = MutableLiveData<BaseResponse<Any>>()
     val uploadLifeSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadLifeSyImgFail = MutableLiveData<String>()
     val getLawyerDetailData = MutableLiveData<BaseResponse<LawyerDetailVo>>()
     val saveLawyerFileInfoData = MutableLiveData<BaseResponse<Any>>()
     val getAddressListData = MutableLiveData<BaseResponse<AddressDataListBean>>()
@@ -68,7 +71,9 @@ class LawyerFileViewModel : BaseViewModel() {
             // Only a success reaches delEduInfoData. A failure goes to errorMsg and a new login to
             // againLoginMsg, so the screens show it (and close their wait dialogs, enable their
             // buttons again) instead of taking it for a success. The saves, deletes and picture
-            // uploads below do the same; saveLawyerFileInfoMethod and uploadLifeSyImgMethod, whose
+            // uploads below do the same (the uploadSyImg, uploadSyImgDegree and uploadLifeSyImg
+            // ones first name the failed file in their ...Fail field, so the screen drops that
+            // picture); saveLawyerFileInfoMethod and uploadLifeSyImgMethod, whose
             // observer checks the code, still post a new-login response to their field. The
             // fetches getLawyerFileInfoMethod and getBaseInfoMethod send a new login to
             // againLoginMsg too; the other fetches and saveTitleDescMethod post the success and the
@@ -280,7 +285,7 @@ class LawyerFileViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file, 1)//执行网络请求方法
             }
             // pms names the uploaded file, so the screen can tell whose address this is.
-            response.executeResponse({ response.pms = file; uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { errorMsg.value = response.msg })
+            response.executeResponse({ response.pms = file; uploadLifeSyImgData.value = response }, { uploadLifeSyImgData.value = response },errorBlock = { uploadLifeSyImgFail.value = file; errorMsg.value = response.msg })
         }
     }
 
@@ -321,7 +326,7 @@ class LawyerFileViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
             // pms names the uploaded file, so the screen can tell whose address this is.
-            response.executeResponse({ response.pms = file; uploadSyImgDegreeData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
+            response.executeResponse({ response.pms = file; uploadSyImgDegreeData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { uploadSyImgDegreeFail.value = file; errorMsg.value = response.msg })
         }
     }
 
@@ -334,7 +339,7 @@ class LawyerFileViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file, 2)//执行网络请求方法
             }
             // pms names the uploaded file, so the screen can tell whose address this is.
-            response.executeResponse({ response.pms = file; uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { errorMsg.value = response.msg })
+            response.executeResponse({ response.pms = file; uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },errorBlock = { uploadSyImgFail.value = file; errorMsg.value = response.msg })
         }
     }
 

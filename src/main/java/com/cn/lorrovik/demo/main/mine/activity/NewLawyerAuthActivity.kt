@@ -298,8 +298,8 @@ class NewLawyerAuthActivity :
                             val index = event.anyBean
                             if (strPicsCert.isNotEmpty()) {
                                 // The adapter has removed the picture from selectListCert already. A
-                                // picture whose upload is pending or failed sits after the uploaded
-                                // ones and has no address.
+                                // picture whose upload is pending sits after the uploaded ones and
+                                // has no address.
                                 if (strPicsCert.size > (index as Int)) {
                                     strPicsCert.removeAt(index)
                                 }
@@ -717,6 +717,17 @@ class NewLawyerAuthActivity :
             strPicsCert.add(it.data.src)
             if (strPicsCert.size == selectListCert.size) {
                 WaitDialog.dismiss()
+                isMust()
+            }
+        }
+
+        mViewModel.uploadSyImgFail.observe(this) { file ->
+            // A picture whose upload failed leaves the selection (errorMsg closes the wait dialog),
+            // so the form is checked again once the pictures left all have their addresses.
+            val index = (strPicsCert.size until selectListCert.size).firstOrNull { i -> selectListCert[i].compressPath == file } ?: return@observe
+            selectListCert.removeAt(index)
+            adapterCert.setList(selectListCert)
+            if (strPicsCert.size == selectListCert.size && selectListCert.isNotEmpty()) {
                 isMust()
             }
         }

@@ -746,7 +746,7 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
                 .subscribe { rxBusBean ->
                     if (rxBusBean.id != null && rxBusBean.id == 101 && rxBusBean.sign != null && rxBusBean.sign == 101) {//单个删除
                         val anyBean: Any? = rxBusBean.anyBean
-                        // A photo still uploading or failed sits after the uploaded ones, with no address.
+                        // A photo still uploading sits after the uploaded ones, with no address.
                         if (strPicsLife.size > (anyBean as Int)) {
                             strPicsLife.removeAt(anyBean)
                         }
@@ -1342,6 +1342,16 @@ class UserBaseInfoActivity : BaseVMActivity<UserBaseInfoViewModel, ActivityUserB
             strPicsLife.add(it.data.src)
             if (strPicsLife.size == selectListLife.size){
                 WaitDialog.dismiss()
+                binding.tvLifePicDone.visibility = View.GONE
+            }
+        }
+        mViewModel.uploadLifeSyImgFail.observe(this) { file ->
+            // A photo whose upload failed leaves the selection (errorMsg closes the wait dialog),
+            // so the photos left show as done once they all have their addresses.
+            val index = (strPicsLife.size until selectListLife.size).firstOrNull { i -> selectListLife[i].compressPath == file } ?: return@observe
+            selectListLife.removeAt(index)
+            adapterLife.setList(selectListLife)
+            if (strPicsLife.size == selectListLife.size && selectListLife.isNotEmpty()){
                 binding.tvLifePicDone.visibility = View.GONE
             }
         }

@@ -14,8 +14,9 @@ import kotlinx.coroutines.withContext
 
 /**
  * Each method starts one request and reports it through its own LiveData field (a failed picture
- * upload goes to errorMsg or againLoginMsg instead). Repeated calls overwrite the field, so
- * observers see only the latest response.
+ * upload goes to errorMsg or againLoginMsg instead; a failed life photo first names its file in
+ * uploadLifeSyImgFail). Repeated calls overwrite the field, so observers see only the latest
+ * response.
  */
 class UserBaseInfoViewModel : BaseViewModel() {
 
@@ -27,6 +28,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
     val getBaseInfoData = MutableLiveData<BaseResponse<String>>()
     val getUpdateBaseInfoData = MutableLiveData<BaseResponse<String>>()
     val uploadLifeSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadLifeSyImgFail = MutableLiveData<String>()
     val uploadHeadImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
     val saveBaseInfoData = MutableLiveData<BaseResponse<Any>>()
     val getDefaultImgData = MutableLiveData<BaseListResponse<DefaultHeadBean>>()
@@ -72,7 +74,7 @@ class UserBaseInfoViewModel : BaseViewModel() {
                 // pms names the uploaded file, so the screen can tell whose address this is.
                 successBlock = { response.pms = file; uploadLifeSyImgData.value = response },
                 notLoginBlock = { againLoginMsg.value = response.msg },
-                errorBlock = { errorMsg.value = response.msg }
+                errorBlock = { uploadLifeSyImgFail.value = file; errorMsg.value = response.msg }
             )
         }
     }

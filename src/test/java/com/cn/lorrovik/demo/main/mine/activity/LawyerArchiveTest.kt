@@ -6,7 +6,6 @@ import com.cn.lorrovik.R
 import com.cn.lorrovik.base.ext.ResponseCode
 import com.cn.lorrovik.demo.login.LoginActivity
 import com.cn.lorrovik.demo.main.ScreenTest
-import com.cn.lorrovik.demo.main.forgetLastTap
 import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.cn.lorrovik.tools.jms.Des
 import com.google.gson.JsonParser
@@ -175,8 +174,8 @@ class LawyerArchiveTest : ScreenTest() {
         server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
         pickPicture { edu.onAddPicClick() }
         waitFor { lastToast() == "上传失败" }
-        forgetLastTap()
-        tapChild(edu.binding.recyclerviewEduCert, 1, R.id.iv_del)   // the second picture, which has no address
+        assertEquals(1, edu.selectList.size)   // the second picture, whose upload failed, left the grid
+        assertEquals(1, edu.strPics.size)
         edu.binding.tvBtnNext1.performClick()
         waitFor { edu.isFinishing }
         val school = sentSchool()
