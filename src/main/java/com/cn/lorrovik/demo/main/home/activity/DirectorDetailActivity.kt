@@ -950,8 +950,8 @@ class DirectorDetailActivity : BaseVMActivity<DirectorDetailViewModel, ActivityD
                 RefreshHelper.finishRefresh(refreshLayout_pop, pageNo)
             }
             binding.refreshLayout.finishRefresh()
-            // Page one replaces both adapters. Later pages are appended to both, so the on-screen
-            // list also grows past the three items page one left there.
+            // Page one replaces both adapters, the on-screen one with at most three comments.
+            // Later pages are appended to the popup list only.
             if (commentPageNo == 1) {
                 if (it.data!!.commentPage.list.isNotEmpty()) {
                     binding.rvList.visibility = View.VISIBLE

@@ -4,10 +4,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cn.lorrovik.R
 import com.cn.lorrovik.demo.main.ScreenTest
+import com.cn.lorrovik.demo.main.home.adapter.PlugCommonAdapter
 import com.cn.lorrovik.demo.main.home.fragment.BeautifulLawyerFragment
 import com.google.gson.JsonParser
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,6 +99,29 @@ class ShowcaseTest : ScreenTest() {
         assertEquals(JubaoActivity::class.java.name, report.component!!.className)
         assertEquals("601", report.getStringExtra("commentId"))
         assertEquals(21, report.getIntExtra("commentType", 0))
+    }
+
+    @Test
+    fun laterCommentPagesGoToThePopupOnly() {
+        login(userId = "7", identity = "2")
+        answer("login/plug/lawyer/detail", mapOf("userId" to 22, "name" to "赵主任", "workNature" to 1, "commentCount" to 20))
+        val page = { from: Int -> mapOf("commentPage" to mapOf("list" to (from until from + 10).map {
+            mapOf("id" to it, "userId" to 9, "userName" to "王五", "commentContent" to "留言$it") }, "total" to 20)) }
+        answer("plug/common/lawyer/comment/page", page(1))
+        val card = Robolectric.buildActivity(DirectorDetailActivity::class.java, Intent().putExtra("userId", 22)).setup().get()
+        waitFor { rows(card.binding.rvList) == 3 }
+        val reply = card.mViewModel.getPlugCommonListData
+        val shown = reply.value
+        card.binding.tvSeeAll.performClick()   // 查看全部 opens the board popup, which asks for page one again
+        waitFor { reply.value !== shown }
+        answer("plug/common/lawyer/comment/page", page(11))
+        val pop = popupView(R.id.refreshLayout_pop) as SmartRefreshLayout
+        val more = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (more.get(pop) as OnLoadMoreListener).onLoadMore(pop)   // pulled up
+        val popList = popupView(R.id.rv_list_pop) as RecyclerView
+        waitFor { rows(popList) == 20 }
+        assertEquals(3, rows(card.binding.rvList))
+        assertEquals((1..20L).toList(), (popList.adapter as PlugCommonAdapter).data.map { it.id })
     }
 
     @Test
