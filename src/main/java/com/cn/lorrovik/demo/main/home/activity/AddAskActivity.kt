@@ -197,7 +197,7 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
             if (view.id == R.id.iv_del) {
                 // strPics and selectList are treated as parallel lists, so the same position is
                 // removed from both to keep server addresses and local previews paired. A picture
-                // whose upload is pending or failed sits after the uploaded ones and has no address.
+                // whose upload is pending sits after the uploaded ones and has no address yet.
                 if (selectList.size > position) {
                     if (strPics.size > position) strPics.removeAt(position)
                     selectList?.removeAt(position)
@@ -431,6 +431,17 @@ class AddAskActivity : BaseVMActivity<AddAskViewModel, ActivityAddAskBinding>(),
                     if (strPics?.size == maxSelectNum) {//如果到达最大上限数,则隐藏添加图片按钮
                         binding.ivAddImg.visibility = View.GONE
                     }
+                }
+            }
+
+            // A picture whose upload failed leaves the selection, so the others can still close the
+            // wait. errorMsg closes the dialog and shows the message.
+            this.uploadSyImgFail.observe(this@AddAskActivity) { file ->
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+                selectList.removeAt(index)
+                adapter.replaceData(selectList)
+                if (strPics.size == selectList.size && strPics.size > 0) {
+                    binding.recyclerviewPic.visibility = View.VISIBLE
                 }
             }
 

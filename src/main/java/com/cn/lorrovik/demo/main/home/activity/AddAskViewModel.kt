@@ -15,7 +15,8 @@ import kotlinx.coroutines.withContext
 
 /**
  * Every request sets only its own LiveData on success, but all of them report failures through the
- * shared againLoginMsg and errorMsg, so observers of those cannot tell which request failed.
+ * shared againLoginMsg and errorMsg, so observers of those cannot tell which request failed. Only a
+ * failed picture upload also names its file, in uploadSyImgFail.
  */
 class AddAskViewModel : BaseViewModel() {
 
@@ -25,6 +26,7 @@ class AddAskViewModel : BaseViewModel() {
     private val mainRepository: MainRepository by lazy { MainRepository() }
 
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
 
     fun uploadSyImgMethod(file: String) {
         launch({
@@ -34,7 +36,7 @@ class AddAskViewModel : BaseViewModel() {
             val data =
                 withContext(Dispatchers.IO) { mainRepository.uploadSyImgData(file, 1) }
             // pms names the uploaded file, so the screen can tell whose address this is.
-            executeResponse(data, { data.pms = file; uploadSyImgData.value = data }, { againLoginMsg.value = data.msg }, null, { errorMsg.value = data.msg })
+            executeResponse(data, { data.pms = file; uploadSyImgData.value = data }, { againLoginMsg.value = data.msg }, null, { uploadSyImgFail.value = file; errorMsg.value = data.msg })
         })
     }
 

@@ -589,6 +589,16 @@ class JoinBeautifulActivity :
                     }
                 }
             }
+            // A photo whose upload failed leaves the selection, so the others can still close the
+            // wait. errorMsg closes the dialog and shows the message.
+            uploadLifeImgFail.observe(this@JoinBeautifulActivity){ file ->
+                val index = (strLifePics.size until selectLifeList.size).firstOrNull { i -> selectLifeList[i].compressPath == file } ?: return@observe
+                selectLifeList.removeAt(index)
+                adapterLife.replaceData(selectLifeList)
+                if (strLifePics.size==selectLifeList.size){
+                    isMust()
+                }
+            }
             //活动详情
             activityDetailData.observe(this@JoinBeautifulActivity){
                 // The saved sign-up for this activity is fetched only after its id is known, so

@@ -21,6 +21,7 @@ class JoinBeautifulViewModel : BaseViewModel() {
      */
     val mainRepository: MainRepository by lazy { MainRepository() }
     val uploadLifeImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadLifeImgFail = MutableLiveData<String>()
     val joinBeautifulData = MutableLiveData<BaseResponse<Any>>()
     val getBeautifulDetailData = MutableLiveData<BaseResponse<BeautifulDetailBean>>()
     val activityDetailData = MutableLiveData<BaseResponse<LyyActivityVo>>()
@@ -70,7 +71,7 @@ class JoinBeautifulViewModel : BaseViewModel() {
                 response.pms = file
                 uploadLifeImgData.value = response
             }, { againLoginMsg.value = response.msg },
-                errorBlock = { errorMsg.value = response.msg })
+                errorBlock = { uploadLifeImgFail.value = file; errorMsg.value = response.msg })
         }
     }
 }

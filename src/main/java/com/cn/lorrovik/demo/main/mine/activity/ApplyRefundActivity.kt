@@ -496,6 +496,13 @@ class ApplyRefundActivity : BaseVMActivity<ApplyRefundViewModel, ActivityApplyRe
         WaitDialog.dismiss()
       }
     }
+    // A picture whose upload failed leaves the selection, so the others can still close the wait.
+    // errorMsg closes the dialog and shows the message.
+    mViewModel.uploadSyImgFail.observe(this) { file ->
+      val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+      selectList.removeAt(index)
+      adapter.setList(selectList)
+    }
     /*申请退款*/
     mViewModel.applyRefundData.observe(this) {
       binding.tvSubmit.isEnabled = true

@@ -14,6 +14,7 @@ class ApplyRefundViewModel : BaseViewModel() {
     private val mainRepository: MainRepository by lazy { MainRepository() }
     val getOrderDetailData = MutableLiveData<BaseResponse<OrderDetailVo>>()
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
     val applyRefundData = MutableLiveData<BaseResponse<Any>>()
 
     fun applyRefund(json: String) {
@@ -43,7 +44,7 @@ class ApplyRefundViewModel : BaseViewModel() {
                 { response.pms = file; uploadSyImgData.value = response },
                 { againLoginMsg.value = response.msg },
                 {},
-                { errorMsg.value = response.msg }
+                { uploadSyImgFail.value = file; errorMsg.value = response.msg }
             )
         }
     }

@@ -384,6 +384,13 @@ class CompanyAuthActivity : BaseVMActivity<CompanyAuthViewModel, ActivityCompany
                 WaitDialog.dismiss()
             }
         })
+        // A picture whose upload failed leaves the selection, so the others can still close the
+        // wait. errorMsg closes the dialog and shows the message.
+        mViewModel.uploadSyImgFail.observe(this, Observer { file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@Observer
+            selectList.removeAt(index)
+            adapter.setList(selectList)
+        })
         mViewModel.getLicenseInfoData.observe(this, Observer {
             val licenseInfoBean = it.data
             // The form is prefilled only when the server returns a non-empty company name.

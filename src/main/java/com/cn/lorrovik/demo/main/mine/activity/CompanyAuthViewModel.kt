@@ -16,6 +16,7 @@ class CompanyAuthViewModel : BaseViewModel() {
 
     val getLicenseInfoData = MutableLiveData<BaseResponse<LicenseInfoBean>>()
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
     val authCompanyData = MutableLiveData<BaseResponse<String>>()
 
     /*企业认证*/
@@ -59,7 +60,7 @@ class CompanyAuthViewModel : BaseViewModel() {
 
             // pms names the uploaded file, so the screen can tell whose address this is.
             executeResponse(response, { response.pms = file; uploadSyImgData.value = response }, { againLoginMsg.value = response.msg },
-                errorBlock = { errorMsg.value = response.msg } // 失败后执行
+                errorBlock = { uploadSyImgFail.value = file; errorMsg.value = response.msg } // 失败后执行
             )
 
         }

@@ -90,7 +90,7 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                             if (selectList.size > position) {
                                 // Both lists are cut at the same position so each uploaded URL
                                 // stays paired with its thumbnail; a picture whose upload is
-                                // pending or failed sits after the uploaded ones and has no URL.
+                                // pending sits after the uploaded ones and has no URL yet.
                                 if (strPics.size > position) strPics.removeAt(position)
                                 selectList.removeAt(position)
                                 adapter.replaceData(selectList)
@@ -254,6 +254,16 @@ class NewFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, ActivityNewF
                 if (strPics.size == maxSelectNum) {
                     binding.ivAddImg.visibility = View.GONE
                 }
+            }
+        }
+        // A picture whose upload failed leaves the selection, so the others can still close the
+        // wait. errorMsg closes the dialog and shows the message.
+        mViewModel.uploadSyImgFail.observe(this){ file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+            selectList.removeAt(index)
+            adapter.replaceData(selectList)
+            if (strPics.size == selectList.size && strPics.size > 0) {
+                binding.recyclerviewPic.visibility = View.VISIBLE
             }
         }
         mViewModel.saveFeedbackData.observe(this){

@@ -117,7 +117,7 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
                     if (strPics.size > (deletePosition as Int)) {
                         // The address is removed at the same index as the deleted grid picture, so
                         // this relies on strPics following the order of selectList. A picture whose
-                        // upload is pending or failed sits after the uploaded ones and has none.
+                        // upload is pending sits after the uploaded ones and has none yet.
                         strPics.removeAt(deletePosition)
                     }
                 }
@@ -231,6 +231,13 @@ class ReleaseFeedbackActivity: BaseVMActivity<ReleaseFeedbackViewModel, Activity
             // of selected images. An image whose compression or upload does not report back keeps
             // the counts unequal.
             if (strPics.size == selectList.size) WaitDialog.dismiss()
+        }
+        // A picture whose upload failed leaves the selection, so the others can still close the
+        // wait. errorMsg closes the dialog and shows the message.
+        mViewModel.uploadSyImgFail.observe(this){ file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+            selectList.removeAt(index)
+            adapter.setList(selectList)
         }
         mViewModel.saveFeedbackData.observe(this){
             binding.tvSubmit.isEnabled = true

@@ -13,6 +13,7 @@ class ReleaseFeedbackViewModel : BaseViewModel() {
     private val mainRepository: MainRepository by lazy { MainRepository() }
     val saveFeedbackData: MutableLiveData<BaseResponse<Any>> = MutableLiveData()
     val uploadSyImgData: MutableLiveData<BaseResponse<ImgUpBean>> = MutableLiveData()
+    val uploadSyImgFail: MutableLiveData<String> = MutableLiveData()
 
     fun saveFeedbackMethod(
         json: String
@@ -36,7 +37,7 @@ class ReleaseFeedbackViewModel : BaseViewModel() {
                 mainRepository.uploadSyImgData(file,1)
             }
             // pms names the uploaded file, so the screen can tell whose address this is.
-            executeResponse(response,{response.pms = file; uploadSyImgData.value = response},{againLoginMsg.value = response.msg},errorBlock = {errorMsg.value = response.msg})
+            executeResponse(response,{response.pms = file; uploadSyImgData.value = response},{againLoginMsg.value = response.msg},errorBlock = {uploadSyImgFail.value = file; errorMsg.value = response.msg})
         }
     }
 }

@@ -11,6 +11,7 @@ import com.cn.lorrovik.demo.main.mine.bean.ImgUpBean
 import com.lanvibex.kotlin.mvvm.event.RxBus
 import com.lanvibex.kotlin.mvvm.event.RxBusBean
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** 一事多问: from the landing page to the question form (checked), then to paying for it. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,8 +86,7 @@ class AskQuestionTest : ScreenTest() {
         server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
         pickPicture { form.binding.ivAddImg.performClick() }
         waitFor { lastToast() == "上传失败" }
-        tapChild(form.binding.recyclerviewPic, 1, R.id.iv_del)   // the second picture, which has no address
-        assertEquals(1, rows(form.binding.recyclerviewPic))
+        assertEquals(1, rows(form.binding.recyclerviewPic))   // the second picture, which got no address, is gone
 
         form.binding.tvSelType.performClick()
         val types = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
@@ -96,6 +97,25 @@ class AskQuestionTest : ScreenTest() {
         tapRow(form.binding.recyclerAskFee, 0)
         form.binding.tvBtnNext.performClick()
         assertEquals("https://img.example/3.jpg", shadowOf(form).nextStartedActivity.getStringExtra("contentUrl"))
+    }
+
+    @Test
+    fun aPictureWhoseUploadFailedLeavesTheSelectionSoTheNextUploadClosesTheWait() {   // find 30
+        login()
+        answer("legal/list", listOf(mapOf("id" to 21, "amount" to 9.9, "coment" to "1位律师解答")))
+        answer("categorize/ls", listOf(mapOf("id" to "3", "name" to "劳动纠纷", "icon" to "")))
+        answer("click/monitor/submit", null)
+        server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
+        val form = Robolectric.buildActivity(AddAskActivity::class.java, Intent()).setup().get()
+        waitFor { form.binding.recyclerAskFee.adapter!!.itemCount == 1 }
+        pickPicture { form.binding.ivAddImg.performClick() }
+        waitFor { lastToast() == "上传失败" }
+        answer("sys/oss/uploadOne/add/watermark", ImgUpBean("https://img.example/4.jpg"))
+        pickPicture { form.binding.ivAddImg.performClick() }
+        waitFor { form.strPics.isNotEmpty() }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(View.VISIBLE, form.binding.recyclerviewPic.visibility)
+        assertEquals(1, rows(form.binding.recyclerviewPic))
     }
 
     @Test

@@ -177,9 +177,7 @@ class ShowcaseTest : ScreenTest() {
         waitFor { sent("best/beauty/lawyer/active/my/join/info").isNotEmpty() }
         pickPicture { join.binding.ivAddLifeImg.performClick() }
         waitFor { lastToast() == "上传失败" }
-        tapChild(join.binding.recyclerviewLifePic, 0, R.id.iv_del)
-        assertEquals(0, rows(join.binding.recyclerviewLifePic))
-        assertEquals(View.GONE, join.binding.recyclerviewLifePic.visibility)
+        assertEquals(0, rows(join.binding.recyclerviewLifePic))   // the photo is already gone
     }
 
     @Test

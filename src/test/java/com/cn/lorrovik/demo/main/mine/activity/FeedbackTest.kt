@@ -81,7 +81,7 @@ class FeedbackTest : ScreenTest() {
         server.answer("luu-api/sys/oss/uploadOne/add/watermark", null, 500, "上传失败")
         pickPicture { form.binding.ivAddImg.performClick() }
         waitFor { lastToast() == "上传失败" }
-        tapChild(form.binding.recyclerviewPic, 1, R.id.iv_del)   // the second picture, which has no address
+        assertEquals(1, rows(form.binding.recyclerviewPic))   // the second picture, which got no address, is gone
         form.binding.edDetail.setText("闪退")
         form.binding.tvRelease.performClick()
         waitFor { form.isFinishing }
