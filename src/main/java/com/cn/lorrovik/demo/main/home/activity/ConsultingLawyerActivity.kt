@@ -206,7 +206,7 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                     if(selectList.size>position){
                         // strPics and selectList are kept index-aligned, so a delete removes the
                         // same position from both. The adapter is then refreshed from selectList.
-                        // A picture still uploading or failed sits after the uploaded ones, with no URL.
+                        // A picture still uploading sits after the uploaded ones, with no URL.
                         if(strPics.size>position) strPics.removeAt(position)
                         selectList.removeAt(position)
                         adapter.replaceData(selectList)
@@ -676,6 +676,16 @@ class ConsultingLawyerActivity : BaseVMActivity<ConsultingLawyerViewModel, Activ
                     if (strPics.size == maxSelectNum) {
                         binding.ivAddImg.visibility = View.GONE
                     }
+                }
+            }
+            // A picture whose upload failed leaves the selection; once the rest all have URLs the
+            // grid is shown. errorMsg closes the wait dialog and shows the message.
+            uploadSyImgFail.observe(this@ConsultingLawyerActivity) { file ->
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+                selectList.removeAt(index)
+                adapter.setList(selectList)
+                if (strPics.size == selectList.size && selectList.size > 0) {
+                    binding.recyclerviewPic.visibility = View.VISIBLE
                 }
             }
             getLawyerTypeData.observe(this@ConsultingLawyerActivity) {

@@ -30,6 +30,7 @@ class ConsultingLawyerViewModel : BaseViewModel() {
     val getLawyerDetailData = MutableLiveData<BaseResponse<LawyerDetailVo>>()
 
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
 
     val getLawyerTypeData = MutableLiveData<BaseListResponse<LyyClassDTO>>()
 
@@ -75,6 +76,7 @@ class ConsultingLawyerViewModel : BaseViewModel() {
             }, {
                 againLoginMsg.value = response.msg
             }) {
+                uploadSyImgFail.value = file
                 errorMsg.value = response.msg
             }
         }

@@ -405,6 +405,16 @@ class FreeConsultActivity : BaseVMActivity<FreeConsultViewModel, ActivityFreeCon
                     }
                 }
             }
+            // A picture whose upload failed leaves the selection; once the rest all have addresses
+            // the grid is shown. errorMsg closes the wait dialog and shows the message.
+            uploadSyImgFail.observe(this@FreeConsultActivity) { file ->
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+                selectList.removeAt(index)
+                adapter.setList(selectList)
+                if (strPics.size == selectList.size && selectList.size > 0) {
+                    binding.recyclerviewPic.visibility = View.VISIBLE
+                }
+            }
             submitOrderData.observe(this@FreeConsultActivity) {
                 binding.tvBtnNext.isEnabled = true
                 showMsg("提交成功")

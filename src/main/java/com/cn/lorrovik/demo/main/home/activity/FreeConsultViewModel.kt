@@ -31,6 +31,7 @@ class FreeConsultViewModel : BaseViewModel() {
     val getLawyerTypeData = MutableLiveData<BaseListResponse<LyyClassDTO>>()
     val getListByAreaCodeData= MutableLiveData<BaseResponse<ListByAreaCodeDataBean>>()
     val uploadSyImgData= MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail= MutableLiveData<String>()
     val submitOrderData=MutableLiveData<BaseResponse<Any>>()
 
     fun getAddressListMethod(requestParams: Int) {
@@ -111,6 +112,7 @@ class FreeConsultViewModel : BaseViewModel() {
                 againLoginMsg.value = response.msg
             }, {
             }, {
+                uploadSyImgFail.value = file
                 errorMsg.value = response.msg
             })
         }

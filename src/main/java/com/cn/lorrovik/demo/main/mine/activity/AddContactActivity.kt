@@ -130,7 +130,7 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
                         if (strPics.size > (postion as Int)) {
                             // An event with id 101 and sign 101 carries the removed picture's
                             // position in anyBean; removing the same index keeps strPics in step
-                            // with selectList (a picture still uploading or failed has no address).
+                            // with selectList (a picture still uploading has no address).
                             strPics.removeAt(postion)
                         }
                     }
@@ -262,6 +262,13 @@ class AddContactActivity : BaseVMActivity<AddContactViewModel, ActivityAddContac
                 // lists at start, so equal sizes mean every selected picture now has an uploaded
                 // address.
                 if (strPics.size == selectList.size) WaitDialog.dismiss()
+            })
+            // A picture whose upload failed leaves the selection, so the others' addresses can
+            // catch up; errorMsg closes the wait dialog and shows the message.
+            uploadSyImgFail.observe(this@AddContactActivity, { file ->
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+                selectList.removeAt(index)
+                adapter.setList(selectList)
             })
         }
     }

@@ -13,6 +13,7 @@ class AddContactViewModel:BaseViewModel() {
     private val mainRepository: MainRepository by lazy { MainRepository() }
 
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
 
     fun uploadSyImgMethod(file: String){
         launch {
@@ -21,9 +22,9 @@ class AddContactViewModel:BaseViewModel() {
             val listResult =  withContext(Dispatchers.IO) {
                 mainRepository.uploadSyImgData(file,1)
             }
-            // Exactly one LiveData is set: success gets the whole response, while re-login and
-            // error get only its msg.
-            executeResponse(listResult,successBlock = { listResult.pms = file; uploadSyImgData.value = listResult },notLoginBlock = { againLoginMsg.value = listResult.msg },errorBlock = { errorMsg.value = listResult.msg })
+            // Success gets the whole response and re-login only its msg; an error gets the failed
+            // file on uploadSyImgFail, then its msg.
+            executeResponse(listResult,successBlock = { listResult.pms = file; uploadSyImgData.value = listResult },notLoginBlock = { againLoginMsg.value = listResult.msg },errorBlock = { uploadSyImgFail.value = file; errorMsg.value = listResult.msg })
         }
     }
 }

@@ -541,7 +541,7 @@ class BeautyInfoUploadActivity :
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {
                 // strPics and selectList are treated as index-aligned, and both remove the same
-                // position. A photo whose upload failed has no URL, so only selectList loses it.
+                // position. A photo still uploading has no URL, so only selectList loses it.
                 if (selectList.size > position) {
                     if (strPics.size > position) strPics.removeAt(position)
                     selectList.removeAt(position)
@@ -748,6 +748,13 @@ class BeautyInfoUploadActivity :
                 }
             }
         }
+        // A photo whose upload failed leaves the selection, so the others' URLs can catch up;
+        // errorMsg closes the wait dialog and shows the message.
+        mViewModel.getUploadImgFail().observe(this) { file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+            selectList.removeAt(index)
+            adapter.replaceData(selectList)
+        }
         mViewModel.getUploadLifeImgData().observe(this) {
             // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
             // strLifePics stays index-aligned with selectLifeList in whatever order uploads finish; a picture
@@ -766,6 +773,16 @@ class BeautyInfoUploadActivity :
                 } else {
                     binding.ivAddLifeImg.visibility = View.VISIBLE
                 }
+            }
+        }
+        // A life photo whose upload failed leaves the selection; once the rest all have URLs the
+        // submit button is brought up to date. errorMsg closes the wait dialog and shows the message.
+        mViewModel.getUploadLifeImgFail().observe(this) { file ->
+            val index = (strLifePics.size until selectLifeList.size).firstOrNull { i -> selectLifeList[i].compressPath == file } ?: return@observe
+            selectLifeList.removeAt(index)
+            adapterLife.replaceData(selectLifeList)
+            if (strLifePics.size == selectLifeList.size && selectLifeList.size > 0) {
+                isMust()
             }
         }
 

@@ -330,7 +330,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             when (view.id) {
                 R.id.iv_del -> {
                     // strPics and selectList are removed at the same position, so both lists stay
-                    // index-aligned. A photo whose upload failed has no URL, so only selectList loses it.
+                    // index-aligned. A photo still uploading has no URL, so only selectList loses it.
                     if (selectList.size>position){
                         if (strPics.size>position) strPics.removeAt(position)
                         selectList.removeAt(position)
@@ -369,7 +369,7 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
             when (view.id) {
                 R.id.iv_del -> {
                     // Removes the same position from both life-photo lists to keep them aligned; a
-                    // photo whose upload failed has no URL, so only selectLifeList loses it.
+                    // photo still uploading has no URL, so only selectLifeList loses it.
                     if (selectLifeList.size>position){
                         if (strLifePics.size>position) strLifePics.removeAt(position)
                         selectLifeList.removeAt(position)
@@ -702,6 +702,13 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
                 }
             }
         }
+        // A picture whose upload failed leaves the selection, so the others' URLs can catch up;
+        // errorMsg closes the wait dialog and shows the message.
+        mViewModel.getUploadImgFail().observe(this){ file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+            selectList.removeAt(index)
+            adapter.replaceData(selectList)
+        }
 
         mViewModel.getUploadLifeImgData().observe(this){
             // The uploaded picture (its file is in pms) moves to the end of the uploaded ones, so
@@ -720,6 +727,16 @@ class DirectorInfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityD
                 }else{
                     binding.ivAddLifeImg.visibility = View.VISIBLE
                 }
+            }
+        }
+        // A life photo whose upload failed leaves the selection; once the rest all have URLs the
+        // submit button is brought up to date. errorMsg closes the wait dialog and shows the message.
+        mViewModel.getUploadLifeImgFail().observe(this){ file ->
+            val index = (strLifePics.size until selectLifeList.size).firstOrNull { i -> selectLifeList[i].compressPath == file } ?: return@observe
+            selectLifeList.removeAt(index)
+            adapterLife.replaceData(selectLifeList)
+            if (strLifePics.size == selectLifeList.size && selectLifeList.size > 0){
+                isMust()
             }
         }
 

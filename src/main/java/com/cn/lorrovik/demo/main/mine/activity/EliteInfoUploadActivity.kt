@@ -98,7 +98,7 @@ class EliteInfoUploadActivity :
         adapter.addChildClickViewIds(R.id.iv_del);
         adapter.setOnItemChildClickListener { _, view, position ->
             if (view.id == R.id.iv_del) {
-                // The guards keep removeAt within each list's bounds, since a failed upload leaves
+                // The guards keep removeAt within each list's bounds, since a pending upload leaves
                 // an image without an address. The same position is removed from both lists.
                 if (selectList.size > position) {
                     if (strPics.size > position) {
@@ -320,6 +320,13 @@ class EliteInfoUploadActivity :
                         binding.ivAddImg.visibility = View.VISIBLE
                     }
                 }
+            }
+            // A picture whose upload failed leaves the selection, so the others' addresses can
+            // catch up; errorMsg closes the wait dialog and shows the message.
+            getUploadImgFail().observe(this@EliteInfoUploadActivity) { file ->
+                val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+                selectList.removeAt(index)
+                adapter.replaceData(selectList)
             }
 
             getOpenPlugData().observe(this@EliteInfoUploadActivity) {

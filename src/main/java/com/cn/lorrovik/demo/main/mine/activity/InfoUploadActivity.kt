@@ -149,6 +149,13 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
                 WaitDialog.dismiss()
             }
         }
+        // A picture whose upload failed leaves the selection, so the others' URLs can catch up;
+        // errorMsg closes the wait dialog and shows the message.
+        mViewModel.getUploadImgFail().observe(this) { file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+            selectList.removeAt(index)
+            adapter.setList(selectList)
+        }
         //提交
         mViewModel.getOpenPlugData().observe(this) {
             binding.tvSubmit.isEnabled = true
@@ -358,7 +365,7 @@ class InfoUploadActivity : BaseVMActivity<InfoUploadViewModel, ActivityInfoUploa
 
         override fun onDelClick(position: Int) {
             // Removes the URL at the same index as the removed tile, and does nothing when that
-            // tile has no URL (its upload is pending or failed).
+            // tile has no URL (its upload is pending).
             if (strPics.size > position) strPics.removeAt(position)
         }
 

@@ -19,8 +19,14 @@ class InfoUploadViewModel: BaseViewModel(){
     private val uploadImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
     fun getUploadImgData() = uploadImgData
 
+    private val uploadImgFail = MutableLiveData<String>()
+    fun getUploadImgFail() = uploadImgFail
+
     private val uploadLifeImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
     fun getUploadLifeImgData() = uploadLifeImgData
+
+    private val uploadLifeImgFail = MutableLiveData<String>()
+    fun getUploadLifeImgFail() = uploadLifeImgFail
 
     private val openPlugData = MutableLiveData<BaseResponse<Any>>()
     fun getOpenPlugData() = openPlugData
@@ -77,6 +83,7 @@ class InfoUploadViewModel: BaseViewModel(){
             },{
                 againLoginMsg.value = imgUp.msg
             }){
+                uploadImgFail.value = file
                 errorMsg.value = imgUp.msg
             }
 
@@ -98,6 +105,7 @@ class InfoUploadViewModel: BaseViewModel(){
             },{
                 againLoginMsg.value = imgUp.msg
             }){
+                uploadLifeImgFail.value = file
                 errorMsg.value = imgUp.msg
             }
 

@@ -265,6 +265,13 @@ class ComplainSubmitActivity : BaseVMActivity<ComplainSubmitViewModel, ActivityC
                 WaitDialog.dismiss()
             }
         }
+        // A picture whose upload failed leaves the selection, so the others' paths can catch up;
+        // errorMsg closes the wait dialog and shows the message.
+        mViewModel.uploadSyImgFail.observe(this){ file ->
+            val index = (strPics.size until selectList.size).firstOrNull { i -> selectList[i].compressPath == file } ?: return@observe
+            selectList.removeAt(index)
+            adapter.setList(selectList)
+        }
 
         mViewModel.reportData.observe(this){
             showMsg("举报成功")

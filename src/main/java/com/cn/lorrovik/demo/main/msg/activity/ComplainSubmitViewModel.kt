@@ -14,6 +14,7 @@ class ComplainSubmitViewModel :BaseViewModel() {
         MainRepository()
     }
     val uploadSyImgData = MutableLiveData<BaseResponse<ImgUpBean>>()
+    val uploadSyImgFail = MutableLiveData<String>()
     val reportData = MutableLiveData<BaseResponse<Any>>()
 
     fun reportMethod(json:String){
@@ -48,6 +49,7 @@ class ComplainSubmitViewModel :BaseViewModel() {
             },{
                 againLoginMsg.value = response.msg
             }, {  }, {
+                uploadSyImgFail.value = file
                 errorMsg.value = response.msg
             })
         })
